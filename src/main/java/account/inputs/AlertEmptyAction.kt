@@ -1,0 +1,5 @@
+package account.inputs
+
+object AlertEmptyAction : Function0<Unit> {
+    override operator fun invoke() {}
+}

@@ -1,0 +1,14 @@
+package api.models
+
+import json.JsonConvertible
+import app.survey4.SurveyExitReason
+
+data class ExitSurveyPayload(
+    val reason: SurveyExitReason,
+    val sweepstakeSurveyId: String
+): JsonConvertible {
+    override fun toJson() = mapOf(
+        "reason" to reason.value,
+        "sweepstakeSurveyId" to sweepstakeSurveyId
+    )
+}

@@ -1,0 +1,5 @@
+package api.models
+
+data class GenerateCodeResponse(
+    val referralLink: String
+)

@@ -1,0 +1,5 @@
+package api.models
+
+data class GetAttributesResponse(
+    var userAttributes: List<Any>
+)

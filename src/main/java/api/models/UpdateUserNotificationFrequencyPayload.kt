@@ -1,0 +1,22 @@
+package api.models
+
+import json.JsonConvertible
+import types.NotificationFrequency
+import types.NotificationType
+
+data class UpdateUserNotificationFrequencyPayload(
+    val notificationFrequency: NotificationFrequency
+): JsonConvertible {
+    override fun toJson() = mapOf(
+        "notificationFrequency" to notificationFrequency.value,
+        "notificationType" to "SweepstakeSurvey"
+    )
+
+    // The notification type is always SweepstakeSurvey, so it is not stored
+    override fun hashCode() =
+        notificationFrequency.hashCode() * 31 + NotificationType.SweepstakeSurvey.hashCode()
+
+    override fun toString() =
+        "UpdateUserNotificationFrequencyPayload(notificationFrequency=" + notificationFrequency +
+            ", notificationType=" + NotificationType.SweepstakeSurvey + ")"
+}

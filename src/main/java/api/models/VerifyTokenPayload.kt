@@ -1,0 +1,17 @@
+package api.models
+
+import json.JsonConvertible
+
+data class VerifyTokenPayload(
+    val token: String,
+    val isDevMode: Boolean,
+    val isEmulator: Boolean,
+    val isVpn: Boolean
+): JsonConvertible {
+    override fun toJson() = mapOf(
+        "token" to token,
+        "isDevMode" to isDevMode,
+        "isEmulator" to isEmulator,
+        "isVpn" to isVpn
+    )
+}

@@ -1,0 +1,7 @@
+package app.ads.model;
+
+import android.app.Activity;
+
+public interface ActivityAdShower {
+    void show(Activity activity);
+}

@@ -1,0 +1,13 @@
+package app.analytics
+
+import app.login.ViewUtilsImpl
+import of.AnalyticsEvent
+
+object HelpViewedTracker : () -> Unit {
+    override fun invoke() {
+        ViewUtilsImpl.getSharedInstance().track(
+            AnalyticsEvent.HelpViewed,
+            wg.u_2.a
+        )
+    }
+}

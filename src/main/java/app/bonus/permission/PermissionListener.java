@@ -1,0 +1,7 @@
+package app.bonus.permission;
+
+import events.PermissionEvent;
+
+public interface PermissionListener {
+    void onPermission(PermissionEvent event);
+}

@@ -1,0 +1,7 @@
+package app.bonus.permission;
+
+import events.PermissionEvent;
+
+public interface ValueResolver {
+    Object resolve(PermissionEvent event);
+}

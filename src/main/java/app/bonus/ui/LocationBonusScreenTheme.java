@@ -1,0 +1,66 @@
+package app.bonus.ui;
+
+import graphics.DecodeState2;
+
+import common.ScreenColors;
+import common.ScreenMetrics;
+import common.ScreenSizes;
+
+import app.offerwall.StringBuilderFactory;
+
+import format.MessageFormatter;
+
+public final class LocationBonusScreenTheme {
+
+    public static final LocationBonusScreenTheme DEFAULT;
+
+    public final long backgroundColor;
+    public final long titleTextColor;
+    public final long legalTextColor;
+
+    static {
+        int alpha = ScreenColors.ALPHA;
+        long title = ScreenColors.TITLE;
+        int radius = ScreenMetrics.RADIUS;
+        DEFAULT = new LocationBonusScreenTheme(ScreenColors.BACKGROUND, title, ScreenColors.LEGAL);
+        int offset = ScreenSizes.OFFSET;
+    }
+
+    public LocationBonusScreenTheme(long backgroundColor, long titleTextColor, long legalTextColor) {
+        this.backgroundColor = backgroundColor;
+        this.titleTextColor = titleTextColor;
+        this.legalTextColor = legalTextColor;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LocationBonusScreenTheme)) {
+            return false;
+        }
+        LocationBonusScreenTheme other = (LocationBonusScreenTheme) obj;
+        if (!DecodeState2.sameColor(this.backgroundColor, other.backgroundColor)) {
+            return false;
+        }
+        if (!DecodeState2.sameColor(this.titleTextColor, other.titleTextColor)) {
+            return false;
+        }
+        return DecodeState2.sameColor(this.legalTextColor, other.legalTextColor);
+    }
+
+    @Override
+    public int hashCode() {
+        int stable = DecodeState2.STABLE;
+        return Long.hashCode(this.legalTextColor) + StringBuilderFactory.combineHash(this.titleTextColor, Long.hashCode(this.backgroundColor) * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("LocationBonusScreenTheme(backgroundColor=");
+        StringBuilderFactory.appendLong(this.backgroundColor, sb, ", titleTextColor=");
+        StringBuilderFactory.appendLong(this.titleTextColor, sb, ", legalTextColor=");
+        return MessageFormatter.finish(this.legalTextColor, sb, ')');
+    }
+}

@@ -1,0 +1,4 @@
+package app.cashout;
+
+public abstract class Route {
+}

@@ -1,0 +1,4 @@
+package app.createuser;
+
+public abstract class NavigationEvent {
+}

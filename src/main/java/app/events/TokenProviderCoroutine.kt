@@ -1,0 +1,9 @@
+/*
+ * Suspending entry point that only runs IntegrityTokenManager.ensureTokenProvider, retries
+ * included.
+ */
+package app.events
+
+suspend fun runTokenProviderCoroutine() {
+    IntegrityTokenManager.ensureTokenProvider()
+}

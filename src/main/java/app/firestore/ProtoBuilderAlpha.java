@@ -1,0 +1,9 @@
+package app.firestore;
+
+import com.google.protobuf.e0_2;
+import com.google.protobuf.g0_2;
+
+public final class ProtoBuilderAlpha extends e0_2 {
+  public ProtoBuilderAlpha(g0_2 messageLite) {
+    super(messageLite);
+  }}

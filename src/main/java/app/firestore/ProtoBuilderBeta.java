@@ -1,0 +1,10 @@
+package app.firestore;
+
+import com.google.protobuf.e0_2;
+import com.google.protobuf.g0_2;
+
+public final class ProtoBuilderBeta extends e0_2 {
+  public ProtoBuilderBeta(g0_2 messageLite) {
+    super(messageLite);
+  }
+}

@@ -1,0 +1,88 @@
+package app.network;
+
+public final class ErrorMessage extends com.google.protobuf.g0_2 {
+
+    private int errorType_;
+    private String message_ = "";
+
+    private static final ErrorMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ErrorMessage();
+        com.google.protobuf.g0_2.x(ErrorMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static final int ERROR_TYPE_FIELD_NUMBER = 1;
+
+    public static void setErrorType(ErrorMessage instance, ErrorType value) {
+        instance.errorType_ = value.getNumber();
+    }
+
+    public static final int MESSAGE_FIELD_NUMBER = 2;
+
+    public static void setMessage(ErrorMessage instance, String value) {
+        value.getClass();
+        instance.message_ = value;
+    }
+
+    public static ErrorMessageBuilder newBuilder() {
+        return (ErrorMessageBuilder) DEFAULT_INSTANCE.l();
+    }
+
+    // The operation code is one-based; zero stands for a missing operation.
+    @Override
+    public final Object m(int method) {
+        if (method == 0) {
+            throw null;
+        }
+        switch (method - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+
+            case 1: {
+                return null;
+            }
+
+            case 2: {
+                Object[] objects = new Object[] {
+                    "errorType_",
+                    "message_",
+                };
+                String info = "";
+                return new com.google.protobuf.t1_2(DEFAULT_INSTANCE, info, objects);
+            }
+
+            case 3: {
+                return new ErrorMessage();
+            }
+
+            case 4: {
+                return new ErrorMessageBuilder(DEFAULT_INSTANCE);
+            }
+
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+
+            case 6: {
+                com.google.protobuf.p1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ErrorMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.f0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+
+            default: throw new UnsupportedOperationException();
+        }
+    }
+
+    private static volatile com.google.protobuf.p1_2 PARSER;
+    
+}

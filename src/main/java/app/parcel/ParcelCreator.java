@@ -1,0 +1,821 @@
+package app.parcel;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.fido.common.Transport;
+
+import java.util.ArrayList;
+
+import parcelutil.ParcelReader;
+import transport.UnsupportedTransportException;
+import fido.AlgorithmException;
+import app.fido.AlgorithmParser;
+import app.fido.AssertionPayload;
+import app.fido.AttestationData;
+import app.fido.AuthOptions;
+import app.fido.BlobListData;
+import app.fido.BooleanRecord;
+import app.fido.BytePairData;
+import app.fido.BytesFlagData;
+import app.fido.ChannelDescriptor;
+import app.fido.ClientIdentity;
+import app.fido.ClientRequest;
+import app.fido.ContextInfo;
+import app.fido.CounterRecord;
+import app.fido.CredentialCreationData;
+import app.fido.DescriptorList;
+import app.fido.EncodingParser;
+import app.fido.ExtensionSet;
+import app.fido.FlagData;
+import app.fido.FlagOnlyData;
+import app.fido.FlagRecord;
+import app.fido.FormatException;
+import app.fido.IntStringData;
+import app.fido.KeyHandle;
+import app.fido.MatrixRecord;
+import app.fido.NameData;
+import app.fido.ParseException;
+import app.fido.ProtocolException;
+import app.fido.ProtocolParser;
+import fido.ProtocolParserException;
+import app.fido.ResponseEnvelope;
+import app.fido.ResultPair;
+import app.fido.SignatureException;
+import app.fido.SignatureParser;
+import app.fido.TimeoutRecord;
+import app.fido.ToggleRecord;
+import app.fido.TokenRecord;
+import app.fido.TransportDescriptor;
+import app.fido.TransportParser;
+import app.fido.UriParser;
+import app.fido.ActivationRecord;
+
+public final class ParcelCreator implements Parcelable.Creator {
+    // Selects which parcelable type this creator builds.
+    public final int type;
+
+    public ParcelCreator(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (type) {
+            case 0: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                int count = 0;
+                String name = null;
+                long extra = -1;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            name = ParcelReader.readString(field, parcel);
+                            break;
+                        case 2:
+                            count = ParcelReader.readInt(field, parcel);
+                            break;
+                        case 3:
+                            extra = ParcelReader.readLong(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new CountedRecord(count, extra, name);
+            }
+            case 1: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                String name = null;
+                IBinder callback = null;
+                boolean b0 = false;
+                boolean b1 = false;
+                boolean b2 = false;
+                boolean b3 = false;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            name = ParcelReader.readString(field, parcel);
+                            break;
+                        case 2:
+                            b0 = ParcelReader.readBoolean(field, parcel);
+                            break;
+                        case 3:
+                            b1 = ParcelReader.readBoolean(field, parcel);
+                            break;
+                        case 4:
+                            callback = ParcelReader.readBinder(field, parcel);
+                            break;
+                        case 5:
+                            b2 = ParcelReader.readBoolean(field, parcel);
+                            break;
+                        case 6:
+                            b3 = ParcelReader.readBoolean(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new ConnectionOptions(name, b0, b1, callback, b2, b3);
+            }
+            case 2: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                boolean b0 = false;
+                String pkg = null;
+                int val0 = 0;
+                int val1 = 0;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            b0 = ParcelReader.readBoolean(field, parcel);
+                            break;
+                        case 2:
+                            pkg = ParcelReader.readString(field, parcel);
+                            break;
+                        case 3:
+                            val0 = ParcelReader.readInt(field, parcel);
+                            break;
+                        case 4:
+                            val1 = ParcelReader.readInt(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new LaunchRequest(pkg, val0, val1, b0);
+            }
+            case 3: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                boolean b0 = false;
+                boolean b1 = false;
+                IBinder callback = null;
+                String svc = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            svc = ParcelReader.readString(field, parcel);
+                            break;
+                        case 2:
+                            callback = ParcelReader.readBinder(field, parcel);
+                            break;
+                        case 3:
+                            b0 = ParcelReader.readBoolean(field, parcel);
+                            break;
+                        case 4:
+                            b1 = ParcelReader.readBoolean(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new BindRequest(svc, callback, b0, b1);
+            }
+            case 4: {
+                String id = parcel.readString();
+                try {
+                    for (Transport t : Transport.values()) {
+                        if (id.equals(t.a)) {
+                            return t;
+                        }
+                    }
+                    if (id.equals("hybrid")) {
+                        return Transport.HYBRID;
+                    }
+                    throw new UnsupportedTransportException(String.format("Transport %s not supported", id));
+                } catch (UnsupportedTransportException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            case 5: {
+                String uri = parcel.readString();
+                try {
+                    return ProtocolParser.fromString(uri);
+                } catch (ProtocolParserException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            case 6: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                boolean b0 = false;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            b0 = ParcelReader.readBoolean(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new FlagRecord(b0);
+            }
+            case 7: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                long b0 = 0;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            b0 = ParcelReader.readLong(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new CounterRecord(b0);
+            }
+            case 8: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                boolean b0 = false;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            b0 = ParcelReader.readBoolean(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new ActivationRecord(b0);
+            }
+            case 9: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                boolean b0 = false;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            b0 = ParcelReader.readBoolean(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new BooleanRecord(b0);
+            }
+            case 10: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                String text = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            text = ParcelReader.readString(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new TokenRecord(text);
+            }
+            case 11: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                byte[][] matrix = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            int len = ParcelReader.readSize(field, parcel);
+                            int pos = parcel.dataPosition();
+                            if (len != 0) {
+                                int rows = parcel.readInt();
+                                matrix = new byte[rows][];
+                                for (int i = 0; i < rows; ++i) {
+                                    matrix[i] = parcel.createByteArray();
+                                }
+                                parcel.setDataPosition(pos + len);
+                            } else {
+                                // An empty field clears any previously read array.
+                                matrix = null;
+                            }
+
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new MatrixRecord(matrix);
+            }
+            case 12: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                ClientIdentity clientIdentity = null;
+                KeyHandle keyHandle = null;
+                byte[] challenge = null;
+                ArrayList<ChannelDescriptor> channels = null;
+                Double timeout = null;
+                ArrayList<TransportDescriptor> transports = null;
+                CredentialCreationData createData = null;
+                Integer authenticator = null;
+                ResultPair resultPair = null;
+                String rp = null;
+                ResponseEnvelope responseEnvelope = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 2:
+                            clientIdentity = ParcelReader.readParcelable(parcel, field, ClientIdentity.CREATOR);
+                            break;
+                        case 3:
+                            keyHandle = ParcelReader.readParcelable(parcel, field, KeyHandle.CREATOR);
+                            break;
+                        case 4:
+                            challenge = ParcelReader.readByteArray(field, parcel);
+                            break;
+                        case 5:
+                            channels = ParcelReader.readTypedList(parcel, field, ChannelDescriptor.CREATOR);
+                            break;
+                        case 6:
+                            timeout = ParcelReader.readDoubleObject(field, parcel);
+                            break;
+                        case 7:
+                            transports = ParcelReader.readTypedList(parcel, field, TransportDescriptor.CREATOR);
+                            break;
+                        case 8:
+                            createData = ParcelReader.readParcelable(parcel, field, CredentialCreationData.CREATOR);
+                            break;
+                        case 9:
+                            authenticator = ParcelReader.readIntegerObject(field, parcel);
+                            break;
+                        case 10:
+                            resultPair = ParcelReader.readParcelable(parcel, field, ResultPair.CREATOR);
+                            break;
+                        case 11:
+                            rp = ParcelReader.readString(field, parcel);
+                            break;
+                        case 12:
+                            responseEnvelope = ParcelReader.readParcelable(parcel, field, ResponseEnvelope.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new ContextInfo(clientIdentity, keyHandle, challenge, channels, timeout, transports,
+                        createData, authenticator, resultPair, rp, responseEnvelope);
+            }
+            case 13: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                String container = null;
+                String baseUrl = null;
+                byte[] challenge = null;
+                BlobListData blobList = null;
+                AttestationData attestation = null;
+                IntStringData intData = null;
+                ExtensionSet extensions = null;
+                String channelId = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            container = ParcelReader.readString(field, parcel);
+                            break;
+                        case 2:
+                            baseUrl = ParcelReader.readString(field, parcel);
+                            break;
+                        case 3:
+                            challenge = ParcelReader.readByteArray(field, parcel);
+                            break;
+                        case 4:
+                            blobList = ParcelReader.readParcelable(parcel, field, BlobListData.CREATOR);
+                            break;
+                        case 5:
+                            attestation = ParcelReader.readParcelable(parcel, field, AttestationData.CREATOR);
+                            break;
+                        case 6:
+                            intData = ParcelReader.readParcelable(parcel, field, IntStringData.CREATOR);
+                            break;
+                        case 7:
+                            extensions = ParcelReader.readParcelable(parcel, field, ExtensionSet.CREATOR);
+                            break;
+                        case 8:
+                            channelId = ParcelReader.readString(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new ClientRequest(container, baseUrl, challenge, blobList, attestation, intData, extensions, channelId);
+            }
+            case 14: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                String id = null;
+                byte[] handle = null;
+                ArrayList<Transport> transports = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 2:
+                            id = ParcelReader.readString(field, parcel);
+                            break;
+                        case 3:
+                            handle = ParcelReader.readByteArray(field, parcel);
+                            break;
+                        case 4:
+                            transports = ParcelReader.readTypedList(parcel, field, Transport.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new TransportDescriptor(id, handle, transports);
+            }
+            case 15: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                String id = null;
+                Integer channelId = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 2:
+                            id = ParcelReader.readString(field, parcel);
+                            break;
+                        case 3:
+                            channelId = ParcelReader.readIntegerObject(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new ChannelDescriptor(id, channelId);
+            }
+            case 16: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                byte[] challenge = null;
+                Double timeout = null;
+                String rpId = null;
+                ArrayList<TransportDescriptor> outChannels = null;
+                Integer resultCode = null;
+                ResultPair resultPair = null;
+                String container = null;
+                ResponseEnvelope responseEnvelope = null;
+                Long status = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 2:
+                            challenge = ParcelReader.readByteArray(field, parcel);
+                            break;
+                        case 3:
+                            timeout = ParcelReader.readDoubleObject(field, parcel);
+                            break;
+                        case 4:
+                            rpId = ParcelReader.readString(field, parcel);
+                            break;
+                        case 5:
+                            outChannels = ParcelReader.readTypedList(parcel, field, TransportDescriptor.CREATOR);
+                            break;
+                        case 6:
+                            resultCode = ParcelReader.readIntegerObject(field, parcel);
+                            break;
+                        case 7:
+                            resultPair = ParcelReader.readParcelable(parcel, field, ResultPair.CREATOR);
+                            break;
+                        case 8:
+                            container = ParcelReader.readString(field, parcel);
+                            break;
+                        case 9:
+                            responseEnvelope = ParcelReader.readParcelable(parcel, field, ResponseEnvelope.CREATOR);
+                            break;
+                        case 10:
+                            status = ParcelReader.readLongObject(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new AssertionPayload(challenge, timeout, rpId, outChannels, resultCode, resultPair,
+                        container, responseEnvelope, status);
+            }
+            case 17: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                String mac = null;
+                String requestId = null;
+                String baseUrl = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 2:
+                            mac = ParcelReader.readString(field, parcel);
+                            break;
+                        case 3:
+                            requestId = ParcelReader.readString(field, parcel);
+                            break;
+                        case 4:
+                            baseUrl = ParcelReader.readString(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new ClientIdentity(mac, requestId, baseUrl);
+            }
+            case 18: {
+                String id = parcel.readString();
+                try {
+                    return TransportParser.fromString(id);
+                } catch (ProtocolException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            case 19: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                String id = null;
+                byte[] data = null;
+                String name = null;
+                String displayName = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 2:
+                            data = ParcelReader.readByteArray(field, parcel);
+                            break;
+                        case 3:
+                            id = ParcelReader.readString(field, parcel);
+                            break;
+                        case 4:
+                            name = ParcelReader.readString(field, parcel);
+                            break;
+                        case 5:
+                            displayName = ParcelReader.readString(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new KeyHandle(data, id, name, displayName);
+            }
+            case 20: {
+                String media = parcel.readString();
+                try {
+                    return EncodingParser.fromString(media != null ? media : "");
+                } catch (FormatException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            case 21: {
+                String b64 = parcel.readString();
+                try {
+                    return SignatureParser.fromString(b64);
+                } catch (SignatureException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            case 22: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                String errorCode = null;
+                String message = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 2:
+                            errorCode = ParcelReader.readString(field, parcel);
+                            break;
+                        case 3:
+                            message = ParcelReader.readString(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new ResultPair(errorCode, message);
+            }
+            case 23: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                boolean b0 = false;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            b0 = ParcelReader.readBoolean(field, parcel);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new ToggleRecord(b0);
+            }
+            case 24: {
+                String uri = parcel.readString();
+                try {
+                    return UriParser.fromString(uri);
+                } catch (ParseException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            case 25: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                ArrayList<TimeoutRecord> list = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            list = ParcelReader.readTypedList(parcel, field, TimeoutRecord.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new DescriptorList(list);
+            }
+            case 26: {
+                String name = parcel.readString();
+                try {
+                    return AlgorithmParser.fromString(name);
+                } catch (AlgorithmException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            case 27: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                int monotonic = 0;
+                short minutes = 0;
+                short hours = 0;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            monotonic = ParcelReader.readInt(field, parcel);
+                            break;
+                        case 2:
+                            ParcelReader.checkSize(parcel, field, 4);
+                            minutes = (short) parcel.readInt();
+                            break;
+                        case 3:
+                            ParcelReader.checkSize(parcel, field, 4);
+                            hours = (short) parcel.readInt();
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new TimeoutRecord(monotonic, minutes, hours);
+            }
+            case 28: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                DescriptorList timeouts = null;
+                BytePairData capabilities = null;
+                FlagData data = null;
+                BytesFlagData pairData = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 1:
+                            timeouts = ParcelReader.readParcelable(parcel, field, DescriptorList.CREATOR);
+                            break;
+                        case 2:
+                            capabilities = ParcelReader.readParcelable(parcel, field, BytePairData.CREATOR);
+                            break;
+                        case 3:
+                            data = ParcelReader.readParcelable(parcel, field, FlagData.CREATOR);
+                            break;
+                        case 4:
+                            pairData = ParcelReader.readParcelable(parcel, field, BytesFlagData.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new ExtensionSet(timeouts, capabilities, data, pairData);
+            }
+            default: {
+                int end = ParcelReader.readHeaderEnd(parcel);
+                NameData name = null;
+                AuthOptions options = null;
+                ToggleRecord toggle = null;
+                FlagRecord flag = null;
+                CounterRecord counter = null;
+                ActivationRecord activation = null;
+                FlagOnlyData flagOnly = null;
+                TokenRecord token = null;
+                BooleanRecord bool = null;
+                MatrixRecord matrix = null;
+                while (parcel.dataPosition() < end) {
+                    int field = parcel.readInt();
+                    switch ((char) field) {
+                        case 2:
+                            name = ParcelReader.readParcelable(parcel, field, NameData.CREATOR);
+                            break;
+                        case 3:
+                            options = ParcelReader.readParcelable(parcel, field, AuthOptions.CREATOR);
+                            break;
+                        case 4:
+                            toggle = ParcelReader.readParcelable(parcel, field, ToggleRecord.CREATOR);
+                            break;
+                        case 5:
+                            flag = ParcelReader.readParcelable(parcel, field, FlagRecord.CREATOR);
+                            break;
+                        case 6:
+                            counter = ParcelReader.readParcelable(parcel, field, CounterRecord.CREATOR);
+                            break;
+                        case 7:
+                            activation = ParcelReader.readParcelable(parcel, field, ActivationRecord.CREATOR);
+                            break;
+                        case 8:
+                            flagOnly = ParcelReader.readParcelable(parcel, field, FlagOnlyData.CREATOR);
+                            break;
+                        case 9:
+                            token = ParcelReader.readParcelable(parcel, field, TokenRecord.CREATOR);
+                            break;
+                        case 10:
+                            bool = ParcelReader.readParcelable(parcel, field, BooleanRecord.CREATOR);
+                            break;
+                        case 11:
+                            matrix = ParcelReader.readParcelable(parcel, field, MatrixRecord.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipField(field, parcel);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(end, parcel);
+                return new ResponseEnvelope(name, options, toggle, flag, counter, activation,
+                        flagOnly, token, bool, matrix);
+            }
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        switch (type) {
+            case 0: return new CountedRecord[size];
+            case 1: return new ConnectionOptions[size];
+            case 2: return new LaunchRequest[size];
+            case 3: return new BindRequest[size];
+            case 4: return new Transport[size];
+            case 5: return new ProtocolParser[size];
+            case 6: return new FlagRecord[size];
+            case 7: return new CounterRecord[size];
+            case 8: return new ActivationRecord[size];
+            case 9: return new BooleanRecord[size];
+            case 10: return new TokenRecord[size];
+            case 11: return new MatrixRecord[size];
+            case 12: return new ContextInfo[size];
+            case 13: return new ClientRequest[size];
+            case 14: return new TransportDescriptor[size];
+            case 15: return new ChannelDescriptor[size];
+            case 16: return new AssertionPayload[size];
+            case 17: return new ClientIdentity[size];
+            case 18: return new TransportParser[size];
+            case 19: return new KeyHandle[size];
+            case 20: return new EncodingParser[size];
+            case 21: return new SignatureParser[size];
+            case 22: return new ResultPair[size];
+            case 23: return new ToggleRecord[size];
+            case 24: return new UriParser[size];
+            case 25: return new DescriptorList[size];
+            case 26: return new AlgorithmParser[size];
+            case 27: return new TimeoutRecord[size];
+            case 28: return new ExtensionSet[size];
+            default: return new ResponseEnvelope[size];
+        }
+    }
+}

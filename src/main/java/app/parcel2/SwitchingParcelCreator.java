@@ -1,0 +1,910 @@
+package app.parcel2;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.firebase_auth_api.zzafn;
+import com.google.android.gms.internal.firebase_auth_api.zzafq;
+import com.google.android.material.timepicker.TimeModel;
+
+import java.util.ArrayList;
+
+import entries.ContactEntry;
+import entries.ProfileEntry;
+import entries.ServiceEntry;
+import events.AttributeValue;
+import events.BundleWrapper;
+import events.ExtrasBundle;
+import events.ItemWithExtras;
+import events.MetadataRecord;
+import events.TimedEntry;
+import events.TransactionDetails;
+import intents.IntentWithFlag;
+import intents.SourceIntent;
+import response.ItemListPair;
+import response.ResponseBundle;
+import response.ResponseDetails;
+import response.ResponseEnvelope;
+import response.ResponseItem;
+import response.TimestampRange;
+import results.IndexedHandleHolder;
+import results.IndexedIntent;
+import results.IntWithHandle;
+import results.StringListHolder;
+import safeparcel.SafeParcelReader;
+import status.StatusInfo;
+
+/** Creates one of several parcelable types, chosen by {@code kind}. */
+public final class SwitchingParcelCreator implements Parcelable.Creator {
+
+    public final int kind;
+
+    public SwitchingParcelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel p) {
+        int factor;
+        int id = 0;
+        int index = 0;
+        ArrayList intents = null;
+        ArrayList items = null;
+        switch (this.kind) {
+            case 0:
+                int end2 = SafeParcelReader.validateObjectHeader(p);
+                boolean first = false;
+                boolean second = false;
+                boolean third = false;
+                boolean fourth = false;
+                boolean fifth = false;
+                boolean sixth = false;
+                while (p.dataPosition() < end2) {
+                    int position = p.readInt();
+                    switch ((char) position) {
+                        case 1:
+                            first = SafeParcelReader.readBoolean(position, p);
+                            break;
+                        case 2:
+                            second = SafeParcelReader.readBoolean(position, p);
+                            break;
+                        case 3:
+                            third = SafeParcelReader.readBoolean(position, p);
+                            break;
+                        case 4:
+                            fourth = SafeParcelReader.readBoolean(position, p);
+                            break;
+                        case 5:
+                            fifth = SafeParcelReader.readBoolean(position, p);
+                            break;
+                        case 6:
+                            sixth = SafeParcelReader.readBoolean(position, p);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(position, p);
+                            break;
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end2, p);
+                return new BooleanFlags(first, second, third, fourth, fifth, sixth);
+            case 1:
+                int end3 = SafeParcelReader.validateObjectHeader(p);
+                int start = 1;
+                int endIndex = 1;
+                long startTime = -1;
+                long endTime = -1;
+                while (p.dataPosition() < end3) {
+                    int position2 = p.readInt();
+                    char type = (char) position2;
+                    if (type == 1) {
+                        start = SafeParcelReader.readInt(position2, p);
+                    } else if (type != 2) {
+                        if (type == 3) {
+                            startTime = SafeParcelReader.readLong(position2, p);
+                        } else if (type != 4) {
+                            SafeParcelReader.skipUnknownField(position2, p);
+                        } else {
+                            endTime = SafeParcelReader.readLong(position2, p);
+                        }
+                    } else {
+                        endIndex = SafeParcelReader.readInt(position2, p);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end3, p);
+                return new AvailabilitySlot(start, endIndex, startTime, endTime);
+            case 2:
+                int end5 = SafeParcelReader.validateObjectHeader(p);
+                PendingIntent relaunchPending = null;
+                String str = "";
+                while (p.dataPosition() < end5) {
+                    int position3 = p.readInt();
+                    char type2 = (char) position3;
+                    if (type2 == 1) {
+                        intents = SafeParcelReader.createStringList(position3, p);
+                    } else if (type2 == 2) {
+                        relaunchPending = (PendingIntent) SafeParcelReader.createParcelable(p, position3, PendingIntent.CREATOR);
+                    } else if (type2 != 3) {
+                        SafeParcelReader.skipUnknownField(position3, p);
+                    } else {
+                        str = SafeParcelReader.createString(position3, p);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end5, p);
+                return new IntentListHolder(intents, relaunchPending, str);
+            case 3:
+                int end6 = SafeParcelReader.validateObjectHeader(p);
+                int subKey = 0;
+                ArrayList list = null;
+                while (p.dataPosition() < end6) {
+                    int position4 = p.readInt();
+                    char type3 = (char) position4;
+                    if (type3 == 1) {
+                        list = SafeParcelReader.createTypedList(p, position4, QuadIntConfig.CREATOR);
+                    } else if (type3 != 2) {
+                        SafeParcelReader.skipUnknownField(position4, p);
+                    } else {
+                        subKey = SafeParcelReader.readInt(position4, p);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end6, p);
+                return new ItemListHolder(list, subKey);
+            case 4:
+                int end7 = SafeParcelReader.validateObjectHeader(p);
+                int top = 0;
+                int right = 0;
+                int bottom = 0;
+                int left = 0;
+                while (p.dataPosition() < end7) {
+                    int position5 = p.readInt();
+                    char type4 = (char) position5;
+                    if (type4 == 1) {
+                        top = SafeParcelReader.readInt(position5, p);
+                    } else if (type4 == 2) {
+                        right = SafeParcelReader.readInt(position5, p);
+                    } else if (type4 == 3) {
+                        bottom = SafeParcelReader.readInt(position5, p);
+                    } else if (type4 != 4) {
+                        SafeParcelReader.skipUnknownField(position5, p);
+                    } else {
+                        left = SafeParcelReader.readInt(position5, p);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end7, p);
+                return new QuadIntConfig(top, right, bottom, left);
+            case 5:
+                int end10 = SafeParcelReader.validateObjectHeader(p);
+                int secondValue = 0;
+                int firstValue = 0;
+                while (p.dataPosition() < end10) {
+                    int position6 = p.readInt();
+                    char type5 = (char) position6;
+                    if (type5 == 1) {
+                        firstValue = SafeParcelReader.readInt(position6, p);
+                    } else if (type5 != 2) {
+                        SafeParcelReader.skipUnknownField(position6, p);
+                    } else {
+                        secondValue = SafeParcelReader.readInt(position6, p);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end10, p);
+                return new PairIntHolder(firstValue, secondValue);
+            case 6:
+                int end12 = SafeParcelReader.validateObjectHeader(p);
+                ArrayList pairs = null;
+                String heading = null;
+                ArrayList handles = null;
+                String footer = null;
+                while (p.dataPosition() < end12) {
+                    int position7 = p.readInt();
+                    char type6 = (char) position7;
+                    if (type6 == 1) {
+                        pairs = SafeParcelReader.createTypedList(p, position7, PairIntHolder.CREATOR);
+                    } else if (type6 == 2) {
+                        heading = SafeParcelReader.createString(position7, p);
+                    } else if (type6 == 3) {
+                        handles = SafeParcelReader.createTypedList(p, position7, com.google.android.gms.common.internal.h_2.CREATOR);
+                    } else if (type6 != 4) {
+                        SafeParcelReader.skipUnknownField(position7, p);
+                    } else {
+                        footer = SafeParcelReader.createString(position7, p);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end12, p);
+                return new TitledList(pairs, heading, handles, footer);
+            case 7:
+                int end13 = SafeParcelReader.validateObjectHeader(p);
+                long interval = 50;
+                float floatValue = 0.0f;
+                int limit = Integer.MAX_VALUE;
+                boolean enabled = true;
+                long maxDelayMs = Long.MAX_VALUE;
+                while (p.dataPosition() < end13) {
+                    int position8 = p.readInt();
+                    char type7 = (char) position8;
+                    if (type7 != 1) {
+                        if (type7 == 2) {
+                            interval = SafeParcelReader.readLong(position8, p);
+                        } else if (type7 == 3) {
+                            floatValue = SafeParcelReader.readFloat(position8, p);
+                        } else if (type7 == 4) {
+                            maxDelayMs = SafeParcelReader.readLong(position8, p);
+                        } else if (type7 != 5) {
+                            SafeParcelReader.skipUnknownField(position8, p);
+                        } else {
+                            limit = SafeParcelReader.readInt(position8, p);
+                        }
+                    } else {
+                        enabled = SafeParcelReader.readBoolean(position8, p);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end13, p);
+                return new TimerConfig(enabled, interval, floatValue, maxDelayMs, limit);
+            case 8:
+                int end14 = SafeParcelReader.validateObjectHeader(p);
+                String identifier = null;
+                String tag = null;
+                AttributeValue attribute = null;
+                String baseIconType = null;
+                long amount = 0;
+                long price = 0;
+                ItemWithExtras unitRate = null;
+                ItemWithExtras coupon = null;
+                ItemWithExtras purchase = null;
+                long duration = 0;
+                boolean isApproxPrice = false;
+                while (p.dataPosition() < end14) {
+                    int position9 = p.readInt();
+                    switch ((char) position9) {
+                        case 2:
+                            identifier = SafeParcelReader.createString(position9, p);
+                            break;
+                        case 3:
+                            tag = SafeParcelReader.createString(position9, p);
+                            break;
+                        case 4:
+                            attribute = (AttributeValue) SafeParcelReader.createParcelable(p, position9, AttributeValue.CREATOR);
+                            break;
+                        case 5:
+                            amount = SafeParcelReader.readLong(position9, p);
+                            break;
+                        case 6:
+                            isApproxPrice = SafeParcelReader.readBoolean(position9, p);
+                            break;
+                        case 7:
+                            baseIconType = SafeParcelReader.createString(position9, p);
+                            break;
+                        case 8:
+                            unitRate = (ItemWithExtras) SafeParcelReader.createParcelable(p, position9, ItemWithExtras.CREATOR);
+                            break;
+                        case 9:
+                            price = SafeParcelReader.readLong(position9, p);
+                            break;
+                        case 10:
+                            coupon = (ItemWithExtras) SafeParcelReader.createParcelable(p, position9, ItemWithExtras.CREATOR);
+                            break;
+                        case 11:
+                            duration = SafeParcelReader.readLong(position9, p);
+                            break;
+                        case 12:
+                            purchase = (ItemWithExtras) SafeParcelReader.createParcelable(p, position9, ItemWithExtras.CREATOR);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(position9, p);
+                            break;
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end14, p);
+                return new TransactionDetails(identifier, tag, attribute, amount, isApproxPrice, baseIconType, unitRate, price, coupon, duration, purchase);
+            case 9:
+                int end15 = SafeParcelReader.validateObjectHeader(p);
+                Bundle wrappedBundle = null;
+                while (p.dataPosition() < end15) {
+                    int position10 = p.readInt();
+                    if (((char) position10) != 1) {
+                        SafeParcelReader.skipUnknownField(position10, p);
+                    } else {
+                        wrappedBundle = SafeParcelReader.createBundle(position10, p);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end15, p);
+                return new BundleWrapper(wrappedBundle);
+            case 10:
+                int end16 = SafeParcelReader.validateObjectHeader(p);
+                Bundle extras = null;
+                while (p.dataPosition() < end16) {
+                    int position11 = p.readInt();
+                    if (((char) position11) != 2) {
+                        SafeParcelReader.skipUnknownField(position11, p);
+                    } else {
+                        extras = SafeParcelReader.createBundle(position11, p);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end16, p);
+                return new ExtrasBundle(extras);
+            case 11:
+                int end17 = SafeParcelReader.validateObjectHeader(p);
+                long itemTime = 0;
+                String itemName = null;
+                ExtrasBundle extrasBundle = null;
+                String itemTag = null;
+                while (p.dataPosition() < end17) {
+                    int position12 = p.readInt();
+                    char type8 = (char) position12;
+                    if (type8 == 2) {
+                        itemName = SafeParcelReader.createString(position12, p);
+                    } else if (type8 == 3) {
+                        extrasBundle = (ExtrasBundle) SafeParcelReader.createParcelable(p, position12, ExtrasBundle.CREATOR);
+                    } else if (type8 == 4) {
+                        itemTag = SafeParcelReader.createString(position12, p);
+                    } else if (type8 != 5) {
+                        SafeParcelReader.skipUnknownField(position12, p);
+                    } else {
+                        itemTime = SafeParcelReader.readLong(position12, p);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end17, p);
+                return new ItemWithExtras(itemName, extrasBundle, itemTag, itemTime);
+            case 12:
+                int end18 = SafeParcelReader.validateObjectHeader(p);
+                long entryTime = 0;
+                String entryName = null;
+                while (p.dataPosition() < end18) {
+                    int position13 = p.readInt();
+                    char type10 = (char) position13;
+                    if (type10 == 1) {
+                        entryName = SafeParcelReader.createString(position13, p);
+                    } else if (type10 == 2) {
+                        entryTime = SafeParcelReader.readLong(position13, p);
+                    } else if (type10 != 3) {
+                        SafeParcelReader.skipUnknownField(position13, p);
+                    } else {
+                        id = SafeParcelReader.readInt(position13, p);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end18, p);
+                return new TimedEntry(entryName, entryTime, id);
+            case 13:
+                int end19 = SafeParcelReader.validateObjectHeader(p);
+                String attrName = null;
+                long attrValue = 0;
+                Long timestamp = null;
+                Float floatResult = null;
+                String textValue = null;
+                String sourceText = null;
+                Double doubleResult = null;
+                while (p.dataPosition() < end19) {
+                    int position14 = p.readInt();
+                    switch ((char) position14) {
+                        case 1:
+                            id = SafeParcelReader.readInt(position14, p);
+                            break;
+                        case 2:
+                            attrName = SafeParcelReader.createString(position14, p);
+                            break;
+                        case 3:
+                            attrValue = SafeParcelReader.readLong(position14, p);
+                            break;
+                        case 4:
+                            timestamp = SafeParcelReader.readLongObject(position14, p);
+                            break;
+                        case 5:
+                            // nullable float: a zero size means no value was written
+                            int floatSize = SafeParcelReader.readSize(position14, p);
+                            if (floatSize == 0) {
+                                floatResult = null;
+                                break;
+                            } else {
+                                SafeParcelReader.checkSize(p, floatSize, 4);
+                                floatResult = Float.valueOf(p.readFloat());
+                                break;
+                            }
+                        case 6:
+                            textValue = SafeParcelReader.createString(position14, p);
+                            break;
+                        case 7:
+                            sourceText = SafeParcelReader.createString(position14, p);
+                            break;
+                        case 8:
+                            doubleResult = SafeParcelReader.readDoubleObject(position14, p);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(position14, p);
+                            break;
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end19, p);
+                return new AttributeValue(id, attrName, attrValue, timestamp, floatResult, textValue, sourceText, doubleResult);
+            case 14:
+                int end20 = SafeParcelReader.validateObjectHeader(p);
+                String field2 = null;
+                String field3 = null;
+                String field4 = null;
+                String field5 = null;
+                long field6 = 0;
+                long field7 = 0;
+                String field8 = null;
+                boolean field9 = true;
+                boolean field10 = false;
+                long field11 = -2147483648L;
+                String field12 = null;
+                long field13 = 0;
+                long field14 = 0;
+                int field15 = 0;
+                boolean field16 = true;
+                boolean field18 = false;
+                String field19 = null;
+                Boolean field21 = null;
+                long field22 = 0;
+                ArrayList field23 = null;
+                String field24 = null;
+                String field25 = "";
+                String field26 = "";
+                String field27 = null;
+                boolean field28 = false;
+                long field29 = 0;
+                int field30 = 100;
+                String field31 = "";
+                int field32 = 0;
+                long field34 = 0;
+                while (p.dataPosition() < end20) {
+                    int position15 = p.readInt();
+                    switch ((char) position15) {
+                        case 2:
+                            field2 = SafeParcelReader.createString(position15, p);
+                            break;
+                        case 3:
+                            field3 = SafeParcelReader.createString(position15, p);
+                            break;
+                        case 4:
+                            field4 = SafeParcelReader.createString(position15, p);
+                            break;
+                        case 5:
+                            field5 = SafeParcelReader.createString(position15, p);
+                            break;
+                        case 6:
+                            field6 = SafeParcelReader.readLong(position15, p);
+                            break;
+                        case 7:
+                            field7 = SafeParcelReader.readLong(position15, p);
+                            break;
+                        case 8:
+                            field8 = SafeParcelReader.createString(position15, p);
+                            break;
+                        case 9:
+                            field9 = SafeParcelReader.readBoolean(position15, p);
+                            break;
+                        case 10:
+                            field10 = SafeParcelReader.readBoolean(position15, p);
+                            break;
+                        case 11:
+                            field11 = SafeParcelReader.readLong(position15, p);
+                            break;
+                        case 12:
+                            field12 = SafeParcelReader.createString(position15, p);
+                            break;
+                        case 13:
+                            field13 = SafeParcelReader.readLong(position15, p);
+                            break;
+                        case 14:
+                            field14 = SafeParcelReader.readLong(position15, p);
+                            break;
+                        case 15:
+                            field15 = SafeParcelReader.readInt(position15, p);
+                            break;
+                        case 16:
+                            field16 = SafeParcelReader.readBoolean(position15, p);
+                            break;
+                        case 18:
+                            field18 = SafeParcelReader.readBoolean(position15, p);
+                            break;
+                        case 19:
+                            field19 = SafeParcelReader.createString(position15, p);
+                            break;
+                        case 21:
+                            field21 = SafeParcelReader.readBooleanObject(position15, p);
+                            break;
+                        case 22:
+                            field22 = SafeParcelReader.readLong(position15, p);
+                            break;
+                        case 23:
+                            field23 = SafeParcelReader.createStringList(position15, p);
+                            break;
+                        case 24:
+                            field24 = SafeParcelReader.createString(position15, p);
+                            break;
+                        case 25:
+                            field25 = SafeParcelReader.createString(position15, p);
+                            break;
+                        case 26:
+                            field26 = SafeParcelReader.createString(position15, p);
+                            break;
+                        case 27:
+                            field27 = SafeParcelReader.createString(position15, p);
+                            break;
+                        case 28:
+                            field28 = SafeParcelReader.readBoolean(position15, p);
+                            break;
+                        case 29:
+                            field29 = SafeParcelReader.readLong(position15, p);
+                            break;
+                        case 30:
+                            field30 = SafeParcelReader.readInt(position15, p);
+                            break;
+                        case 31:
+                            field31 = SafeParcelReader.createString(position15, p);
+                            break;
+                        case 32:
+                            field32 = SafeParcelReader.readInt(position15, p);
+                            break;
+                        case 34:
+                            field34 = SafeParcelReader.readLong(position15, p);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(position15, p);
+                            break;
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end20, p);
+                return new MetadataRecord(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field18, field19, field21, field22, field23, field24, field25, field26, field27, field28, field29, field30, field31, field32, field34);
+            case 15:
+                int end21 = SafeParcelReader.validateObjectHeader(p);
+                int resultCode = 0;
+                Intent intent = null;
+                while (p.dataPosition() < end21) {
+                    int position16 = p.readInt();
+                    char type11 = (char) position16;
+                    if (type11 == 1) {
+                        resultCode = SafeParcelReader.readInt(position16, p);
+                    } else if (type11 == 2) {
+                        index = SafeParcelReader.readInt(position16, p);
+                    } else if (type11 != 3) {
+                        SafeParcelReader.skipUnknownField(position16, p);
+                    } else {
+                        intent = (Intent) SafeParcelReader.createParcelable(p, position16, Intent.CREATOR);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end21, p);
+                return new IndexedIntent(resultCode, index, intent);
+            case 16:
+                int end22 = SafeParcelReader.validateObjectHeader(p);
+                String valueName = null;
+                ArrayList values = null;
+                while (p.dataPosition() < end22) {
+                    int position17 = p.readInt();
+                    char type12 = (char) position17;
+                    if (type12 == 1) {
+                        values = SafeParcelReader.createStringList(position17, p);
+                    } else if (type12 != 2) {
+                        SafeParcelReader.skipUnknownField(position17, p);
+                    } else {
+                        valueName = SafeParcelReader.createString(position17, p);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end22, p);
+                return new StringListHolder(valueName, values);
+            case 17:
+                int end23 = SafeParcelReader.validateObjectHeader(p);
+                int handleKind = 0;
+                com.google.android.gms.common.internal.h0_2 handle = null;
+                while (p.dataPosition() < end23) {
+                    int position18 = p.readInt();
+                    char type13 = (char) position18;
+                    if (type13 == 1) {
+                        handleKind = SafeParcelReader.readInt(position18, p);
+                    } else if (type13 != 2) {
+                        SafeParcelReader.skipUnknownField(position18, p);
+                    } else {
+                        handle = (com.google.android.gms.common.internal.h0_2) SafeParcelReader.createParcelable(p, position18,
+                                com.google.android.gms.common.internal.h0_2.CREATOR);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end23, p);
+                return new IntWithHandle(handleKind, handle);
+            case 18:
+                int end24 = SafeParcelReader.validateObjectHeader(p);
+                int holderKind = 0;
+                StatusInfo statusInfo = null;
+                com.google.android.gms.common.internal.i0_2 internalInfo = null;
+                while (p.dataPosition() < end24) {
+                    int position19 = p.readInt();
+                    char type14 = (char) position19;
+                    if (type14 == 1) {
+                        holderKind = SafeParcelReader.readInt(position19, p);
+                    } else if (type14 == 2) {
+                        statusInfo = (StatusInfo) SafeParcelReader.createParcelable(p, position19, StatusInfo.CREATOR);
+                    } else if (type14 != 3) {
+                        SafeParcelReader.skipUnknownField(position19, p);
+                    } else {
+                        internalInfo = (com.google.android.gms.common.internal.i0_2) SafeParcelReader.createParcelable(p, position19,
+                                com.google.android.gms.common.internal.i0_2.CREATOR);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end24, p);
+                return new IndexedHandleHolder(holderKind, statusInfo, internalInfo);
+            case 19:
+                com.google.android.material.datepicker.p_2 startDay = p.readParcelable(com.google.android.material.datepicker.p_2.class.getClassLoader());
+                com.google.android.material.datepicker.p_2 endDay = p.readParcelable(com.google.android.material.datepicker.p_2.class.getClassLoader());
+                com.google.android.material.datepicker.p_2 selectedDay = p.readParcelable(com.google.android.material.datepicker.p_2.class.getClassLoader());
+                com.google.android.material.datepicker.b_2 validator = p.readParcelable(com.google.android.material.datepicker.b_2.class.getClassLoader());
+                return new com.google.android.material.datepicker.c_2(startDay, endDay, validator, selectedDay);
+            case 20:
+                return new com.google.android.material.datepicker.e_2(p.readLong());
+            case 21:
+                return com.google.android.material.datepicker.p_2.a(p.readInt(), p.readInt());
+            case 22:
+                return new TimeModel(p);
+            case 23:
+                PendingIntent pendingIntent = p.readParcelable(SourceIntent.class.getClassLoader());
+                factor = p.readInt();
+                return new IntentWithFlag(pendingIntent, factor != 0);
+            case 24:
+                int end25 = SafeParcelReader.validateObjectHeader(p);
+                ArrayList items3 = null;
+                String label = null;
+                response.ResponseItem primaryItem = null;
+                String responseCode = null;
+                ArrayList tags2 = null;
+                String detail = null;
+                Boolean hasMore = null;
+                response.TimestampRange timeRange = null;
+                response.ItemListPair itemPair = null;
+                ProfileEntry profileEntry = null;
+                zzafn tokenData = null;
+                factor = 0;
+                while (p.dataPosition() < end25) {
+                    int position20 = p.readInt();
+                    switch ((char) position20) {
+                        case 1:
+                            tokenData = (zzafn) SafeParcelReader.createParcelable(p, position20, zzafn.CREATOR);
+                            break;
+                        case 2:
+                            primaryItem = (response.ResponseItem) SafeParcelReader.createParcelable(p, position20, ResponseItem.CREATOR);
+                            break;
+                        case 3:
+                            responseCode = SafeParcelReader.createString(position20, p);
+                            break;
+                        case 4:
+                            detail = SafeParcelReader.createString(position20, p);
+                            break;
+                        case 5:
+                            items3 = SafeParcelReader.createTypedList(p, position20, ResponseItem.CREATOR);
+                            break;
+                        case 6:
+                            tags2 = SafeParcelReader.createStringList(position20, p);
+                            break;
+                        case 7:
+                            label = SafeParcelReader.createString(position20, p);
+                            break;
+                        case 8:
+                            hasMore = SafeParcelReader.readBooleanObject(position20, p);
+                            break;
+                        case 9:
+                            timeRange = (response.TimestampRange) SafeParcelReader.createParcelable(p, position20, TimestampRange.CREATOR);
+                            break;
+                        case 10:
+                            factor = SafeParcelReader.readBoolean(position20, p) ? 1 : 0;
+                            break;
+                        case 11:
+                            profileEntry = (ProfileEntry) SafeParcelReader.createParcelable(p, position20, ProfileEntry.CREATOR);
+                            break;
+                        case 12:
+                            itemPair = (response.ItemListPair) SafeParcelReader.createParcelable(p, position20, ItemListPair.CREATOR);
+                            break;
+                        case 13:
+                            items = SafeParcelReader.createTypedList(p, position20, zzafq.CREATOR);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(position20, p);
+                            break;
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end25, p);
+                response.ResponseDetails detailsResponse = new response.ResponseDetails();
+                detailsResponse.tokenData = tokenData;
+                detailsResponse.primaryItem = primaryItem;
+                detailsResponse.responseCode = responseCode;
+                detailsResponse.detail = detail;
+                detailsResponse.itemList = items3;
+                detailsResponse.tags = tags2;
+                detailsResponse.label = label;
+                detailsResponse.hasMore = hasMore;
+                detailsResponse.timeRange = timeRange;
+                detailsResponse.flagged = factor != 0;
+                detailsResponse.profileEntry = profileEntry;
+                detailsResponse.itemPair = itemPair;
+                detailsResponse.extraItems = items;
+                return detailsResponse;
+            case 25:
+                int end26 = SafeParcelReader.validateObjectHeader(p);
+                long rangeStart = 0;
+                long rangeEnd = 0;
+                while (p.dataPosition() < end26) {
+                    int position21 = p.readInt();
+                    char type15 = (char) position21;
+                    if (type15 == 1) {
+                        rangeStart = SafeParcelReader.readLong(position21, p);
+                    } else if (type15 != 2) {
+                        SafeParcelReader.skipUnknownField(position21, p);
+                    } else {
+                        rangeEnd = SafeParcelReader.readLong(position21, p);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end26, p);
+                return new response.TimestampRange(rangeStart, rangeEnd);
+            case 26:
+                int end27 = SafeParcelReader.validateObjectHeader(p);
+                ArrayList contacts = null;
+                response.ResponseEnvelope payloadEnvelope = null;
+                String title = null;
+                ProfileEntry profile = null;
+                ArrayList services = null;
+                response.ResponseDetails result = null;
+                while (p.dataPosition() < end27) {
+                    int position22 = p.readInt();
+                    switch ((char) position22) {
+                        case 1:
+                            contacts = SafeParcelReader.createTypedList(p, position22, ContactEntry.CREATOR);
+                            break;
+                        case 2:
+                            payloadEnvelope = (response.ResponseEnvelope) SafeParcelReader.createParcelable(p, position22, ResponseEnvelope.CREATOR);
+                            break;
+                        case 3:
+                            title = SafeParcelReader.createString(position22, p);
+                            break;
+                        case 4:
+                            profile = (ProfileEntry) SafeParcelReader.createParcelable(p, position22, ProfileEntry.CREATOR);
+                            break;
+                        case 5:
+                            result = (response.ResponseDetails) SafeParcelReader.createParcelable(p, position22, ResponseDetails.CREATOR);
+                            break;
+                        case 6:
+                            services = SafeParcelReader.createTypedList(p, position22, ServiceEntry.CREATOR);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(position22, p);
+                            break;
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end27, p);
+                return new response.ResponseBundle(contacts, payloadEnvelope, title, profile, result, services);
+            case 27:
+                int end28 = SafeParcelReader.validateObjectHeader(p);
+                String firstText = null;
+                ArrayList serviceList = null;
+                response.ResponseDetails responseDetails = null;
+                ArrayList contactList = null;
+                String secondText = null;
+                while (p.dataPosition() < end28) {
+                    int position23 = p.readInt();
+                    char type16 = (char) position23;
+                    if (type16 == 1) {
+                        firstText = SafeParcelReader.createString(position23, p);
+                    } else if (type16 == 2) {
+                        secondText = SafeParcelReader.createString(position23, p);
+                    } else if (type16 == 3) {
+                        contactList = SafeParcelReader.createTypedList(p, position23, ContactEntry.CREATOR);
+                    } else if (type16 == 4) {
+                        serviceList = SafeParcelReader.createTypedList(p, position23, ServiceEntry.CREATOR);
+                    } else if (type16 != 5) {
+                        SafeParcelReader.skipUnknownField(position23, p);
+                    } else {
+                        responseDetails = (response.ResponseDetails) SafeParcelReader.createParcelable(p, position23, ResponseDetails.CREATOR);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end28, p);
+                response.ResponseEnvelope responseEnvelope = new response.ResponseEnvelope();
+                responseEnvelope.primaryText = firstText;
+                responseEnvelope.secondaryText = secondText;
+                responseEnvelope.contactEntries = contactList;
+                responseEnvelope.serviceEntries = serviceList;
+                responseEnvelope.details = responseDetails;
+                return responseEnvelope;
+            case 28:
+                int end29 = SafeParcelReader.validateObjectHeader(p);
+                ArrayList contactItems = null;
+                ArrayList serviceItems = null;
+                while (p.dataPosition() < end29) {
+                    int position24 = p.readInt();
+                    char type17 = (char) position24;
+                    if (type17 == 1) {
+                        contactItems = SafeParcelReader.createTypedList(p, position24, ContactEntry.CREATOR);
+                    } else if (type17 != 2) {
+                        SafeParcelReader.skipUnknownField(position24, p);
+                    } else {
+                        serviceItems = SafeParcelReader.createTypedList(p, position24, ServiceEntry.CREATOR);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end29, p);
+                return new response.ItemListPair(contactItems, serviceItems);
+            default:
+                int end30 = SafeParcelReader.validateObjectHeader(p);
+                String key = null;
+                String text = null;
+                boolean isSet = false;
+                while (p.dataPosition() < end30) {
+                    int position25 = p.readInt();
+                    char type18 = (char) position25;
+                    if (type18 == 1) {
+                        key = SafeParcelReader.createString(position25, p);
+                    } else if (type18 == 2) {
+                        text = SafeParcelReader.createString(position25, p);
+                    } else if (type18 != 3) {
+                        SafeParcelReader.skipUnknownField(position25, p);
+                    } else {
+                        isSet = SafeParcelReader.readBoolean(position25, p);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(end30, p);
+                return new response.NamedFlaggedValue(key, text, isSet);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        switch (this.kind) {
+            case 0:
+                return new BooleanFlags[size];
+            case 1:
+                return new AvailabilitySlot[size];
+            case 2:
+                return new IntentListHolder[size];
+            case 3:
+                return new ItemListHolder[size];
+            case 4:
+                return new QuadIntConfig[size];
+            case 5:
+                return new PairIntHolder[size];
+            case 6:
+                return new TitledList[size];
+            case 7:
+                return new TimerConfig[size];
+            case 8:
+                return new TransactionDetails[size];
+            case 9:
+                return new BundleWrapper[size];
+            case 10:
+                return new ExtrasBundle[size];
+            case 11:
+                return new ItemWithExtras[size];
+            case 12:
+                return new TimedEntry[size];
+            case 13:
+                return new AttributeValue[size];
+            case 14:
+                return new MetadataRecord[size];
+            case 15:
+                return new IndexedIntent[size];
+            case 16:
+                return new StringListHolder[size];
+            case 17:
+                return new IntWithHandle[size];
+            case 18:
+                return new IndexedHandleHolder[size];
+            case 19:
+                return new com.google.android.material.datepicker.c_2[size];
+            case 20:
+                return new com.google.android.material.datepicker.e_2[size];
+            case 21:
+                return new com.google.android.material.datepicker.p_2[size];
+            case 22:
+                return new TimeModel[size];
+            case 23:
+                return new SourceIntent[size];
+            case 24:
+                return new ResponseDetails[size];
+            case 25:
+                return new TimestampRange[size];
+            case 26:
+                return new ResponseBundle[size];
+            case 27:
+                return new ResponseEnvelope[size];
+            case 28:
+                return new ItemListPair[size];
+            default:
+                return new response.NamedFlaggedValue[size];
+        }
+    }
+}

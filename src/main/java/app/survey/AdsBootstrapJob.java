@@ -1,0 +1,65 @@
+/*
+ * Coroutine body that starts three child jobs in its own scope. The first is CollectQueueCoroutine
+ * with the view model and settings, the second is SdkInitJob with the context, and the third is
+ * OfferCollectCoroutine with the view model and context. create records the scope it receives, and
+ * invokeSuspend launches the children into that scope. This body does not suspend or wait for the
+ * children.
+ */
+package app.survey;
+
+import android.content.Context;
+import app.executors2.ValueChecker;
+import app.survey.ui.ResultUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AdsBootstrapJob extends SuspendLambda implements Function2 {
+    /**
+     * Only create sets this field. An instance built directly by the constructor has a null scope
+     * until create runs.
+     */
+    public Object scope;
+    public final OfferwallViewModel repository;
+    public final n4.o_2 settings;
+    public final Context context;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdsBootstrapJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public AdsBootstrapJob(OfferwallViewModel offerwallViewModel, n4.o_2 settings, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.repository = offerwallViewModel;
+        this.settings = settings;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AdsBootstrapJob adsBootstrapJob = new AdsBootstrapJob(this.repository, this.settings, this.context, continuation);
+        // The scope has to be stored here, because invokeSuspend reads it back to launch the
+        // children. Without it the children would be launched with a null scope.
+        adsBootstrapJob.scope = obj;
+        return adsBootstrapJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        OfferwallViewModel offerwallViewModel = this.repository;
+        n4.o_2 settings = this.settings;
+        // The children are handed to ValueChecker.launch in this order with the same arguments.
+        // The view model is passed to both the first and third jobs, so they act on the same
+        // state.
+        ValueChecker.launch(coroutineScope, null, 0, new CollectQueueCoroutine(offerwallViewModel, settings, null), 3);
+        Context context = this.context;
+        ValueChecker.launch(coroutineScope, null, 0, new SdkInitJob(context, null), 3);
+        ValueChecker.launch(coroutineScope, null, 0, new OfferCollectCoroutine(offerwallViewModel, context, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.survey
+
+import kotlinx.coroutines.delay
+
+    private suspend fun delayedInvoke_F(action: () -> Unit) {
+        delay(500L)
+        action()
+    }

@@ -1,0 +1,5 @@
+package app.survey
+
+private suspend fun emitSurveyAction(repository: OfferwallViewModel, action: SurveyAction) {
+    repository._surveyChannel.send(action)
+}

@@ -1,0 +1,5 @@
+package app.survey
+
+object EmptyAction : () -> Unit {
+    override fun invoke() {}
+}

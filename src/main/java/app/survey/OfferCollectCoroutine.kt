@@ -1,0 +1,7 @@
+package app.survey
+
+import android.content.Context
+
+suspend fun offerCollectCoroutine(viewModel: OfferwallViewModel, context: Context) {
+    viewModel.surveyFlow.collect(ContextFlowCollector(context, 0))
+}

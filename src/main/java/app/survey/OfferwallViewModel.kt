@@ -1,0 +1,517 @@
+package app.survey
+
+import androidx.core.content.edit
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
+import com.socialloop.NetworkManager.Repositories.CheckInRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import app.config.AppConfig
+import app.config.TutorialScreens
+import app.core.AnalyticsEvent
+import app.core.BaseViewModel
+import app.core.SharedInstances
+import app.core.SharedPreferencesHolder
+import app.login.ViewUtilsImpl
+import app.results.SurveyResult
+import app.screens.SurgeViewModel
+import app.survey.SurveyLoadScope
+import app.stores.OffersStore
+import app.stores.SurgeStore
+import account.inputs.AlertButton
+import account.inputs.AlertState
+import app.ui.style.ButtonStyle
+import app.tutorial.TutorialScreen
+import app.tutorial.TutorialPermission
+import app.tutorial.PermissionType
+import app.tutorial.TutorialSource
+import app.tutorial.DailyPollSource
+import app.tutorial.SurveysSource
+import app.tutorial.ScreenerSource
+import app.tutorial.SurveyTaskSource
+import app.tutorial.WatchSource
+import app.tutorial.AdGemSource
+import app.tutorial.RevUSource
+import app.tutorial.MergedSource
+import app.tutorial.GamesSource
+import app.survey4.DailyPoll
+import api.models.OfferType
+import app.survey4.Survey
+
+class OfferwallViewModel(
+    private val sharedViewModel: OfferwallSharedViewModel,
+    private val surgeViewModel: SurgeViewModel
+) : BaseViewModel(), DefaultLifecycleObserver {
+    var pollJob: Job? = null
+    var adInfo: AdInfo? = null
+    var timestamp: Long = 0
+    var surveySubscription: vb.s0_2? = null
+
+    val updateRequested = MutableStateFlow(false)
+    val updateRequestedFlow = updateRequested.asStateFlow()
+
+    private val surveyChannel = Channel<Unit>(Channel.CONFLATED)
+    private val surveyFlow = surveyChannel.receiveAsFlow()
+
+    val configDelayMillis = AppConfig.instance().delaySeconds * 1000L
+
+    init {
+        println("OfferwallViewModel model init")
+        viewModelScope.launch(block = ParallelLoadCoroutine(this))
+
+        val config = AppConfig.instance()
+        val viewUtils = SharedInstances.viewUtils
+        viewUtils.ensureInitialized()
+
+        // 234 is the build version of this app
+        if (234 < config.latestBuildVersion) {
+            alert.value = AlertState(
+                title = "There's a new update available!",
+                message = "We recommend staying up to date to maximize your earnings.",
+                buttons = arrayOf(
+                    AlertButton("Go to Play Store", ButtonStyle.Primary, Callback(this, 13), false),
+                    AlertButton("Close", ButtonStyle.Secondary, Callback(this, 14), false)
+                )
+            )
+
+            val analytics = ViewUtilsImpl.analytics()
+            viewUtils.ensureInitialized()
+            analytics.log(
+                AnalyticsEvent.SoftReminderUpdatePresented,
+                mapOf(
+                    "Current Build Version" to 234,
+                    "Latest Build Version" to AppConfig.instance().latestBuildVersion
+                )
+            )
+        }
+
+        viewModelScope.launch(block = OfferwallStartupCoroutine(this))
+    }
+
+    var sessionStartMillis = System.currentTimeMillis()
+    var lastResumeMillis = System.currentTimeMillis()
+
+    private val pollChannel = Channel<Unit>(Channel.CONFLATED)
+    private val pollFlow = pollChannel.receiveAsFlow()
+
+    val surveyAlert = MutableStateFlow<AlertState?>(null)
+    val surveyAlertFlow = surveyAlert.asStateFlow()
+
+    val pendingScreenerSurvey = MutableStateFlow<Survey?>(null)
+    val pendingScreenerSurveyFlow = pendingScreenerSurvey.asStateFlow()
+
+    val selectedDailyPoll = MutableStateFlow<DailyPoll?>(null)
+    val selectedDailyPollFlow = selectedDailyPoll.asStateFlow()
+
+    val offerwallInfo = MutableStateFlow<TutorialScreen?>(null)
+    val offerwallInfoFlow = offerwallInfo.asStateFlow()
+
+    override fun onResume(owner: LifecycleOwner) {
+        println("OfferwallViewModel model onResume")
+
+        viewModelScope.launch(block = ReloadLoop(this))
+    }
+
+    override fun onCleared() {
+        println("OfferwallViewModel model onCleared")
+        surveySubscription?.e0()
+    }
+
+    fun attachSurveySnapshot(survey: Survey) {
+        val id = survey.firestoreId
+        println("Attach snapshot to $id")
+
+        val doc = la.f_2.S()
+            .a("sweepstakeSurvey")
+            .a(id)
+
+        surveySubscription?.e0()
+        surveySubscription = doc.a(SurveyLoadScope(this, 1))
+    }
+
+    fun clearOfferwallInfo() {
+        offerwallInfo.value = null
+    }
+
+    fun loadCheckIns() {
+        println("OfferwallViewModel model getCheckIns")
+        viewModelScope.launch(block = CheckInsLoadCoroutine(2))
+    }
+
+    fun loadSurveys() {
+        println("OfferwallViewModel model getSurveys")
+
+        viewModelScope.launch(block = EmitRewardAction(this))
+    }
+
+    fun loadTasks() {
+        println("OfferwallViewModel model getTasks")
+
+        viewModelScope.launch(block = TasksLoadCoroutine(this))
+    }
+
+    fun navigateTo(event: OfferwallEvent) {
+        viewModelScope.launch(block = ViewModelCallbackHolder(this, event))
+    }
+
+    fun onSurveyFinished(result: SurveyResult?) {
+        sharedViewModel.resetNavigation()
+        surveySubscription?.e0()
+
+        if (result == null) {
+            alert.value = AlertState(
+                title = "Survey Closed",
+                message = "The affiliate researcher has ended this survey.",
+                buttons = arrayOf(
+                    AlertButton(
+                        "Close",
+                        ButtonStyle.Primary,
+                        Callback(this, 15),
+                        false
+                    )
+                )
+            )
+        } else {
+            viewModelScope.launch(block = SurveyFinishedCoroutine(this, result))
+        }
+
+        loadSurveys()
+    }
+
+    fun onSurveySelected(survey: Survey) {
+        val screeners = survey.screenerQuestions
+        println("Survey selected with ${screeners.size} screeners")
+
+        sharedViewModel.selectSurvey(survey)
+
+        val field = survey.lockedText
+
+        if (field != null) {
+            alert.value = AlertState(
+                title = "Survey Locked",
+                message = field,
+                buttons = arrayOf(
+                    AlertButton(
+                        "Close",
+                        ButtonStyle.Primary,
+                        Callback(this, 16),
+                        false
+                    )
+                )
+            )
+
+            ViewUtilsImpl.analytics().log(
+                AnalyticsEvent.OfferwallLockedSurveyTapped,
+                survey.toJson() + buildAnalyticsProperties()
+            )
+        } else if (screeners.isEmpty()) {
+            attachSurveySnapshot(survey)
+            navigateTo(OpenSurvey)
+
+            ViewUtilsImpl.analytics().log(
+                AnalyticsEvent.OfferwallSurveyTapped,
+                survey.toJson() + buildAnalyticsProperties()
+            )
+        } else {
+            pendingScreenerSurvey.value = survey
+
+            ViewUtilsImpl.analytics().log(
+                AnalyticsEvent.OfferwallSurveyTapped,
+                survey.toJson() + buildAnalyticsProperties()
+            )
+        }
+    }
+
+
+    fun buildAnalyticsProperties(): LinkedHashMap<String, Any?> {
+        val props = mutableMapOf<String, Any?>()
+
+        adInfo?.let {
+            props["Available Ad Auction Id"] = it.auctionId
+            props["Available Ad Ad Unit"] = it.adUnit
+            props["Available Ad Ad Network"] = it.adNetwork
+            props["Available Ad Instance Name"] = it.instanceName
+            props["Available Ad Instance Id"] = it.instanceId
+            props["Available Ad Country"] = it.country
+            props["Available Ad Revenue"] = it.revenue
+            props["Available Ad Precision"] = it.precision
+            props["Available Ad AB"] = it.ab
+            props["Available Ad Segment Name"] = it.segmentName
+            props["Available Ad Lifetime Revenue"] = it.lifetimeRevenue
+            props["Available Ad Encrypted CPM"] = it.encryptedCPM
+
+            props["Iron Source Has Rewarded Video"] = IronSource.isRewardedVideoAvailable()
+        }
+
+        val surge = SurgeStore.state.value
+
+        props["Is Onboarding"] = surge?.onboarding == true
+        props["Surge Duration"] = surge?.duration ?: -1
+        props["Is Surging"] = surge?.duration != null
+        props["Location Banner Exists"] = surge?.banner != null
+        props["Survey Count"] = surge?.surveys?.size ?: 0
+
+        val offers = OffersStore.state.value
+
+        props["Offer Count"] = offers?.offers?.size ?: 0
+        props["Is Daily Poll Voted"] = offers?.dailyPoll?.hasResponseText() == true
+        props["Check In Count"] = CheckInRepository.availableCheckIns.value.size
+
+        return LinkedHashMap(props)
+    }
+
+    fun publishOfferwallInfo(
+        selectedSource: TutorialSource,
+        action: () -> Unit
+    ) {
+        if (selectedSource is DailyPollSource) {
+            offerwallInfo.value = TutorialScreen(
+                selectedSource = DailyPollSource(),
+                header = "Daily Poll",
+                subheading = "Earn easy money every day",
+                permissions = listOf(),
+                bullets = listOf(
+                    "Answer the daily question",
+                    "Instantly get paid",
+                    "Come back tomorrow for the next Daily Poll"
+                ),
+                disclaimer = null,
+                action = ViewModelActionLauncher(this, action, 0)
+            )
+        } else if (selectedSource is SurveysSource) {
+            offerwallInfo.value = TutorialScreen(
+                selectedSource = SurveysSource(selectedSource.survey),
+                header = "Surveys",
+                subheading = "Get paid for sharing your opinion with researchers",
+                permissions = listOf(),
+                bullets = listOf(
+                    "Tap on a survey to start",
+                    "Share your honest opinion",
+                    "Instantly get paid"
+                ),
+                disclaimer = "The average member earns over $15 a month taking surveys",
+                action = ViewModelActionLauncher(this, action, 1)
+            )
+        } else if (selectedSource is ScreenerSource) {
+                val survey = selectedSource.screener
+
+                // Without a screener the tutorial falls back to 6
+                offerwallInfo.value = TutorialScreens.create(
+                    survey,
+                    survey?.questionCount ?: 6,
+                    ViewModelActionLauncher(this, action, 2)
+                )
+        } else if (selectedSource is AdGemSource) {
+            val gem = selectedSource.banner
+
+            offerwallInfo.value = TutorialScreen(
+                selectedSource = AdGemSource(gem),
+                header = "AdGem",
+                subheading = "Play games, install apps, and sign up for services",
+                permissions = listOf(
+                    TutorialPermission(
+                        permission = PermissionType.PushNotification,
+                        title = "Notifications",
+                        description = "Get notified when you get paid"
+                    )
+                ),
+                bullets = listOf(
+                    "Visit AdGem to find tasks",
+                    "Follow the instructions to complete the task",
+                    "Payment will arrive within 1 hour of completing the instructions"
+                ),
+                disclaimer = null,
+                action = ViewModelActionLauncher(this, action, 3)
+            )
+        } else if (selectedSource is RevUSource) {
+            val gem = selectedSource.banner
+
+            offerwallInfo.value = TutorialScreen(
+                selectedSource = RevUSource(gem),
+                header = "RevU",
+                subheading = "Play games, install apps, and sign up for services",
+                permissions = listOf(
+                    TutorialPermission(
+                        permission = PermissionType.PushNotification,
+                        title = "Notifications",
+                        description = "Get notified when you get paid"
+                    )
+                ),
+                bullets = listOf(
+                    "Visit RevU to find tasks",
+                    "Follow the instructions to complete the task",
+                    "Payment will arrive within 1 hour of completing the instructions"
+                ),
+                disclaimer = null,
+                action = ViewModelActionLauncher(this, action, 4)
+            )
+        } else if (selectedSource is MergedSource) {
+            val gem = selectedSource.banner
+
+            offerwallInfo.value = TutorialScreen(
+                selectedSource = MergedSource(gem),
+                header = "Offers",
+                subheading = "Play games, install apps, and sign up for services",
+                permissions = listOf(
+                    TutorialPermission(
+                        permission = PermissionType.PushNotification,
+                        title = "Notifications",
+                        description = "Get notified when you get paid"
+                    )
+                ),
+                bullets = listOf(
+                    "Browse our high paying offers",
+                    "Follow the instructions to complete an offer",
+                    "Payment may arrive within 1 hour of completing the instructions"
+                ),
+                disclaimer = null,
+                action = ViewModelActionLauncher(this, action, 5)
+            )
+        } else if (selectedSource is GamesSource) {
+            val gem = selectedSource.banner
+
+            offerwallInfo.value = TutorialScreen(
+                selectedSource = GamesSource(gem),
+                header = "Games",
+                subheading = "Get paid for playing games and leveling up",
+                permissions = listOf(
+                    TutorialPermission(
+                        permission = PermissionType.PushNotification,
+                        title = "Notifications",
+                        description = "Get notified when you get paid"
+                    )
+                ),
+                bullets = listOf(
+                    "Find a game",
+                    "Download it from the partner page",
+                    "Get paid per milestone as mentioned in the instructions"
+                ),
+                disclaimer = null,
+                action = ViewModelActionLauncher(this, action, 6)
+            )
+        } else if (selectedSource is SurveyTaskSource) {
+            SharedInstances.viewUtils.ensureInitialized()
+
+            val task = selectedSource.task
+
+            offerwallInfo.value = if (task?.type == OfferType.CPC) {
+                TutorialScreen(
+                    selectedSource = SurveyTaskSource(task),
+                    header = "Quick Offer",
+                    subheading = "The simplest way to earn",
+                    permissions = listOf(
+                        TutorialPermission(
+                            permission = PermissionType.PushNotification,
+                            title = "Notifications",
+                            description = "Get notified when you get paid"
+                        )
+                    ),
+                    bullets = listOf(
+                        "We'll take you to a partner website",
+                        "Complete the action required to get paid",
+                    ),
+                    disclaimer = null,
+                    action = ViewModelActionLauncher(this, action, 7)
+                )
+            } else if (task?.type == OfferType.CPI) {
+                TutorialScreen(
+                    selectedSource = SurveyTaskSource(task),
+                    header = "Installs",
+                    subheading = "Simply install the app and open",
+                    permissions = listOf(
+                        TutorialPermission(
+                            permission = PermissionType.PushNotification,
+                            title = "Notifications",
+                            description = "Get notified when you get paid"
+                        )
+                    ),
+                    bullets = listOf(
+                        "Follow the instructions to install the app",
+                        "Open the App",
+                        "Payment will arrive within a few minutes of completing the instructions"
+                    ),
+                    disclaimer = "These task go quickly, so act quick when you see one!",
+                    action = ViewModelActionLauncher(this, action, 7)
+                )
+            } else if (task?.type == OfferType.CPE || task?.type == OfferType.CPA) {
+                TutorialScreen(
+                    selectedSource = SurveyTaskSource(task),
+                    header = "Offers",
+                    subheading = "Earn by playing games, installing apps, and subscribing to services",
+                    permissions = listOf(
+                        TutorialPermission(
+                            permission = PermissionType.PushNotification,
+                            title = "Notifications",
+                            description = "Get notified when you get paid"
+                        )
+                    ),
+                    bullets = listOf(
+                        "View offer details in the browser below",
+                        "Follow the instructions to complete the offer",
+                        "Payment may arrive within 1 hour of completing the instructions"
+                    ),
+                    disclaimer = null,
+                    action = ViewModelActionLauncher(this, action, 7)
+                )
+            } else {
+                TutorialScreen(
+                    selectedSource = SurveyTaskSource(task),
+                    header = "Games & Offers",
+                    subheading = "Earn by playing games, installing apps, and subscribing to services",
+                    permissions = listOf(
+                        TutorialPermission(
+                            permission = PermissionType.PushNotification,
+                            title = "Notifications",
+                            description = "Get notified when you get paid"
+                        )
+                    ),
+                    bullets = listOf(
+                        "Search through our partners to find games and task that look appealing",
+                        "Follow the instructions for each task",
+                        "Payment will arrive within 1 hour of completing the instructions"
+                    ),
+                    disclaimer = "The most savvy Pollbright members love earning with Games & Offers because these tend to have very high earning potential.",
+                    action = ViewModelActionLauncher(this, action, 7)
+                )
+            }
+        } else if (selectedSource is WatchSource) {
+            offerwallInfo.value = TutorialScreen(
+                selectedSource = WatchSource(),
+                header = "Watch",
+                subheading = "Earn by watching ads",
+                permissions = listOf(
+                    TutorialPermission(
+                        permission = PermissionType.PushNotification,
+                        title = "Notifications",
+                        description = "Get notified when you get paid"
+                    )
+                ),
+                bullets = listOf(
+                    "Tap to watch an ad",
+                    "Most ads are only 30 seconds",
+                    "Get paid when the ad finishes"
+                ),
+                disclaimer = null,
+                action = ViewModelActionLauncher(this, action, 8)
+            )
+        }
+
+        // Remember that the tutorial for this source has been shown
+        ViewUtilsImpl.preferencesHolder().preferences.edit { putBoolean(selectedSource.key, true) }
+    }
+
+
+    companion object {
+        // True while the tutorial for this source has not been marked as shown yet
+        fun isPromptHidden(selectedSource: TutorialSource): Boolean {
+            return !SharedPreferencesHolder.getFlag(ViewUtilsImpl.preferencesHolder(), selectedSource.key)
+        }
+    }
+}

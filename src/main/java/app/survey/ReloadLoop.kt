@@ -1,0 +1,32 @@
+package app.survey
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import nd.AppConfig
+
+private suspend fun offerwallReloadLoop(repository: OfferwallViewModel) {
+    delay(1000L)
+    while (true) {
+        System.currentTimeMillis().let { currentTimeMillis ->
+            val differenceSurveys = (currentTimeMillis - repository.sessionStartMillis) / 1_000L
+            if (differenceSurveys > AppConfig.current().surveyReloadIntervalSeconds) {
+                println("Auto reloading surveys")
+                repository.sessionStartMillis = currentTimeMillis
+                repository.viewModelScope.launch {
+                    reloadSurveysJob(repository)
+                }
+            }
+            val checkInTimeMillis = System.currentTimeMillis()
+            val differenceCheckIns = (checkInTimeMillis - repository.lastResumeMillis) / 1_000L
+            if (differenceCheckIns > AppConfig.current().checkInReloadIntervalSeconds) {
+                println("Auto reloading check ins")
+                repository.lastResumeMillis = checkInTimeMillis
+                repository.viewModelScope.launch {
+                    reloadCheckInsJob(repository)
+                }
+            }
+        }
+        delay(1000L)
+    }
+}

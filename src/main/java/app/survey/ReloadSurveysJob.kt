@@ -1,0 +1,20 @@
+/*
+ * Used as a coroutine body that runs LoadCoroutine and LoadSurveysCoroutine at the same time in
+ * the given scope. awaitAll suspends until both finish, and it rethrows the first failure.
+ */
+package app.survey
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+internal class ReloadSurveysJob(private val viewModel: OfferwallViewModel): suspend (CoroutineScope) -> Unit {
+
+    // Loads both sections in parallel and waits for both to finish
+    override suspend fun invoke(scope: CoroutineScope) {
+        listOf(
+            scope.async(block = LoadCoroutine(viewModel, null)),
+            scope.async(block = LoadSurveysCoroutine(viewModel, null)),
+        ).awaitAll()
+    }
+}

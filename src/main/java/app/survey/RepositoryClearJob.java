@@ -1,0 +1,42 @@
+/*
+ * Coroutine body that makes the given OfferwallViewModel load its tasks and then completes.
+ * invoke, called by the coroutine runtime, builds a new instance through create and runs
+ * invokeSuspend once with Unit.
+ */
+package app.survey;
+
+import app.survey.ui.ResultUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RepositoryClearJob extends SuspendLambda implements Function2 {
+    public final OfferwallViewModel repository;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RepositoryClearJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public RepositoryClearJob(OfferwallViewModel offerwallViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.repository = offerwallViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy carries the same view model reference. Any scope passed in is discarded.
+        return new RepositoryClearJob(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        // The call runs without suspending, and an exception thrown by loadTasks ends this
+        // coroutine.
+        this.repository.loadTasks();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Handles one survey snapshot for an OfferwallViewModel. It parses the snapshot into a Survey,
+ * then either restarts after a user exit or reports the finished survey with a reward chosen by
+ * its outcome. Each reported outcome also logs a matching analytics event with the survey's JSON.
+ * Unlike the sibling jobs, invoke returns whatever invokeSuspend returns instead of always
+ * returning unit.
+ */
+package app.survey;
+
+import org.json.JSONObject;
+
+import app.events.AnalyticsEvent;
+import app.login.ViewUtilsImpl;
+import app.firestore.SurveyPopUtils;
+import app.rewards.FullSurveyReward;
+import app.rewards.PartialSurveyReward;
+import app.rewards.SubsidizedSurveyReward;
+import app.survey4.Survey;
+import app.survey4.SurveyClientState;
+import app.survey4.SurveyOutcome;
+
+public final class SurveyResultContinuation extends bh.i_2 implements ih.e_2 {
+
+    public final jc.f_2 surveyResult;
+
+    public final OfferwallViewModel viewModel;
+
+    public SurveyResultContinuation(jc.f_2 snapshot, OfferwallViewModel offerwallViewModel, zg.e_2 continuation) {
+        this.surveyResult = snapshot;
+        this.viewModel = offerwallViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final zg.e_2 create(Object value, zg.e_2 continuation) {
+        return new SurveyResultContinuation(this.surveyResult, this.viewModel, continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((SurveyResultContinuation) create((sh.e0_2) scope, (zg.e_2) continuation)).invokeSuspend(vg.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ah.a_2 coroutineSingletons = ah.a_2.COROUTINE_SUSPENDED;
+        v6.b_2.z1(result);
+        vg.o_2 unit = vg.o_2.a;
+        jc.f_2 snapshot = this.surveyResult;
+        // Both the snapshot and its c field must be non-null. Otherwise the job only prints
+        // "Current data: null" and returns.
+        if (snapshot != null && snapshot.c != null) {
+            // snapshot.a() is wrapped in a JSONObject and parsed by SurveyPopUtils.parseSurvey. A
+            // null Survey skips all handling without printing anything.
+            Survey survey = SurveyPopUtils.parseSurvey(new JSONObject(snapshot.a()));
+            if (survey != null) {
+                System.out.println((Object) ("Current data: " + snapshot.a()));
+                SurveyOutcome outcome = survey.outcome;
+                System.out.println((Object) ("Current data: " + outcome.label));
+                // A user exit overrides the outcome: surveySession.e0() runs if a session exists,
+                // surveys reload, and no reward or analytics event is sent.
+                if (survey.clientState == SurveyClientState.UserExited) {
+                    if (this.viewModel.surveySession != null) {
+                        this.viewModel.surveySession.e0();
+                    }
+                    this.viewModel.loadSurveys();
+                    return unit;
+                }
+                // Rewards are chosen by the outcome's ordinal position: 0 gives FullSurveyReward,
+                // 1 passes null, 2 gives PartialSurveyReward and 3 gives SubsidizedSurveyReward.
+                // Any other ordinal reports nothing, so reordering SurveyOutcome's constants
+                // changes which reward is granted.
+                int ordinal = outcome.ordinal();
+                if (ordinal == 0) {
+                    this.viewModel.onSurveyFinished(new FullSurveyReward(survey));
+                    ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.SurveyFinishedFullReward, survey.toJson());
+                } else if (ordinal == 1) {
+                    this.viewModel.onSurveyFinished(null);
+                    ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.SurveyFinishedNoReward, survey.toJson());
+                } else if (ordinal == 2) {
+                    this.viewModel.onSurveyFinished(new PartialSurveyReward(survey));
+                    ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.SurveyFinishedPartialReward, survey.toJson());
+                } else if (ordinal == 3) {
+                    this.viewModel.onSurveyFinished(new SubsidizedSurveyReward(survey));
+                    ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.SurveyFinishedSubsidizedReward, survey.toJson());
+                }
+            }
+        } else {
+            System.out.println((Object) "Current data: null");
+        }
+        return unit;
+    }
+}

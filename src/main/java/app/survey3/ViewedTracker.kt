@@ -1,0 +1,26 @@
+package app.survey3
+
+import analytics.AnalyticsEvent
+import services.ServiceLocator
+
+class ViewedTracker(
+    val index: Int
+) : Function0<Unit> {
+    private fun trackViewed() {
+        val properties = emptyMap<String, Any?>()
+        when (index) {
+            0 -> {}
+            else -> {
+                ServiceLocator.analytics().track(AnalyticsEvent.UserAttributesViewed, properties)
+            }
+        }
+    }
+
+    override fun invoke() {
+        trackViewed()
+    }
+
+    companion object {
+        val USER_ATTRIBUTES_VIEWED = ViewedTracker(1)
+    }
+}

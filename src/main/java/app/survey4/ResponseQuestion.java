@@ -1,0 +1,44 @@
+package app.survey4;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import json.JsonUtils;
+
+public final class ResponseQuestion
+        extends QuestionBase {
+    public boolean randomize;
+    public String questionId;
+    public List responseOptions;
+    public String response;
+
+    public ResponseQuestion() {}
+
+    @Override
+    public final Map toJson() {
+        Pair[] pairs = new Pair[5 + 1];
+        pairs[0] = new Pair("format", this.attribute.format);
+        pairs[1] = new Pair("questionText", this.questionText);
+        pairs[2] = new Pair("questionId", this.questionId);
+        Boolean boxedRandomize = this.randomize;
+        pairs[3] = new Pair("randomize", boxedRandomize);
+        pairs[4] = new Pair("responseOptions", this.responseOptions);
+        String string = this.response;
+        if (string == null) {
+            string = "NOT_SET";
+        }
+
+        pairs[5] = new Pair("response", string);
+        return JsonUtils.mapOf(pairs);
+    }
+
+    public ResponseQuestion(JSONObject json)
+            throws JSONException {
+        super(json);
+    }
+}

@@ -1,0 +1,22 @@
+package app.survey4
+
+import of.JsonSerializable
+
+data class Transaction(
+    val amountCents: Int,
+    val clientTransactionType: String,
+    val createdTimestamp: Int,
+    val currentEarningsCents: Int
+) : JsonSerializable {
+
+    override fun toJson(): Map<String, Any> {
+        return mapOf(
+            "amountCents" to amountCents,
+            "clientTransactionType" to clientTransactionType,
+            "createdTimestamp" to createdTimestamp,
+            "currentEarningsCents" to currentEarningsCents
+        )
+    }
+
+    companion object
+}

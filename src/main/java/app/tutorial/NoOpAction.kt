@@ -1,0 +1,6 @@
+package app.tutorial
+
+object NoOpAction : Function0<Unit> {
+    override fun invoke() {
+    }
+}

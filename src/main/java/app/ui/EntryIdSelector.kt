@@ -1,0 +1,13 @@
+/*
+ * Stateless function that returns the f string of whichever back stack entry it receives.
+ */
+package app.ui
+
+import androidx.navigation.NavBackStackEntry
+
+object EntryIdSelector : (NavBackStackEntry) -> String {
+
+    override fun invoke(entry: NavBackStackEntry): String {
+        return entry.f
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Calls l() on the held NavHostController. kind is stored, but invoke ignores it.
+ */
+package app.ui
+
+import androidx.navigation.NavHostController
+
+class NavControllerAction(val navController: NavHostController, val kind: Int) : () -> Unit {
+
+    override fun invoke() {
+        navController.l()
+    }
+}

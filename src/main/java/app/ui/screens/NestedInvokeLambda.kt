@@ -1,0 +1,21 @@
+package app.ui.screens
+
+import app.login.ViewUtilsImpl
+import of.AnalyticsEvent
+
+class NestedInvokeLambda(private val block: (() -> Unit), private val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        invokeBlock()
+    }
+
+    fun invokeBlock() {
+        block()
+        val l = kind
+        if (l == 8) {
+            ViewUtilsImpl.getSharedInstance().log(
+                AnalyticsEvent.SMSStartTapped,
+                emptyMap()
+            )
+        }
+    }
+}

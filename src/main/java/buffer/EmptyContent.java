@@ -1,0 +1,7 @@
+/*
+ * A final class with no members.
+ */
+package buffer;
+
+public final class EmptyContent {
+}

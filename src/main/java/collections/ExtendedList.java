@@ -1,0 +1,9 @@
+/*
+ * A List type that also carries the MappedMarker marker interface.
+ */
+package collections;
+
+import java.util.List;
+
+public interface ExtendedList extends List, markers.MappedMarker {
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+
+public final class ActivityStateListener extends ActivityAdapter {
+    public final LayoutInitTask controller;
+
+    public ActivityStateListener(LayoutInitTask layoutInitTask) {
+        this.controller = layoutInitTask;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityAdapter
+    public final void handleActivityStarted(Activity activity) {
+        Dispatcher.dispatch(new CallbackPostTask(this));
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityAdapter
+    public final void handleActivityStopped(Activity activity) {
+        Dispatcher.dispatch(new EventLogTask(this));
+    }
+}

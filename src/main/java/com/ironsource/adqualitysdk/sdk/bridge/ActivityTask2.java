@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+
+public final class ActivityTask2 extends Task2 {
+	public final Activity activity;
+
+	public ActivityTask2(Activity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void perform() {
+		EventDispatcher.dispatchActivity(this.activity);
+	}
+}

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class AdDataTask extends BaseTask2 {
+
+    public final StartTask task;
+
+    public AdDataTask(StartTask startTask) {
+        this.task = startTask;
+    }
+
+    @Override
+    public final void run() {
+        DataSender.dispatch(new Object[]{this.task.source.data}, 638135775, -638135773, (int) System.currentTimeMillis());
+    }
+}

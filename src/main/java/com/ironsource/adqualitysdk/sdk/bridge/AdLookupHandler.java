@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.models.Ad;
+
+public final class AdLookupHandler implements RewardExtractor {
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
+    public final Object extract(List<Object> list, CallbackListener callbackListener) {
+        return PubnativeHelper.lookup((Ad) list.get(0), (String) list.get(1));
+    }
+}

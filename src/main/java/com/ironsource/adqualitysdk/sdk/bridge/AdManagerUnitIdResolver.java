@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+
+import java.util.List;
+
+public final class AdManagerUnitIdResolver implements RewardExtractor {
+    @Override
+    public final Object extract(List<Object> p0, CallbackListener p1) {
+        int state = ViewFinder.stateB + 49;
+        ViewFinder.stateA = state % 128;
+        int stateParity = state % 2;
+        return Core1.argAs(p0, 0, AdManagerAdView.class).getAdUnitId();
+    }
+}

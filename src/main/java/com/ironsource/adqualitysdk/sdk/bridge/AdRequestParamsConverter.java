@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import io.bidmachine.AdRequestParameters;
+
+import java.util.List;
+
+public final class AdRequestParamsConverter implements BridgeFunction {
+
+  @Override public final Object extract(List<Object> params, CallContext context) {
+    AdRequestParameters requestParameters = (AdRequestParameters) params.get(0);
+    return AdDisplayHelper.convert(requestParameters);
+  }
+}

@@ -1,0 +1,71 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+import android.widget.ExpandableListView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AdUnitLoadTask extends BaseTask
+{
+  public final AdController adUnit;
+  public final Context context;
+  public final BaseTask callback;
+
+  public AdUnitLoadTask(AdController adController, Context context, CompletionTask completionTask)
+  {
+    adUnit = adController;
+    this.context = context;
+    callback = completionTask;
+  }
+
+  @Override
+  public final void dispatch()
+  {
+    Map probes = StringTable.classProbes;
+    ConfigProvider p = new ConfigProvider();
+    int counter = StringTable.branchCounter + 93;
+    int next = counter % 128;
+    StringTable.branchState = next;
+    if (counter % 2 == 0)
+    {
+      throw null;
+    }
+    next += 11;
+    StringTable.branchCounter = next % 128;
+    Object decoded;
+    if (next % 2 != 0)
+    {
+      int length = 15 >>> ExpandableListView.getPackedPositionGroup(0L);
+      Object[] out = new Object[1];
+      StringTable.decode(length, "",
+          out);
+      decoded = out[0];
+    }
+    else
+    {
+      int length = ExpandableListView.getPackedPositionGroup(0L) + 15;
+      Object[] out = new Object[1];
+      StringTable.decode(length, "",
+          out);
+      decoded = out[0];
+    }
+    String name = ((String) decoded).intern();
+    int nextCounter = StringTable.branchState + 13;
+    StringTable.branchCounter = nextCounter % 128;
+    if (nextCounter % 2 != 0)
+    {
+      throw null;
+    }
+    Object[] ocpArray = new Object[1];
+    String key = name.toLowerCase();
+    HashMap states = AdController.getStateRegistry(adUnit).states;
+    AdState adState = new AdState();
+    adState.actionType = AdState.ActionType.REGISTER;
+    adState.adFormat = AdState.AdFormat.BANNER;
+    adState.key = key;
+    states.put(key, adState);
+    ocpArray[0] = new ErrorReportTask(this, key, name, p);
+    Dispatcher.dispatch(ocpArray, -1277742338, 1277742338, (int) System.currentTimeMillis());
+  }
+}

@@ -1,0 +1,41 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+public final class AdUpdateTask extends BaseTask2 {
+    public final RequestDispatcher manager;
+    public final JSONObject json;
+    public final ErrorCallback request;
+    public final WebViewBridge2 listener;
+    public final ActivityAdapter callback;
+
+    public AdUpdateTask(RequestDispatcher manager, JSONObject json, ErrorCallback request, WebViewBridge2 listener, ActivityAdapter callback) {
+        this.manager = manager;
+        this.json = json;
+        this.request = request;
+        this.listener = listener;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        String query = RequestDispatcher.buildQuery(json);
+        ActivityTracker tracker = (ActivityTracker) RequestDispatcher.getPrimaryMap(manager).get(query);
+        if (tracker == null) {
+            ErrorCallback req = request;
+            tracker = new ActivityTracker(req);
+            tracker.firstFlag = false;
+            tracker.secondFlag = false;
+            tracker.thirdFlag = false;
+            tracker.fourthFlag = false;
+            tracker.update(json);
+            RequestDispatcher.getPrimaryMap(manager).put(query, tracker);
+        } else {
+            ErrorCallback req = request;
+            tracker.setErrorCallback(req);
+            tracker.update(json);
+        }
+        tracker.setListener(listener);
+        tracker.setCallback(callback);
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+
+import java.util.List;
+
+public final class AdvertiserViewGetter implements RewardExtractor {
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
+    public final Object extract(List<Object> list, CallbackListener callbackListener) {
+        return ((NativeContentAdView) NativeAdHelper.findOfType(NativeContentAdView.class, list)).getAdvertiserView();
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+import java.util.List;
+
+public final class AppInstallStoreViewResolver implements BridgeFunction {
+    @Override
+    public final Object extract(List<Object> list, CallContext callContext) {
+        return ((NativeAppInstallAdView) ViewFinder.argOfType(NativeAppInstallAdView.class, list)).getStoreView();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.unity3d.ads.IUnityAdsListener;
+
+import java.util.List;
+
+public final class BannerSizeAction implements BridgeFunction {
+
+    // The bridge is not kept; the listener is set statically
+    public BannerSizeAction(UnityAdsBridge unityAdsBridge) {
+    }
+
+    @Override
+    public final Object extract(List<Object> args, CallbackListener callback) {
+        UnityAdsBridge.setUnityListener((IUnityAdsListener) args.get(0));
+        return null;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.unity3d.services.banners.BannerView;
+
+import java.util.List;
+
+public final class BannerViewNameResolver implements RewardExtractor {
+    public BannerViewNameResolver(UnityAdsBridge unityAdsBridge) {
+    }
+
+    @Override
+    public final Object extract(List<Object> args, CallContext context) {
+        Object[] dispatchArgs = {(BannerView) args.get(0)};
+        // Shared obfuscation counters; the parity branches are part of the original control flow.
+        int next = UnityAdsBridge.stateA + 31;
+        UnityAdsBridge.stateD = next % 128;
+        int parity = next % 2;
+        long currentTimeMillis = System.currentTimeMillis();
+        if (parity != 0) {
+            String name = (String) UnityAdsBridge.dispatch(dispatchArgs, -2123865241, 2123865243, (int) currentTimeMillis);
+            throw null;
+        }
+        String name = (String) UnityAdsBridge.dispatch(dispatchArgs, -2123865241, 2123865243, (int) currentTimeMillis);
+        int after = UnityAdsBridge.stateD + 53;
+        UnityAdsBridge.stateA = after % 128;
+        if (after % 2 == 0) {
+            int unused = 24 / 0;
+        }
+        return name;
+    }
+}

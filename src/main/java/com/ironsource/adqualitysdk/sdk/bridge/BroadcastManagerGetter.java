@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+
+import com.applovin.impl.sdk.AppLovinBroadcastManager;
+
+import java.util.List;
+
+public final class BroadcastManagerGetter implements RewardExtractor {
+    public BroadcastManagerGetter(AppLovinHelper appLovinHelper) {
+    }
+
+    @Override
+    public final Object extract(List<Object> list, CallbackListener callbackListener) {
+        Context context = (Context) list.get(0);
+        int step = AppLovinHelper.stepModulo + 57;
+        AppLovinHelper.stepCounter = step % 128;
+        int parity = step % 2;
+        AppLovinBroadcastManager manager = AppLovinHelper.getBroadcastManager(context);
+        int step2 = AppLovinHelper.stepCounter + 59;
+        AppLovinHelper.stepModulo = step2 % 128;
+        int parity2 = step2 % 2;
+        return manager;
+    }
+}

@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+import java.util.List;
+
+public final class CallToActionViewProvider implements BridgeFunction {
+  @Override public final Object extract(List<Object> params, CallContext context) {
+    NativeAppInstallAdView appInstallAdView =
+        (NativeAppInstallAdView) AdMobSdkBridge.findAdView(NativeAppInstallAdView.class, params);
+    return appInstallAdView.getCallToActionView();
+  }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.List;
+
+public final class CampaignMapper implements RewardExtractor {
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
+    public final Object extract(List<Object> list, CallbackListener callbackListener) {
+        return CampaignFieldAccessor.CampaignFields.getCampaignKey((CampaignEx) list.get(0));
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.List;
+
+public final class CampaignSummaryFunction implements RewardExtractor {
+    public CampaignSummaryFunction(MBridgeAdapter.CampaignAccessor campaignAccessor) {
+    }
+
+    @Override
+    public final Object extract(List<Object> list, CallbackListener callbackSender) {
+        return MBridgeAdapter.CampaignAccessor.readPrimaryKey((CampaignEx) list.get(0));
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class CharIntToken {
+    public int index;
+    public int length;
+    public char symbol;
+    public char delimiter;
+}

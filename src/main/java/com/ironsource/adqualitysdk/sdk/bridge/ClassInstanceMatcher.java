@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class ClassInstanceMatcher extends FieldFilters.ValueFilter {
+    public ClassInstanceMatcher(int i) {
+        super(i);
+    }
+
+    public ClassInstanceMatcher(Object type) {
+        super(type);
+    }
+
+    @Override
+    public boolean matches(ValueField field) {
+        return ((Class) value).isInstance(field.getValue());
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class ClearCacheTask2 extends BaseTask2 {
+    public final BackoffScheduler scheduler;
+
+    public ClearCacheTask2(BackoffScheduler backoffScheduler) {
+        this.scheduler = backoffScheduler;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask2
+    public final void run() {
+        BackoffScheduler backoffScheduler = this.scheduler;
+        backoffScheduler.adStates.clear();
+        backoffScheduler.adStates = null;
+    }
+}

@@ -1,0 +1,104 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import org.json.JSONObject;
+
+public final class CompositeBridgeCallback extends WebViewBridge2 {
+    public final WebViewBridge2 primary;
+    public final WebViewBridge2 secondary;
+
+    public CompositeBridgeCallback(AdSessionManager adSessionManager, WebViewBridge2 primary, WebViewBridge2 secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final void onActivityResume(JSONObject payload, WebView webView, Activity activity) {
+        primary.onActivityResume(payload, webView, activity);
+        Dispatcher.post(new ClickRunnable(secondary, payload, webView, activity));
+    }
+
+    @Override
+    public final void onActivityPause(JSONObject payload, WebView webView, Activity activity) {
+        primary.onActivityPause(payload, webView, activity);
+        Dispatcher.post(new ViewEventTask(secondary, payload, webView, activity));
+    }
+
+    @Override
+    public final void handleWithExtra(JSONObject payload, WebView webView, Object extra, Activity activity) {
+        primary.handleWithExtra(payload, webView, extra, activity);
+        Dispatcher.post(new ObjectEventTask(secondary, payload, webView, extra, activity));
+    }
+
+    @Override
+    public final void handleWithExtraAsync(JSONObject payload, WebView webView, Object extra, Activity activity) {
+        primary.handleWithExtraAsync(payload, webView, extra, activity);
+        Dispatcher.post(new DeferredBridgeCall(secondary, payload, webView, extra, activity));
+    }
+
+    @Override
+    public final void onWebViewCreated(JSONObject payload, WebView webView, Activity activity) {
+        primary.onWebViewCreated(payload, webView, activity);
+        Dispatcher.post(new DeferredInvocation(secondary, payload, webView, activity));
+    }
+
+    @Override
+    public final void onWebViewDestroyed(JSONObject payload, WebView webView, Activity activity) {
+        primary.onWebViewDestroyed(payload, webView, activity);
+        Dispatcher.post(new InvokeTask(secondary, payload, webView, activity));
+    }
+
+    @Override
+    public final void handlePayload(JSONObject payload, WebView webView, Object extra, Activity activity) {
+        primary.handlePayload(payload, webView, extra, activity);
+        Dispatcher.post(new ReflectiveInvokeTask2(secondary, payload, webView, extra, activity));
+    }
+
+    @Override
+    public final void onLayoutChanged(JSONObject payload, WebView webView, Activity activity) {
+        primary.onLayoutChanged(payload, webView, activity);
+        Dispatcher.post(new ReflectiveInvokeTask(secondary, payload, webView, activity));
+    }
+
+    @Override
+    public final void dispatchActivityPause(JSONObject payload, Object webView, Object activity) {
+        onActivityPause(payload, (WebView) webView, (Activity) activity);
+    }
+
+    @Override
+    public final void dispatchLayoutChanged(JSONObject payload, Object webView, Object activity) {
+        onLayoutChanged(payload, (WebView) webView, (Activity) activity);
+    }
+
+    @Override
+    public final void dispatchWebViewCreated(JSONObject payload, Object webView, Object activity) {
+        onWebViewCreated(payload, (WebView) webView, (Activity) activity);
+    }
+
+    @Override
+    public final void dispatchWebViewDestroyed(JSONObject payload, Object webView, Object activity) {
+        onWebViewDestroyed(payload, (WebView) webView, (Activity) activity);
+    }
+
+    @Override
+    public final void dispatchActivityResume(JSONObject payload, Object webView, Object activity) {
+        onActivityResume(payload, (WebView) webView, (Activity) activity);
+    }
+
+    @Override
+    public final void dispatchPayload(JSONObject payload, Object webView, Object extra, Object activity) {
+        handlePayload(payload, (WebView) webView, extra, (Activity) activity);
+    }
+
+    @Override
+    public final void dispatchWithExtra(JSONObject payload, Object webView, Object extra, Object activity) {
+        handleWithExtra(payload, (WebView) webView, extra, (Activity) activity);
+    }
+
+    @Override
+    public final void dispatchWithExtraAsync(JSONObject payload, Object webView, Object extra, Object activity) {
+        handleWithExtraAsync(payload, (WebView) webView, extra, (Activity) activity);
+    }
+}

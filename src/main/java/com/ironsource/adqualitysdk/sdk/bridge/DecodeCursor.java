@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class DecodeCursor {
+    public int current;
+    public int index;
+}

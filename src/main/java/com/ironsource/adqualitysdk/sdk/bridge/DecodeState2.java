@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class DecodeState2 {
+    public char current;
+    public int offset;
+}

@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+public final class DeferredBridgeCall extends Task2 {
+    public final BridgeCallback target;
+    public final JSONObject payload;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DeferredBridgeCall(BridgeCallback bridgeCallback, JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
+        this.target = bridgeCallback;
+        this.payload = jSONObject;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.Task2
+    public final void run() {
+        target.putFieldIfAbsentWithTarget(payload, first, second, third);
+    }
+}

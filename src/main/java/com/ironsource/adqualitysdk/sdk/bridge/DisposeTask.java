@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class DisposeTask extends Task2 {
+    public final IntentActionHandler handler;
+
+    public DisposeTask(IntentActionHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        IntentActionHandler current = handler;
+        ConnectivityReceiver.setActive(current.receiver, false);
+        current.receiver.refresh();
+    }
+}

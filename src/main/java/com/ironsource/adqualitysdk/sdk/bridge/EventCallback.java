@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public interface EventCallback
+{
+    void onEvent(String event);
+}

@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.lang.reflect.InvocationTargetException;
+
+import org.json.JSONObject;
+
+public final class EventGeneratedTask extends BaseTask
+{
+  public final EventReportTask listenerHolder;
+
+  public final JSONObject event;
+
+  public EventGeneratedTask(EventReportTask reportTask, JSONObject jSONObject)
+  {
+    listenerHolder = reportTask;
+    event = jSONObject;
+  }
+
+  @Override
+  public final void dispatch() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
+  {
+    listenerHolder.listener.onEventGenerated(event);
+  }
+}

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class EventLogTask extends BaseTask2 {
+
+    public final ActivityStateListener owner;
+
+    public EventLogTask(ActivityStateListener activityStateListener) {
+        this.owner = activityStateListener;
+    }
+
+    @Override
+    public final void run() {
+        DataSender.dispatch(new Object[]{this.owner.controller.payload}, 638135775, -638135773, (int) System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.five_corp.ad.FiveAdInterface;
+
+import java.util.List;
+
+public final class FiveAdHandler3 implements BridgeFunction {
+    @Override
+    public final Object extract(List<Object> args, CallbackListener listener) {
+        return FiveAdBridge.slotIdOf((FiveAdInterface) args.get(0));
+    }
+}

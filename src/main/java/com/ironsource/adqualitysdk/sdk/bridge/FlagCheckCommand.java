@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+public final class FlagCheckCommand implements BridgeFunction {
+    public FlagCheckCommand() {}
+
+    @Override
+    public final Object extract(List<Object> list, CallbackListener callbackListener) {
+        char c = FairBidAdapter.xorKey;
+        return ((Boolean) FairBidAdapter.dispatch(new Object[0], -1524421474, 1524421474, (int) System.currentTimeMillis())).booleanValue();
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.List;
+
+public final class GetImpressionDataFunction implements RewardExtractor  {
+  @Override
+  public final Object extract(List<Object> list, CallbackListener callbackListener)  {
+    return FairBidAdapter.getRenderingSdkVersionOf((ImpressionData)list.get(0));
+  }
+}

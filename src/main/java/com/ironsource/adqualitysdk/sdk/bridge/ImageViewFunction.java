@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.List;
+
+public final class ImageViewFunction implements RewardExtractor {
+
+    @Override
+    public final Object extract(List<Object> args, CallbackListener listener) {
+        int i = NativeAdHelper.seedA + 117;
+        NativeAdHelper.seedB = i % 128;
+        return ArgUnwrapper.argAs(args, i % 2 != 0 ? 1 : 0, NativeAdView.class).getImageView();
+    }
+}

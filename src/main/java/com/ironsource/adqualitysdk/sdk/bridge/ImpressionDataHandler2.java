@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.List;
+
+public final class ImpressionDataHandler2 implements BridgeFunction {
+    @Override
+    public final Object extract(List<Object> args, CallbackListener listener) {
+        return FairBidAdapter.getVariantIdOf((ImpressionData) args.get(0));
+    }
+}

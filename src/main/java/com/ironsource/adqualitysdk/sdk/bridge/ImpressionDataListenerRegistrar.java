@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
+
+import java.util.List;
+
+public final class ImpressionDataListenerRegistrar implements RewardExtractor {
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
+    public final Object extract(List<Object> list, CallbackListener callbackListener) {
+        Object[] args = {(ImpressionDataListener) list.get(0)};
+        int i = AdRuntimeState.branchCounter + 107;
+        AdRuntimeState.branchParity = i % 128;
+        AdRuntimeState.dispatch(args, 1521078952, -1521078950, (int) System.currentTimeMillis());
+        int next = AdRuntimeState.branchCounter + 115;
+        AdRuntimeState.branchParity = next % 128;
+        if (next % 2 == 0) {
+            int fail = 17 / 0;
+        }
+        return null;
+    }
+}

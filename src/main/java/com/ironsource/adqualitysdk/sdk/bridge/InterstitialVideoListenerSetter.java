@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.applovin.adview.AppLovinInterstitialAdDialog;
+import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
+
+import java.util.List;
+
+public final class InterstitialVideoListenerSetter implements BridgeFunction {
+  public InterstitialVideoListenerSetter(AppLovinSdkBridge bridge) {}
+
+  @Override public final Object extract(List<Object> params, CallContext context) {
+    AppLovinInterstitialAdDialog interstitialAdDialog =
+        (AppLovinInterstitialAdDialog) params.get(0);
+    AppLovinAdVideoPlaybackListener playbackListener =
+        (AppLovinAdVideoPlaybackListener) params.get(1);
+    AppLovinSdkBridge.setListener(interstitialAdDialog, playbackListener);
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONArray;
+
+public final class JsonArrayReader implements JsonArrayParser.ValueReader {
+    @Override
+    public final Object readItem(JSONArray jSONArray, int i) {
+        return JsonValues.parse(jSONArray.optString(i));
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONArray;
+
+public final class JsonArrayStringParser implements ArrayValueSource.ItemReader {
+    @Override
+    public final Object readItem(JSONArray array, int index) {
+        return Decoder.decode(array.optString(index));
+    }
+}

@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+public final class JsonObjectFactory implements JsonHelper.ValueReader {
+    public JsonObjectFactory() {
+    }
+
+    @Override
+    public final Object readValue(JSONObject jsonObject, String key) {
+        return new JsonDataHolder(jsonObject.optJSONObject(key));
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class ListenerNotifyTask2 extends BaseTask2 {
+
+    public final AdResponseCallback callback;
+
+    public final Response2 response;
+
+    public ListenerNotifyTask2(AdResponseCallback adResponseCallback, Response2 response2) {
+        this.callback = adResponseCallback;
+        this.response = response2;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.onResponse(this.response);
+    }
+}

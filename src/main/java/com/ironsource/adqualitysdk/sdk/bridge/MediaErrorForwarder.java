@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+
+public final class MediaErrorForwarder implements MediaInfoListener.InfoCallback {
+
+    public final MediaInfoListener.InfoCallback callback;
+
+    public MediaErrorForwarder(MediaInfoListener.InfoCallback infoCallback) {
+        this.callback = infoCallback;
+    }
+
+    @Override
+    public final boolean handleInfo(MediaInfoListener mediaInfoListener, MediaPlayer mediaPlayer, int i10, int i11) {
+        TaskRunner.execute(new MediaPlayerTask2(this, mediaInfoListener, mediaPlayer, i10, i11));
+        return false;
+    }
+}

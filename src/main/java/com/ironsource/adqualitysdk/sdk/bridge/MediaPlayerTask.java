@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+
+public final class MediaPlayerTask extends BaseTask2 {
+    public final PlaybackCompletionForwarder owner;
+    public final PreparedListenerWrapper adSession;
+    public final MediaPlayer player;
+
+    public MediaPlayerTask(PlaybackCompletionForwarder owner, PreparedListenerWrapper adSession, MediaPlayer player) {
+        this.owner = owner;
+        this.adSession = adSession;
+        this.player = player;
+    }
+
+    @Override
+    public final void run() {
+        owner.delegate.handlePrepared(adSession, player);
+    }
+}

@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+
+public final class MediaPlayerTask2 extends Task2 {
+    public final MediaErrorForwarder forwarder;
+    public final MediaInfoListener source;
+    public final MediaPlayer player;
+    public final int what;
+    public final int extra;
+
+    public MediaPlayerTask2(MediaErrorForwarder forwarder, MediaInfoListener source, MediaPlayer player, int what, int extra) {
+        this.forwarder = forwarder;
+        this.source = source;
+        this.player = player;
+        this.what = what;
+        this.extra = extra;
+    }
+
+    @Override
+    public void run() {
+        MediaInfoListener.Callback callback = forwarder.listener;
+        callback.onMediaEvent(source, player, what, extra);
+    }
+}

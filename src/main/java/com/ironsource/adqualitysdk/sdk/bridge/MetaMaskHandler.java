@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.List;
+
+public final class MetaMaskHandler implements BridgeFunction {
+
+	// The accessor is not kept; the lookup is static
+	public MetaMaskHandler(MintegralAdapter.CampaignAccessor cap) {
+	}
+
+	@Override
+	public final Object extract(List<Object> args, CallbackListener callback) {
+		CampaignEx campaignEx = (CampaignEx) args.get(0);
+		Object val = MintegralAdapter.CampaignAccessor.campaignDescription(campaignEx);
+		return val;
+	}
+}

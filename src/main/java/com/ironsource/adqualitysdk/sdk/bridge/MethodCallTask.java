@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class MethodCallTask extends Task2 {
+
+    public final MethodInvoker invoker;
+    public final String methodName;
+
+    public MethodCallTask(MethodInvoker invoker, String unused, String methodName) {
+        this.invoker = invoker;
+        this.methodName = methodName;
+    }
+
+    @Override
+    public void run() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        String name = methodName;
+        MethodInvoker invoker3 = invoker;
+        invoker3.invokeNamed(name);
+    }
+}

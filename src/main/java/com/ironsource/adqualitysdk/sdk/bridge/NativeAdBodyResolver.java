@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.List;
+
+/**
+ * Returns the body view of a NativeAdView.
+ */
+public final class NativeAdBodyResolver implements RewardExtractor {
+    @Override
+    public final Object extract(List<Object> params, CallbackListener callbackListener) {
+        int i = ViewFinder.indexA + 51;
+        ViewFinder.indexB = i % 128;
+        int i2 = i % 2;
+        Object argAs = ArgUnwrapper.argAs(params, 0, NativeAdView.class);
+        int i3 = ViewFinder.indexB + 107;
+        ViewFinder.indexA = i3 % 128;
+        if (i3 % 2 != 0) {
+            int i4 = 84 / 0;
+        }
+        return ((NativeAdView) argAs).getBodyView();
+    }
+}

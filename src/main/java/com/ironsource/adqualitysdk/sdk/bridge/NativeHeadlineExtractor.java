@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.List;
+
+public final class NativeHeadlineExtractor implements RewardExtractor {
+    @Override
+    public final Object extract(List<Object> list, CallbackListener callbackListener) {
+        return ((UnifiedNativeAdView) NativeAdHelper.findView(UnifiedNativeAdView.class, list)).getHeadlineView();
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+import java.util.List;
+
+public final class NativeInstallBodyResolver implements RewardExtractor {
+    @Override
+    public final Object extract(List<Object> p0, CallbackListener p1) {
+        return ((NativeAppInstallAdView) ViewFinder.findViewByType(NativeAppInstallAdView.class, p0)).getBodyView();
+    }
+}

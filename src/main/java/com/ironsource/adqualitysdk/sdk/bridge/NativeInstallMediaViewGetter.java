@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+import java.util.List;
+
+public final class NativeInstallMediaViewGetter implements BridgeFunction {
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeFunction
+    public final Object extract(List<Object> list, CallbackListener callbackListener) {
+        return ((NativeAppInstallAdView) NativeAdHelper.findArg(NativeAppInstallAdView.class, list)).getMediaView();
+    }
+}

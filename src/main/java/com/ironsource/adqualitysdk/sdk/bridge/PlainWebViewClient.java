@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.webkit.WebViewClient;
+
+public final class PlainWebViewClient extends WebViewClient {
+    public PlainWebViewClient() {
+        this(0);
+    }
+    public PlainWebViewClient(int i) {
+    }
+}

@@ -1,0 +1,58 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.PriorityQueue;
+
+public final class PriorityResultHandler implements EventLoader.EventsCallback {
+
+    public final EventTracker loader;
+
+    public PriorityResultHandler(final EventTracker eventTracker) {
+        this.loader = eventTracker;
+    }
+
+    @Override
+    public final void onEventsLoaded(final List<JsonPayload> list) {
+        EventTracker eventTracker = this.loader;
+        try {
+            if (list != null && !list.isEmpty()) {
+                PriorityQueue eventsQueue = new PriorityQueue<>();
+                for (JsonPayload jsonPayload : list) {
+                    eventsQueue.add(new AdEntry(jsonPayload));
+                }
+                ArrayList arrayList = new ArrayList<>();
+                AdEntry baseEvent = (AdEntry) eventsQueue.poll();
+                while (baseEvent != null) {
+                    if (EventTracker.shouldSend(eventTracker, baseEvent)) {
+                        if (TextUtils.isEmpty(baseEvent.getKey())) {
+                            int step = EventTracker.stateIndex + 67;
+                            EventTracker.callCounter = step % 128;
+                            if (step % 2 != 0) {
+                                throw null;
+                            }
+                            baseEvent.setKey(eventTracker.sender.getSession().getToken());
+                        }
+                        arrayList.add(baseEvent);
+                    } else {
+                        EventTracker.getRequestQueue(eventTracker).remove(baseEvent.getId());
+                    }
+                    baseEvent = (AdEntry) eventsQueue.poll();
+                }
+                if (!arrayList.isEmpty()) {
+                    ErrorCallbackHandler errorCallbackHandler = new ErrorCallbackHandler();
+                    errorCallbackHandler.value = this;
+                    EventTracker.sendEvents(eventTracker, arrayList, errorCallbackHandler);
+                }
+                return;
+            }
+            EventTracker.resetPending(eventTracker);
+            return;
+        } catch (Exception e) {
+            EventTracker.resetPending(eventTracker);
+            return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.my.target.ads.Reward;
+
+import java.util.List;
+
+public final class RewardCommand implements BridgeFunction {
+
+    public RewardCommand() {
+
+    }
+
+    @Override
+    public final Object extract(List<Object> list, CallbackListener callbackListener) {
+        return ClassRegistry.getRewardType((Reward) list.get(0));
+    }
+}

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.out.RewardInfo;
+
+import java.util.List;
+
+public final class RewardInfoMapper implements RewardExtractor {
+    public RewardInfoMapper(CampaignFieldAccessor.CampaignAccessor campaignAccessor) {
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
+    public final Object extract(List<Object> list, CallbackListener callbackListener) {
+        return CampaignFieldAccessor.CampaignAccessor.readCompleteView((RewardInfo) list.get(0));
+    }
+}

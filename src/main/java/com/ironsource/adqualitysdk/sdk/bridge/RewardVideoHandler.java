@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+
+import java.util.List;
+
+public final class RewardVideoHandler implements RewardExtractor {
+    public RewardVideoHandler(AdSdkBridge adSdkBridge) {
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
+    public final Object extract(List<Object> list, CallbackListener callbackListener) {
+        return AdSdkBridge.getRewardType((RewardVideoAD) list.get(0));
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+
+import java.util.List;
+
+public final class RewardedVideoListenerProvider implements BridgeFunction {
+  @Override public final Object extract(List<Object> params, CallContext context) {
+    RewardedVideoAd videoAd = (RewardedVideoAd) AdMobSdkBridge.findInstance(RewardedVideoAd.class, params);
+    return videoAd.getRewardedVideoAdListener();
+  }
+}

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public abstract class Rule {
+    public abstract Result evaluate(Request2 request, Context2 context);
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdData;
+
+import java.util.List;
+
+public final class ServerDataResolver implements RewardExtractor {
+    @Override
+    public final Object extract(List<Object> rewardedVars, CallbackListener callbackListener) {
+        AdData adData = (AdData) rewardedVars.get(0);
+        AdRuntimeState.writeIndex = (AdRuntimeState.readIndex + 51) % 128;
+        AdRuntimeState.writeIndex = (AdRuntimeState.readIndex + 9) % 128;
+        String aMediationServerData = adData.getServerData();
+        AdRuntimeState.writeIndex = (AdRuntimeState.readIndex + 79) % 128;
+        AdRuntimeState.writeIndex = (AdRuntimeState.readIndex + 113) % 128;
+        if (AdRuntimeState.writeIndex % 2 != 0) {
+            throw null;
+        }
+        return aMediationServerData;
+    }
+}

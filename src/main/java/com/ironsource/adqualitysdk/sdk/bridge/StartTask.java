@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class StartTask extends Task2 {
+    public final LayoutInitTask task;
+
+    public StartTask(LayoutInitTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        LifecycleRegistry.getInstance().register(DataSender.getPendingTask(task.data));
+        TaskRunner.execute(new AdDataTask(this));
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.List;
+
+public final class StoreViewHandler implements BridgeFunction {
+    @Override
+    public final Object extract(List<Object> params, CallbackListener callbackListener) {
+        return ((UnifiedNativeAdView) NativeAdHelper.castArg(UnifiedNativeAdView.class, params)).getStoreView();
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.tapjoy.TJPlacementData;
+
+import java.util.List;
+
+public final class TapjoyPlacementConverter implements RewardExtractor {
+    @Override
+    public final Object extract(List<Object> args, CallContext context) {
+        return TapjoyMappers.getHttpResponseSafe((TJPlacementData) args.get(0));
+    }
+}

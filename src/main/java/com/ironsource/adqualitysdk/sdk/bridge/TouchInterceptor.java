@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.List;
+
+public final class TouchInterceptor implements TouchHost.EventListener2 {
+    public List items;
+    public AdDispatcher pipeline;
+    public AdSessionManager dispatcher;
+    public Request2 resolver;
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.TouchHost.EventListener2
+    public final boolean shouldIntercept(TouchHost touchHost, View view, MotionEvent motionEvent) {
+        return pipeline.createRequest(
+                resolver,
+                dispatcher,
+                (List) MessageDispatcher.dispatch(
+                        new Object[]{items, new Object[]{this, touchHost, view, motionEvent} }, 1857535800, -1857535795, (int) System.currentTimeMillis()
+                )
+        ).execute();
+    }
+}

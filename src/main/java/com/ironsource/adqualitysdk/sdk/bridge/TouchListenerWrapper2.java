@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class TouchListenerWrapper2 implements TouchListenerWrapper.Delegate {
+    public final TouchListenerWrapper.Delegate listener;
+
+    public TouchListenerWrapper2(TouchListenerWrapper.Delegate delegate) {
+        this.listener = delegate;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.TouchListenerWrapper.Delegate
+    public final boolean onTouch2(TouchListenerWrapper touchListenerWrapper, View view, MotionEvent motionEvent) {
+        Dispatcher.dispatch(new TouchEventTask(this, touchListenerWrapper, view, motionEvent));
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.List;
+
+public final class UnifiedAdvertiserViewGetter implements BridgeFunction {
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeFunction
+    public final Object extract(List<Object> list, CallbackListener callbackListener) {
+        return ((UnifiedNativeAdView) NativeAdHelper.findArgOf(UnifiedNativeAdView.class, list)).getAdvertiserView();
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.View;
+
+public final class ViewCallbackForwarder implements ClickListenerWrapper.Delegate {
+
+    public final ClickListenerWrapper.Delegate delegate;
+
+    public ViewCallbackForwarder(ClickListenerWrapper.Delegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onViewEvent(ClickListenerWrapper clickListenerWrapper, View view) {
+        TaskRunner.execute(new ViewTask(this, clickListenerWrapper, view));
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.View;
+
+public final class ViewTask extends Task2 {
+    public final ViewCallbackForwarder forwarder;
+    public final ClickListenerWrapper wrapper;
+    public final View view;
+
+    public ViewTask(ViewCallbackForwarder forwarder, ClickListenerWrapper wrapper, View view) {
+        this.forwarder = forwarder;
+        this.wrapper = wrapper;
+        this.view = view;
+    }
+    @Override
+    public void run() {
+        forwarder.listener.onViewEvent(wrapper, view);
+    }
+}

@@ -1,0 +1,34 @@
+package com.nortafen.m2m.internal.analytics;
+
+import androidx.annotation.NonNull;
+
+import com.nortafen.m2m.internal.analytics.abTests.AbTestConfig;
+import com.nortafen.m2m.internal.analytics.abTests.AbTestsManager;
+import com.nortafen.m2m.internal.analytics.yandex.YandexMetricaAnalyticsProvider;
+
+import java.util.ArrayList;
+
+public class Analytics {
+
+  public AbTestsManager abTestsManager;
+  public AnalyticsUserParameters userParameters;
+  public YandexMetricaAnalyticsProvider provider;
+
+  public final void processEvent(@NonNull String eventName) {
+    // General
+    provider.setEnabled(false);
+
+    // AB-testing
+    ArrayList<String> testTitles = abTestsManager.eventTests.get(eventName);
+    if (testTitles != null) {
+      for (String title : testTitles) {
+        AbTestConfig config = abTestsManager.configs.get(title);
+        if (config == null || (!config.included || !config.active)) {
+          continue;
+        }
+        abTestsManager.getUserId();
+        provider.setEnabled(false);
+      }
+    }
+  }
+}

@@ -1,0 +1,493 @@
+/*
+ * Runs one process-wide beacon service over the BeaconManager. start2 stores the application
+ * context and builds the consumer through setUpConsumer when none exists. It then binds that
+ * consumer with c(...), or, if it is already bound, calls startMonitoring. startMonitoring
+ * reschedules the periodic receiver and reconciles world regions against the configured proximity
+ * UUIDs. stop unmonitors every monitored and ranged region and drops the consumer, so a later
+ * start2 rebuilds it. The singleton, its context and consumer, and the static ServiceState are
+ * shared by all callers, and the static entry points synchronize on the class to serialize these
+ * steps.
+ */
+package com.nortafen.m2m.internal.beaconservice;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.os.SystemClock;
+
+import com.nortafen.m2m.internal.data.M2MSvcConfig;
+import com.nortafen.m2m.internal.log.Log;
+import com.nortafen.notouch.altbeacon.beacon.BeaconManager;
+import com.nortafen.notouch.altbeacon.beacon.BeaconParser;
+import com.nortafen.notouch.altbeacon.beacon.Identifier;
+import com.nortafen.notouch.altbeacon.beacon.MonitorNotifier;
+import com.nortafen.notouch.altbeacon.beacon.Region;
+import com.nortafen.notouch.altbeacon.beacon.logging.LogManager;
+import com.nortafen.notouch.altbeacon.beacon.logging.Logger;
+import com.nortafen.notouch.altbeacon.beacon.logging.Loggers;
+import com.nortafen.notouch.altbeacon.beacon.service.Callback;
+import com.nortafen.notouch.altbeacon.beacon.service.MonitoringStatus;
+import com.nortafen.notouch.altbeacon.beacon.service.RegionMonitoringState;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.TimeUnit;
+
+public class BeaconService {
+  /**
+   * Created on the first getInstance call and never cleared by the code here.
+   */
+  public static BeaconService instance;
+  /**
+   * Created once and handed to every consumer and notifier built in setUpConsumer, so the beacons
+   * collected there survive stop and start cycles.
+   */
+  public static final ServiceState serviceState;
+  /**
+   * Null until setUpConsumer runs and null again after stop; start2 treats null as the signal to
+   * rebuild it.
+   */
+  public BeaconConsumerImpl consumer;
+  /**
+   * Null until start2 stores the application context, so getMonitoredRegions, isBound and stop
+   * need start2 to have run first.
+   */
+  public Context context;
+
+  static {
+    serviceState = new ServiceState();
+  }
+
+  /**
+   * Returns a new ArrayList copy of MonitoringStatus's regions, taken while holding the status
+   * object's lock, so callers can iterate it or unmonitor regions without touching the shared
+   * collection.
+   */
+  public static ArrayList getMonitoredRegions() {
+    BeaconManager beaconManager = BeaconManager.e(getInstance().context);
+    ArrayList monitoredRegions = null;
+    synchronized (MonitoringStatus.b(getInstance().context)) {
+      monitoredRegions = new ArrayList(MonitoringStatus.b(beaconManager.a).d());
+    }
+    return monitoredRegions;
+  }
+
+  /**
+   * True only when a consumer exists, a context is set and BeaconManager.g() is true; it
+   * synchronizes on the class like start2 and stop, so it never sees a half-finished start or
+   * stop.
+   */
+  public static synchronized boolean isBound() {
+    return (getInstance().consumer != null
+        && getInstance().context != null
+        && BeaconManager.e(getInstance().context).g());
+  }
+
+  /**
+   * Synchronized, so concurrent first calls still create exactly one instance.
+   */
+  public synchronized static BeaconService getInstance() {
+
+    if (instance == null) {
+      instance = new BeaconService();
+    }
+
+    return instance;
+  }
+
+  private BeaconService() {
+    BeaconManager.t = true;
+  }
+
+  /**
+   * Switches to a 0 s sleep and 6 s session, adds the region when allowed, then posts a
+   * BeaconStopRunnable on the main looper after minWaitTime seconds. That runnable receives
+   * startRunnable, the region, and the previous sleep and session values in seconds.
+   */
+  public final void registerRegionDelayed(final Region region, int minWaitTime, final Runnable startRunnable) {
+
+    try {
+
+      BeaconManager beaconManager = BeaconManager.e(context);
+
+      // Clamps the wait to at least 6 seconds, the same value as the session set below; for
+      // example, minWaitTime 2 becomes 6, so the runnable is due at uptime plus 6000 ms.
+      if (minWaitTime <= 6) {
+        minWaitTime = 6;
+      }
+
+      // Read before updateScanAndSleep2 overwrites q and p; the fields hold milliseconds, so 30000
+      // becomes 30 and 1500 truncates to 1.
+      long previousScanSleep = TimeUnit.MILLISECONDS.toSeconds(beaconManager.q);
+      long previousScanSession = TimeUnit.MILLISECONDS.toSeconds(beaconManager.p);
+
+      // Scan without sleeping for now; the previous values are handed to the delayed runnable
+      updateScanAndSleep2(beaconManager, 0L, 6L);
+
+      beaconManager.j(false);
+
+      // When h() is false the region is not added, but the delayed runnable is still posted below.
+      if (!beaconManager.h()) {
+        LogManager.f("BeaconManager", "Method invocation will be ignored.");
+      } else {
+        if (!beaconManager.d()) {
+          synchronized (beaconManager.f) {
+            beaconManager.f.add(region);
+          }
+
+          beaconManager.a(2, region);
+
+        }
+      }
+
+      // A main-looper Handler lets this method be called from any thread; postAtTime counts on the
+      // uptime clock, so time the device spends in deep sleep does not count toward the delay.
+      Handler h = new Handler(Looper.getMainLooper());
+      h.postAtTime(new BeaconStopRunnable(startRunnable, beaconManager, previousScanSleep, previousScanSession, region), SystemClock.uptimeMillis() + TimeUnit.SECONDS.toMillis(minWaitTime));
+
+      return;
+    } catch (RemoteException re) {
+
+      // If the exception comes after updateScanAndSleep2, no runnable is posted, so the timings
+      // stay at 0 s sleep and 6 s session.
+      Log.errorWithCause("inmarket.BeaconService", "remote exception", re);
+
+      return;
+
+    }
+  }
+
+
+  /**
+   * Configures the manager and builds the consumer in one pass. start2 calls it only when consumer
+   * is null, and it throws IllegalStateException once g() is true, so it must run before binding.
+   */
+  public final void setUpConsumer() {
+    BeaconManager beaconManager = BeaconManager.e(context);
+    beaconManager.j(false);
+
+    long monitorSessionTime = M2MSvcConfig.loadInstance(context).getMonitorSessionTime();
+
+    // Scan jobs are enabled only when config allows them and the device runs API 26 or later; on
+    // older devices m becomes false whatever the config says.
+    boolean enableScanJob = M2MSvcConfig.loadInstance(context).isScheduledScanJobsEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+
+    // Scan jobs may only be configured while no consumer is bound
+    if (beaconManager.g()) {
+      LogManager.c("BeaconManager", "ScanJob may not be configured because a consumer is already bound.");
+      throw new IllegalStateException("Method must be called before calling bind()");
+    }
+    beaconManager.m = enableScanJob;
+
+    BeaconManager.s = M2MSvcConfig.loadInstance(context).isAndroidLScanningDisabled();
+    // After s changes, b() is called on the static r manager when one exists, the same call that
+    // updateScanAndSleep2 makes after changing timings.
+    BeaconManager runningManager = BeaconManager.r;
+    if (runningManager != null) {
+      runningManager.b();
+    }
+
+    // LogManager.a is replaced by Loggers.a only when the tertiary logger is enabled; otherwise it
+    // keeps its previous value.
+    if (Log.tertiaryLogger.enabled) {
+      Logger logger = Loggers.a;
+      if (logger == null) {
+        throw new NullPointerException("Logger may not be null.");
+      }
+      LogManager.a = logger;
+    }
+
+    beaconManager.d.add(new NoopRangeNotifier());
+
+    if (!beaconManager.d()) {
+      beaconManager.e.add(new MonitorNotifier() {
+        @Override
+        public final void a(int state, Region region) {
+        }
+
+        @Override
+        public final void b(Region region) {
+        }
+
+        @Override
+        public final void c(Region region) {
+        }
+      });
+    }
+
+    // Both config values are treated as seconds; updateScanAndSleep2 converts them to
+    // milliseconds.
+    updateScanAndSleep2(beaconManager, M2MSvcConfig.loadInstance(context).getMonitorSleepInterval(), monitorSessionTime);
+
+    Context cons_context = context;
+    ServiceState cons_serviceState = serviceState;
+    ServiceTaskRunnable cons_serviceConnectTask = new ServiceTaskRunnable(this, 0);
+    BeaconConsumerImpl newConsumer = new BeaconConsumerImpl();
+    // The consumer and both of its notifiers share the static serviceState, so monitoring and
+    // ranging callbacks write into one store.
+    newConsumer.context = cons_context.getApplicationContext();
+    newConsumer.serviceConnectTask = cons_serviceConnectTask;
+    newConsumer.serviceState = cons_serviceState;
+    newConsumer.monitorNotifier = new MonitorNotifierImpl(cons_context, cons_serviceState);
+    RangeNotifierImpl rangeNotifier = new RangeNotifierImpl();
+    rangeNotifier.serviceState = cons_serviceState;
+    newConsumer.rangeNotifier = rangeNotifier;
+    BeaconParser beaconParser = new BeaconParser(0);
+    // iBeacon layout
+    beaconParser.m("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24");
+    newConsumer.beaconParser = beaconParser;
+    // The consumer is assigned here before it is stored in the manager's h field; start2 then
+    // binds this same object.
+    consumer = newConsumer;
+
+    beaconManager.h = consumer;
+  }
+
+  /**
+   * Reschedules the periodic receiver, then reconciles world regions; the loop only logs the
+   * regions now monitored. A RemoteException is logged and swallowed, which can leave the world
+   * regions partly updated.
+   */
+  public final void startMonitoring() {
+    try {
+
+      BeaconPeriodicTasksBroadcastReceiver.schedule2(context, 0, false);
+
+      updateWorldRegions2();
+
+      Iterator i = getMonitoredRegions().iterator();
+
+      while (i.hasNext()) {
+        Region region = (Region) i.next();
+
+        Log.debug("inmarket.BeaconService", "monitoring region " + region);
+      }
+    } catch (RemoteException re) {
+
+      Log.errorWithCause("inmarket.BeaconService", "exception", re);
+
+    }
+  }
+
+  /**
+   * Always refreshes the stored context to the application context. On the binding path
+   * startMonitoring is not called here; it runs directly only when the consumer is already bound.
+   */
+  public synchronized static void start2(Context context) {
+    BeaconService o = BeaconService.getInstance();
+
+    BeaconService.getInstance().context = context.getApplicationContext();
+
+    o = BeaconService.getInstance();
+
+    // Uses the caller's context here, not the stored application context.
+    BeaconManager beaconManager = BeaconManager.e(context);
+
+    if (o.consumer == null) {
+      Log.verbose("inmarket.BeaconService", "start() - beaconConsumer is null, so setting up service");
+      o.setUpConsumer();
+    }
+
+    boolean consumerBound;
+    // Reads b under its own lock; the consumer counts as bound only if b maps it to a non-null
+    // value and c is non-null.
+    synchronized (beaconManager.b) {
+      consumerBound = o.consumer != null && beaconManager.b.get(o.consumer) != null && beaconManager.c != null;
+    }
+
+    if (!consumerBound) {
+      Log.verbose("inmarket.BeaconService", "start() - beaconConsumer is not bound, so binding");
+      beaconManager.c(o.consumer);
+    } else {
+      Log.verbose("inmarket.BeaconService", "start() - beaconConsumer is bound, so will start monitoring");
+      o.startMonitoring();
+    }
+  }
+
+  /**
+   * Unmonitors every monitored region, then every ranged region. Each loop has its own catch, so a
+   * RemoteException stops the rest of its own loop but still lets the ranging teardown run.
+   */
+  public final void stopMonitoringAll() {
+    BeaconManager beaconManager = BeaconManager.e(context);
+
+    // Iterates a snapshot, so k() can change the underlying set without disturbing the loop.
+    ArrayList monitoredRegions = BeaconService.getMonitoredRegions();
+
+    try {
+
+      for (Object region : monitoredRegions) {
+
+        Region monitoredRegion = (Region) region;
+        beaconManager.k(monitoredRegion);
+      }
+    } catch (RemoteException re) {
+      Log.errorWithCause("inmarket.BeaconService", "exception", re);
+    }
+
+    try {
+      Collection rangedRegions = beaconManager.f();
+
+      // Copied before iterating for the same reason, since l() may alter the collection f()
+      // returned.
+      for (Object rangedRegionObj : new ArrayList(rangedRegions)) {
+        Region rangedRegion = (Region) rangedRegionObj;
+        beaconManager.l(rangedRegion);
+      }
+    } catch (RemoteException re) {
+      Log.errorWithCause("inmarket.BeaconService", "exception", re);
+    }
+  }
+
+  /**
+   * Tears down regions before releasing the consumer; m(consumer) runs only when a consumer
+   * exists, and clearing it makes the next start2 call setUpConsumer again.
+   */
+  public synchronized static void stop() {
+
+    BeaconService o = BeaconService.getInstance();
+
+    BeaconManager beaconManager = BeaconManager.e(o.context);
+    o.stopMonitoringAll();
+
+    if (o.consumer != null) {
+      beaconManager.m(o.consumer);
+      o.consumer = null;
+    }
+  }
+
+  /**
+   * Arguments are seconds, and both the p/q and n/o pairs get the same millisecond values; for
+   * example, sleep 0 and session 6 give q = o = 0 and p = n = 6000. b() is called only after all
+   * four fields are written.
+   */
+  public static synchronized void updateScanAndSleep2(BeaconManager beaconManager, long scanSleep, long scanSession) {
+
+    Log.debug("inmarket.BeaconService", "updateScanAndSleep() - new scan sleep: " + scanSleep + "s, and new scan session: " + scanSession + "s");
+
+    beaconManager.p = TimeUnit.SECONDS.toMillis(scanSession);
+    beaconManager.q = TimeUnit.SECONDS.toMillis(scanSleep);
+
+    beaconManager.n = TimeUnit.SECONDS.toMillis(scanSession);
+    beaconManager.o = TimeUnit.SECONDS.toMillis(scanSleep);
+
+    beaconManager.b();
+  }
+
+  /**
+   * A monitored region named with the m2m-world-region- prefix is kept only if its upper-cased
+   * first identifier is a configured UUID and its other two identifiers are null; otherwise it is
+   * unmonitored. Each configured UUID not kept then gets a new region. A null or empty UUID list
+   * returns early and leaves existing world regions monitored.
+   */
+  public final void updateWorldRegions2() throws RemoteException {
+
+    Log.debug("inmarket.BeaconService", "entering updateWorldRegions()");
+
+    final M2MSvcConfig config = M2MSvcConfig.loadInstance(context);
+
+    // Reads consumer.context, so setUpConsumer must have run; with consumer null this line throws
+    // NullPointerException.
+    BeaconManager beaconManager = BeaconManager.e(consumer.context);
+
+    if (config.getProximityUuids() == null || config.getProximityUuids().isEmpty()) {
+      return;
+    }
+
+    List uuids = config.getProximityUuids();
+    List<String> worldRegionsUuids = new LinkedList<String>(uuids);
+
+    ArrayList monitoredRegions = getMonitoredRegions();
+
+    List<String> existingWorldRegionUuids = new LinkedList<String>();
+
+    for (Object monitoredRegionObj : monitoredRegions) {
+      Region monitoredRegion = (Region) monitoredRegionObj;
+
+      if (monitoredRegion.b().startsWith("m2m-world-region-")) {
+
+        // For example, a world region holding a configured UUID with null major and minor is kept,
+        // while the same UUID with a major value is unmonitored.
+        if (worldRegionsUuids.contains(monitoredRegion.a(0).toString().toUpperCase()) &&
+            monitoredRegion.a(1) == null &&
+            monitoredRegion.a(2) == null) {
+
+          existingWorldRegionUuids.add(monitoredRegion.a(0).toString().toUpperCase());
+
+        } else {
+
+          Log.secondaryLogger.info("inmarket.BeaconService", "stopping monitoring " + monitoredRegion);
+          beaconManager.k(monitoredRegion);
+
+        }
+      }
+    }
+
+    for (String worldUuid : worldRegionsUuids) {
+
+      if (!existingWorldRegionUuids.contains(worldUuid)) {
+
+        // Builds the region in the same UUID-only shape that the keep test above accepts; a
+        // configured string that is not a valid UUID makes UUID.fromString throw
+        // IllegalArgumentException, which is not caught here.
+        Region worldRegion = new Region("m2m-world-region-"+worldUuid, Identifier.c(UUID.fromString(worldUuid)), null, null);
+        Log.secondaryLogger.info("inmarket.BeaconService", "starting monitoring " + worldRegion);
+
+        // These checks apply per region: when h() is false or d() is true, this UUID is skipped
+        // and the loop moves to the next one.
+        if (!beaconManager.h()) {
+          LogManager.f("BeaconManager", "Method invocation will be ignored.");
+          continue;
+        }
+        if (beaconManager.d()) {
+          continue;
+        }
+
+        Context managerContext = beaconManager.a;
+        // When m is set (scan jobs enabled in setUpConsumer), the region is recorded in
+        // MonitoringStatus with a new Callback and then f() is called, both under the status lock.
+        if (beaconManager.m) {
+          MonitoringStatus status = MonitoringStatus.b(managerContext);
+          LogManager.a("BeaconManager", "callback packageName: %s", beaconManager.a.getPackageName());
+          Callback callback = new Callback();
+          synchronized (status) {
+            status.a(worldRegion, callback);
+            status.f();
+          }
+        }
+
+        beaconManager.a(4, worldRegion);
+
+        // If i() is true, the region is recorded again with another Callback, this time outside
+        // the lock.
+        if (beaconManager.i()) {
+          MonitoringStatus.b(managerContext).a(worldRegion, new Callback());
+        }
+
+        if (beaconManager.d()) {
+          continue;
+        }
+
+        // Report the region's current state to the registered monitor notifiers
+        RegionMonitoringState regionState = MonitoringStatus.b(managerContext).g(worldRegion);
+        // Sends 1 only when a stored state exists and its b() is true; with no stored state for
+        // the region, 0 is sent.
+        int inside = regionState != null && regionState.b() ? 1 : 0;
+        for (MonitorNotifier notifier : (CopyOnWriteArraySet<MonitorNotifier>) beaconManager.e) {
+          notifier.a(inside, worldRegion);
+        }
+
+      }
+
+    }
+
+  }
+
+}

@@ -1,0 +1,381 @@
+package com.nortafen.m2m.internal.geofence;
+
+import buildinfo.BuildInfo;
+import dispatch.SuccessCallback;
+import fences.IndexHolder;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.location.Location;
+import android.os.Parcel;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.location.zzbe;
+import com.nortafen.m2m.M2MBeaconMonitor;
+import com.nortafen.m2m.internal.M2MServiceUtil;
+import com.nortafen.m2m.internal.State;
+import com.nortafen.m2m.internal.analytics.AnalyticsManager;
+import com.nortafen.m2m.internal.analytics.abTests.AbTestConfig;
+import com.nortafen.m2m.internal.analytics.abTests.tests.AbTestBase;
+import com.nortafen.m2m.internal.analytics.abTests.tests.AbTestLocationNotifyNetTask;
+import com.nortafen.m2m.internal.beaconservice.BeaconService;
+import com.nortafen.m2m.internal.data.GeofenceConfig;
+import com.nortafen.m2m.internal.data.M2MSvcConfig;
+import com.nortafen.m2m.internal.data.StoreLocation;
+import com.nortafen.m2m.internal.data.UserLocation;
+import com.nortafen.m2m.internal.di.ComponentManager;
+import com.nortafen.m2m.internal.di.components.DaggerAppComponent;
+import com.nortafen.m2m.internal.log.Log;
+import com.nortafen.m2m.internal.network.LocationNotifyExitNetTask;
+import com.nortafen.m2m.internal.network.LocationNotifyNetTask;
+import com.nortafen.m2m.internal.util.ExecutorUtil;
+import com.socialloop.surveypop.R;
+
+import event.DecodeState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import callbacks.ErrorCallback;
+
+import providers.AbTestProvider;
+
+public class GeofencingBroadcastReceiver extends BroadcastReceiver {
+    public static final String TAG = "inmarket.GeofencingBroadcastReceiver";
+    public static final int ZERO_FLAG = 0;
+
+    @Inject public AnalyticsManager analyticsManager;
+    @Inject public AbTestProvider abTestProvider;
+
+    public static IndexHolder firstNonBoundaryGeofence(ArrayList<IndexHolder> geofences) {
+        for (IndexHolder fence : geofences) {
+            if (!fence.getRequestId().equalsIgnoreCase("m2m-locations-batch-boundary")) {
+                return fence;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (!M2MBeaconMonitor.initialized) {
+            M2MServiceUtil.logUninitializedReceiver(context, getClass());
+            return;
+        }
+
+        if (analyticsManager == null) {
+            ((DaggerAppComponent) ComponentManager.instance.getComponent(context)).inject(this);
+        }
+        analyticsManager.trackEvent("geo_fencing_on_receive");
+
+        Log.quaternaryLogger.verbose(TAG, "onReceive() - entered");
+
+        GeofenceConfig geofenceConfig = GeofenceConfig.create(context);
+        String deviceLoggerIntentString = " - " + intent.toString();
+
+        Context appContext = context.getApplicationContext();
+        State.getInstance().appContext = appContext.getApplicationContext();
+
+        int errorCode = intent.getIntExtra("gms_error_code", -1);
+        int transition = intent.getIntExtra("com.google.android.location.intent.extra.transition", -1);
+        if (transition != -1 &&
+                transition != 1 &&
+                transition != 2 &&
+                transition != 4) {
+            transition = -1;
+        }
+
+        List<IndexHolder> triggeringGeofences;
+        @SuppressWarnings("unchecked")
+        ArrayList<byte[]> bytes = (ArrayList<byte[]>) intent.getSerializableExtra("com.google.android.location.intent.extra.geofence_list");
+        if (bytes == null) {
+            triggeringGeofences = null;
+        } else {
+            triggeringGeofences = new ArrayList<>(bytes.size());
+            for (int i = 0, size = bytes.size(); i < size; ++i) {
+                byte[] b = bytes.get(i);
+                Parcel p = Parcel.obtain();
+                p.unmarshall(b, 0, b.length);
+                p.setDataPosition(0);
+                zzbe geofence = zzbe.CREATOR.createFromParcel(p);
+                p.recycle();
+                triggeringGeofences.add(geofence);
+            }
+        }
+
+        Location triggeringLocation = intent.getParcelableExtra("com.google.android.location.intent.extra.triggering_location");
+        DecodeState decodeState = new DecodeState(errorCode, transition, triggeringGeofences, triggeringLocation);
+        if (decodeState.errorCode != -1) {
+            String message;
+            Resources res = appContext.getResources();
+            switch (decodeState.errorCode) {
+                case 1000:
+                    message = res.getString(R.string.m2m_geofence_not_available);
+                    break;
+                case 1001:
+                    message = res.getString(R.string.m2m_geofence_too_many_geofences);
+                    break;
+                case 1002:
+                    message = res.getString(R.string.m2m_geofence_too_many_pending_intents);
+                    break;
+                default:
+                    message = res.getString(R.string.m2m_unknown_geofence_error);
+                    break;
+            }
+
+            Log.quaternaryLogger.error(TAG, "onReceive() - geofencing event " + decodeState + " has an error: " + message);
+
+            return;
+        }
+
+        int geofenceTransition = decodeState.transition;
+        UserLocation userLocation;
+        if (BuildInfo.versionCode >= 5000000) {
+            Log.quaternaryLogger.verbose(TAG, "onReceive() - going with geofence triggering location");
+            userLocation = new UserLocation((Location) decodeState.triggeringLocation);
+        } else {
+            Log.quaternaryLogger.verbose(TAG, "onReceive() - going with persistentState last user location");
+            userLocation = LocationManager.getInstance(context).state.getLastLocation();
+        }
+
+        @SuppressWarnings("unchecked")
+        List<IndexHolder> geofences = (List<IndexHolder>) decodeState.geofences;
+        for (IndexHolder geofence : geofences) {
+            if (geofence.getRequestId().equalsIgnoreCase("m2m-locations-batch-boundary")) {
+                Log.quaternaryLogger.verbose(TAG, "onReceive() - boundary geofence triggered");
+                LocationManager.getInstance(context).updateHandler.handleLocation(userLocation);
+
+                if (geofences.size() == 1) { // The boundary fence was the only one triggered
+
+                    String boundaryGeoEventLogType;
+                    switch (geofenceTransition) {
+                        case 4:
+                            boundaryGeoEventLogType = "geo-dwell";
+                            break;
+                        case 1:
+                            boundaryGeoEventLogType = "geo-region-entry";
+                            break;
+                        case 2:
+                            boundaryGeoEventLogType = "geo-region-exit";
+                            break;
+                        default:
+                            boundaryGeoEventLogType = "unknow-event";
+                            break;
+                    }
+                    M2MServiceUtil.sendDeviceLogEntry2(appContext, boundaryGeoEventLogType, "BOUNDARY" + deviceLoggerIntentString);
+
+                    LocationManagerCallbacks.notifyCallbacks(userLocation,
+                            LocationManager.getInstance(context).state.getLastStoreLocation(), decodeState);
+                    Log.quaternaryLogger.verbose(TAG, "onReceive() - only the bounding region was triggered");
+                    return;
+                }
+            }
+        }
+
+        ArrayList<IndexHolder> triggeredGeofences = new ArrayList<>();
+        for (IndexHolder geofence : geofences) {
+            if (geofence.getRequestId().equalsIgnoreCase("m2m-locations-batch-boundary")) {
+                continue;
+            }
+            triggeredGeofences.add(geofence);
+        }
+        Log.quaternaryLogger.verbose(TAG, "onReceive() - excluding possible boundary, " + triggeredGeofences.size() + " fences were triggered");
+
+        if (userLocation != null && geofenceConfig.boundaryRegionRadius == 0) {
+            LocationManager.getInstance(context).updateHandler.handleLocation(userLocation);
+        }
+
+        StoreLocation storeLocation = LocationManager.getInstance(context).getClosestStoreLocation(userLocation);
+        Log.quaternaryLogger.verbose(TAG, "onReceive() - closest is " + storeLocation);
+
+        LocationManagerCallbacks.notifyCallbacks(userLocation, storeLocation, decodeState);
+
+        IndexHolder closestGeofence = null;
+        if (storeLocation != null) {
+            for (IndexHolder geofence : triggeredGeofences) {
+                if (storeLocation.getLocationId() == Long.valueOf(geofence.getRequestId())) {
+                    Log.quaternaryLogger.verbose(TAG, "onReceive() - closest geofence is " + geofence);
+                    closestGeofence = geofence;
+                    break;
+                }
+            }
+        }
+
+        GeofenceConfig config = GeofenceConfig.create(appContext);
+        State appState = State.getInstance();
+
+        if (geofenceTransition == 1) {
+            Log.quaternaryLogger.verbose(TAG, "handleGeofenceEntry() - entered");
+
+            LocationManager.getInstance(appContext).pendingCallbacks.addAll(triggeredGeofences);
+
+            State.BEACON_SLEEP_STATE previousSleepMode = appState.beaconSleepState;
+
+            if (State.getInstance().isBeaconScanningActive(appContext)) { //should restart regular bs
+                appState.beaconSleepState = State.BEACON_SLEEP_STATE.REGULAR_BEACON_SLEEP;
+            } else {
+                if (previousSleepMode == State.BEACON_SLEEP_STATE.BEACON_SLEEP_DECAY) { // is in backoff period, should reset
+                    synchronized (BeaconService.class) {
+                        State beaconState = State.getInstance();
+                        M2MSvcConfig svcConfig = M2MSvcConfig.create(appContext);
+                        if (beaconState.isBeaconScanningActive(appContext)) {
+                            BeaconService.scanSettings.sleepTime = svcConfig.getBeaconSleepTime();
+                            beaconState.beaconSleepState = State.BEACON_SLEEP_STATE.REGULAR_BEACON_SLEEP;
+                        }
+                    }
+                }
+                appState.beaconSleepState = State.BEACON_SLEEP_STATE.INSIDE_GEOFENCE_RESET_BEACON_SLEEP;
+            }
+
+            if (config.dwellTime == 0) {
+                String locationId = null;
+                if (closestGeofence != null) {
+                    locationId = closestGeofence.getRequestId();
+                } else if (triggeredGeofences.size() > 0) {
+                    locationId = firstNonBoundaryGeofence(triggeredGeofences).getRequestId();
+                } else {
+                    Log.quaternaryLogger.debug(TAG, "handleGeofenceEntry() - LocationId is null");
+                }
+
+                LocationNotifyNetTask task = new LocationNotifyNetTask();
+                task.userLocation = userLocation;
+                task.locationId = locationId;
+                task.geofenceLocation = true;
+                task.successListener = new SuccessCallback(this, 27);
+                AbTestBase testLocationNotifyNetTask = (AbTestLocationNotifyNetTask) abTestProvider.get();
+                String testName = testLocationNotifyNetTask.testInfo.name;
+                AbTestConfig testConfig = (AbTestConfig) testLocationNotifyNetTask.abTestManager.testConfigs.get(testName);
+                // the variant is chosen from the lowest bit of the user's bucket
+                if (testConfig != null && testConfig.enabled && testConfig.running
+                        && ((testLocationNotifyNetTask.abTestManager.getUserBucket() & 1) == 0
+                                ? AbTestBase.TestVariant.VARIANT_A : AbTestBase.TestVariant.VARIANT_B)
+                        == AbTestBase.TestVariant.VARIANT_B) {
+                    task.errorListener = new ErrorCallback(10, this, task);
+                    State.getInstance().locationNotifyFlag = 0;
+                }
+                analyticsManager.trackEvent("on_location_notify_net_task");
+                ExecutorUtil.executeNetworkTask(task);
+            } else {
+                Log.quaternaryLogger.debug(TAG, "handleGeofenceEntry() - not handling here, as min dwell time is set");
+            }
+        } else if (geofenceTransition == 4) {
+            Log.quaternaryLogger.verbose(TAG, "entered");
+
+            if (config.dwellTime > 0) {
+                String locationId = null;
+                if (closestGeofence != null) {
+                    locationId = closestGeofence.getRequestId();
+                } else if (triggeredGeofences.size() > 0) {
+                    locationId = firstNonBoundaryGeofence(triggeredGeofences).getRequestId();
+                } else {
+                    Log.quaternaryLogger.debug(TAG, "handleGeofenceDwell() - LocationId is null");
+                }
+
+                LocationNotifyNetTask task = new LocationNotifyNetTask();
+                task.userLocation = userLocation;
+                task.locationId = locationId;
+                task.geofenceLocation = true;
+                ExecutorUtil.executeNetworkTask(task);
+            } else {
+                Log.quaternaryLogger.debug(TAG, "handleGeofenceDwell() - not handling here, as min dwell time is not set");
+            }
+        } else if (geofenceTransition == 2) {
+            Log.quaternaryLogger.verbose(TAG, "handleGeofenceExit() - entered");
+            LocationManager lm = LocationManager.getInstance(appContext);
+
+            lm.pendingCallbacks.removeAll(triggeredGeofences);
+
+            if (State.getInstance().isBeaconScanningActive(appContext)) { //should restart regular bs
+                appState.beaconSleepState = State.BEACON_SLEEP_STATE.REGULAR_BEACON_SLEEP;
+            } else if (lm.pendingCallbacks.size() > 0) { // still inside other geofences, should reset
+                appState.beaconSleepState = State.BEACON_SLEEP_STATE.INSIDE_GEOFENCE_RESET_BEACON_SLEEP;
+            } else {
+                appState.beaconSleepState = State.BEACON_SLEEP_STATE.BEACON_SLEEP_DECAY;
+            }
+
+            LocationNotifyNetTask task = new LocationNotifyExitNetTask();
+            task.userLocation = userLocation;
+            String locationId = null;
+            if (closestGeofence != null) {
+                locationId = closestGeofence.getRequestId();
+            } else if (triggeredGeofences.size() > 0) {
+                locationId = firstNonBoundaryGeofence(triggeredGeofences).getRequestId();
+            } else {
+                Log.quaternaryLogger.debug(TAG, "handleGeofenceExit() - LocationId is null");
+            }
+            task.locationId = locationId;
+            task.geofenceLocation = true;
+            ExecutorUtil.executeNetworkTask(task);
+        } else {
+            String message = appContext.getString(R.string.m2m_geofence_transition_invalid_type, geofenceTransition);
+            Log.quaternaryLogger.error(TAG, "onReceive() - " + message);
+        }
+
+        if (geofenceTransition == 1 ||
+                geofenceTransition == 4 ||
+                geofenceTransition == 2) {
+            if (geofenceTransition == 1) {
+                LocationManager.getInstance(context).pendingCallbacks.addAll(triggeredGeofences);
+            }
+
+            StringBuilder sb = new StringBuilder();
+            for (IndexHolder triggeredGeofence : triggeredGeofences) {
+                sb.append(" Loc:").append(triggeredGeofence.getRequestId());
+            }
+            Log.quaternaryLogger.debug(TAG, "getDeviceLogGeofenceListString() - geofence list: - " + sb.toString());
+
+            String geoEventLogType;
+            switch (geofenceTransition) {
+                case 4:
+                    geoEventLogType = "geo-dwell";
+                    break;
+                case 1:
+                    geoEventLogType = "geo-region-entry";
+                    break;
+                case 2:
+                    geoEventLogType = "geo-region-exit";
+                    break;
+                default:
+                    geoEventLogType = "unknow-event";
+                    break;
+            }
+            M2MServiceUtil.sendDeviceLogEntry2(appContext, geoEventLogType, sb.toString() + deviceLoggerIntentString);
+
+            GeofenceConfig config1 = GeofenceConfig.create(appContext);
+            String transitionType;
+            switch (geofenceTransition) {
+                case 4:
+                    transitionType = appContext.getString(R.string.m2m_geofence_transition_dwelled);
+                    break;
+                case 1:
+                    transitionType = appContext.getString(R.string.m2m_geofence_transition_entered);
+                    break;
+                case 2:
+                    transitionType = appContext.getString(R.string.m2m_geofence_transition_exited);
+                    break;
+                default:
+                    transitionType = appContext.getString(R.string.m2m_unknown_geofence_transition);
+                    break;
+            }
+
+            if (transitionType.equalsIgnoreCase(appContext.getString(R.string.m2m_geofence_transition_dwelled))) {
+                transitionType += " for " + config1.dwellTime + " seconds";
+            }
+
+            ArrayList<String> triggeringGeofenceIds = new ArrayList<>();
+            for (IndexHolder triggeringGeofence : triggeredGeofences) {
+                triggeringGeofenceIds.add(triggeringGeofence.getRequestId());
+            }
+            String message = transitionType + ": " + TextUtils.join(", ", triggeringGeofenceIds);
+            Log.quaternaryLogger.debug(TAG, "onReceive() - " + message);
+        } else {
+            String message = appContext.getString(R.string.m2m_geofence_transition_invalid_type, geofenceTransition);
+            Log.quaternaryLogger.error(TAG, "onReceive() - " + message);
+        }
+
+    }
+}

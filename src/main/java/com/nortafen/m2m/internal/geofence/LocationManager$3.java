@@ -1,0 +1,105 @@
+/*
+ * Receives fused location results during a timed fetch and hands the first accurate enough fix to
+ * the waiting LocationManager.LocationCallback. The AtomicBoolean locationFetched is shared with
+ * LocationTimeoutTask. It is set true only when a fix beats desiredAccuracy within secs seconds of
+ * startTime, and set false on a coarser fix, so the timeout task knows whether to fall back to the
+ * last known location. Once an accurate fix arrives, in time or not, the static
+ * LocationManager.activeLocationListener is unregistered from the FusedLocationClient and cleared,
+ * so further updates stop.
+ */
+package com.nortafen.m2m.internal.geofence;
+
+import android.location.Location;
+
+import com.google.android.gms.location.LocationResult;
+import com.nortafen.m2m.internal.data.UserLocation;
+import com.nortafen.m2m.internal.log.Log;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import gms.FusedLocationClient;
+import gms.GmsLocationCallback;
+
+class LocationManager$3 extends GmsLocationCallback {
+   public final LocationManager locationManager;
+   public final String logPrefix;
+   public final long desiredAccuracy;
+   public final long startTime;
+   public final int secs;
+   public final AtomicBoolean locationFetched;
+   public final LocationManager.LocationCallback callback;
+   public final FusedLocationClient fusedLocationClient;
+
+   public LocationManager$3(
+      final LocationManager locationManager,
+      final String logPrefix,
+      final long desiredAccuracy,
+      final long startTime,
+      final int secs,
+      final AtomicBoolean locationFetched,
+      final LocationManager.LocationCallback callback,
+      final FusedLocationClient fusedLocationClient
+   ) {
+      this.locationManager = locationManager;
+      this.logPrefix = logPrefix;
+      this.desiredAccuracy = desiredAccuracy;
+      this.startTime = startTime;
+      this.secs = secs;
+      this.locationFetched = locationFetched;
+      this.callback = callback;
+      this.fusedLocationClient = fusedLocationClient;
+   }
+
+   @Override
+   public final void onLocationResult(LocationResult result) {
+      Log.quaternaryLogger.verbose("inmarket.LocationManager", this.logPrefix + "location update :onLocationChanged:" + result.toString());
+
+      if (result.getLastLocation() != null) {
+         Location location = result.getLastLocation();
+         if (location == null) {
+            Log.quinaryLogger.error("inmarket.M2M", this.logPrefix + "locationResult.getLastLocation() returns null");
+            return;
+         }
+
+         // Seeds the update handler with this fix when no user location is stored yet, whatever
+         // its accuracy, so a first fix gets processed even when it is too coarse to end the
+         // fetch.
+         if (this.locationManager.state.getLastUserLocation() == null) {
+            this.locationManager.updateHandler.handleLocationChange(new UserLocation(location));
+         }
+
+         // Accuracy is a radius, so smaller is better and a fix qualifies only when strictly below
+         // desiredAccuracy. For example, with desiredAccuracy 50 a fix of 30.0 passes but 50.0
+         // does not.
+         if (location.getAccuracy() < (float)this.desiredAccuracy) {
+            Log.quinaryLogger.info("inmarket.M2M", this.logPrefix + "onLocationChanged:Accuracy is " + location.getAccuracy());
+            // Elapsed milliseconds are compared with secs converted to milliseconds. With secs 10
+            // and a fix arriving 12000 ms after startTime, the callback is skipped and only
+            // logged, but updates are still stopped below.
+            if (System.currentTimeMillis() - this.startTime < (long)(this.secs * 1000)) {
+               Log.quinaryLogger.info("inmarket.M2M", this.logPrefix + "callback.onLocation - got desired accuracy");
+               this.locationFetched.set(true);
+               this.callback.onLocationUpdate(location);
+            } else {
+               Log.quinaryLogger.info("inmarket.M2M", this.logPrefix + "Fetch Location is taking longer than," + this.secs + " seconds");
+            }
+
+            // Stop the active location updates once an accurate enough location arrived
+            GmsLocationCallback listener = LocationManager.activeLocationListener;
+            if (listener != null) {
+               this.fusedLocationClient.removeLocationUpdates(listener)
+                  .addOnSuccessListener(new LocationManager$3$2(this))
+                  .addOnFailureListener(new LocationManager$3$1(this));
+               // Clearing the static field after requesting removal keeps a later accurate fix
+               // from trying to remove the same listener again.
+               LocationManager.activeLocationListener = null;
+            }
+         } else {
+            // A coarse fix marks the fetch as not done, so LocationTimeoutTask will still use the
+            // last known location if nothing better arrives.
+            this.locationFetched.set(false);
+            Log.quinaryLogger.info("inmarket.M2M", this.logPrefix + "Accuracy is " + location.getAccuracy());
+         }
+      }
+   }
+}

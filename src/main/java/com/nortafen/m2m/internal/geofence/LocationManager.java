@@ -1,0 +1,621 @@
+package com.nortafen.m2m.internal.geofence;
+
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Build;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.l1_2;
+import com.google.android.gms.common.api.internal.m1_2;
+import com.google.android.gms.common.api.internal.m_2;
+import com.google.android.gms.common.api.internal.n1_2;
+import com.google.android.gms.common.api.internal.o_2;
+import com.google.android.gms.common.api.internal.p_2;
+import com.google.android.gms.common.api.internal.t_2;
+import com.google.android.gms.common.api.internal.y_2;
+import com.google.android.gms.common.api.internal.z_2;
+import com.google.android.gms.common.api.l_2;
+import com.google.android.gms.common.api.s_2;
+import com.google.android.gms.internal.location.zzba;
+import com.google.android.gms.internal.location.zzbj;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.nortafen.m2m.M2MBeaconMonitor;
+import com.nortafen.m2m.internal.M2MServiceUtil;
+import com.nortafen.m2m.internal.State;
+import com.nortafen.m2m.internal.analytics.AnalyticsManager;
+import com.nortafen.m2m.internal.data.GeofenceConfig;
+import com.nortafen.m2m.internal.data.M2MSvcConfig;
+import com.nortafen.m2m.internal.data.StoreLocation;
+import com.nortafen.m2m.internal.data.UserLocation;
+import com.nortafen.m2m.internal.di.ComponentManager;
+import com.nortafen.m2m.internal.di.components.DaggerAppComponent;
+import com.nortafen.m2m.internal.log.Log;
+import com.nortafen.m2m.internal.network.GetLocationsNetTask;
+import com.nortafen.m2m.internal.util.ExecutorUtil;
+import com.nortafen.m2m.internal.util.LocationLogger;
+import com.nortafen.m2m.internal.util.LocationUtil;
+
+import callbacks.CompletionCallback;
+import dispatch.LocationFetchAdapter;
+import fetch.LocationFetchTask;
+import sorting.StoreDistanceComparator;
+
+import app.parcel2.d_2;
+import app.parcel2.h_2;
+import app.parcel2.j_2;
+
+import v6.f_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Manages access to the FusedLocationAPI
+ */
+public class LocationManager {
+    private static final String TAG = "inmarket.LocationManager";
+    public static final String requestActionName = LocationManager.class.getCanonicalName() + ".LOCATION_REQUEST_ACTION";
+
+    public static final String stopServiceActionName = LocationManager.class.getCanonicalName() + ".LOCATION_STOP_SERVICE";
+
+    public static final String restartServiceActionName = LocationManager.class.getCanonicalName() + ".LOCATION_RESTART_SERVICE";
+
+    private static final String PERSISTED_CURRENT_INTERVAL = "currentInterval";
+    private static final String SHARED_PREF_SOURCE_MISC = "m2m_misc";
+
+    public static int getCurrentInterval(Context context) {
+        return context.getApplicationContext()
+                .getSharedPreferences(SHARED_PREF_SOURCE_MISC, Context.MODE_PRIVATE)
+                .getInt(PERSISTED_CURRENT_INTERVAL, 0);
+    }
+
+    public static void setCurrentInterval(Context context, int interval) {
+        context.getApplicationContext()
+                .getSharedPreferences(SHARED_PREF_SOURCE_MISC, Context.MODE_PRIVATE)
+                .edit().putInt(PERSISTED_CURRENT_INTERVAL, interval).apply();
+    }
+
+    public static LocationManager instance;
+
+    public static synchronized LocationManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new LocationManager();
+            //Returned instance only needs to be cast. Any implementation of the method is DaggerAppComponent
+            ((DaggerAppComponent) ComponentManager.instance.getComponent(context)).inject(instance);
+        }
+
+        instance.state = LocationManagerState.getInstance(context);
+        instance.context = context.getApplicationContext();
+
+        LocationManager manager = instance;
+        LocationUpdatedHandler handler = new LocationUpdatedHandler();
+        handler.manager = null;
+        ((DaggerAppComponent) ComponentManager.instance.getComponent(context)).injectUpdatedHandler(handler);
+        handler.context = context;
+        handler.manager = manager;
+        GeofenceConfig config = handler.config = GeofenceConfig.create(context);
+        handler.state = LocationManagerState.getInstance(context);
+        // Seed the persisted interval from the config the first time
+        if (getCurrentInterval(context) == 0) {
+            setCurrentInterval(context, config.locationUpdateInterval);
+        }
+        manager.updateHandler = handler;
+
+        instance.updateLocationUpdateRegistrationHandler();
+
+        instance.locationLogger = LocationLogger.getInstance(context);
+        return instance;
+    }
+
+    public LocationManagerState state;
+    public Context context;
+    public LocationUpdatedHandler updateHandler;
+    public AnalyticsManager analyticsManager;//Assigned using dependency injection.
+
+    public final ArrayList pendingCallbacks = new ArrayList<>();
+    //Are we currently running a location fetch on a background thread?
+    public boolean fetchRunning = false;
+
+    public LocationUpdateRegistrationHandler registrationHandler;
+
+    //GEO-LOGGING
+    public LocationLogger locationLogger;
+
+
+    private LocationManager() {
+    }
+
+    /**
+     * Requests the last location is returned from the Fused API. This may actually have been fetched at any time in the past.
+     *
+     * @param context      Context used for requesting the location
+     * @param ln callback receiving the location
+     */
+    public static void requestLastLocation(final Context context, final LocationCallback ln) {
+        j_2.a(context).c().addOnSuccessListener(new OnSuccessListener<Location>() {
+            @Override
+            public void onSuccess(Location location) {
+                Log.defaultLogger.verbose(TAG, "location update :Using Last Location");
+                ln.onLocationUpdate(location);
+            }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                // Failures are ignored
+            }
+        });
+    }
+
+    // Kicks off a refresh for the given user location, fetching a more accurate fix first when needed.
+    public final void initiateLocationsFetch(final Context context, final UserLocation newUserLocation) {
+        if (fetchRunning) {
+            Log.defaultLogger.warn(TAG, "initiateLocationsFetch() - already running");
+            return;
+        } else {
+            Log.defaultLogger.verbose(TAG, "initiateLocationsFetch() - kicking off a new location refresh");
+            if (context == null) {
+                Log.defaultLogger.verbose(TAG, "initiateLocationsFetch() - context is null, so returning");
+                return;
+            }
+            Log.defaultLogger.verbose(TAG, "initiateLocationsFetch() - context is " + context);
+            this.context = context;
+        }
+        final GeofenceConfig config = GeofenceConfig.create(context);
+
+        fetchRunning = true;
+        analyticsManager.trackEvent("location_fetch_started");
+        ScheduledLocationTask cancelTimer = new ScheduledLocationTask(this, 1);
+        ExecutorUtil.scheduleNetworkTask(config.desiredAccuracyTimeout + 30, cancelTimer);
+        LocationFetchTask onLocationFetched = new LocationFetchTask(this, "initiateLocationsFetch() - ", newUserLocation, 7);
+        if (config.locationRefreshAccuracyCheckEnabled && config.desiredAccuracy > 0 && config.desiredAccuracyTimeout > 0 && newUserLocation.getAccuracy() > config.desiredAccuracy) {
+            Log.defaultLogger.verbose(TAG, "initiateLocationsFetch() - " + newUserLocation.getAccuracy() + " accuracy was less than desired " + config.desiredAccuracy + ", so fetching high accuracy fix ");
+            //Request a one-time update from GMS
+            LocationCallback locationCallback = new LocationFetchAdapter(onLocationFetched, 28);
+            requestLocationUpdate(LocationManager.this.context, config.desiredAccuracyTimeout, config.desiredAccuracy, locationCallback);
+        } else {
+            Log.defaultLogger.verbose(TAG, "initiateLocationsFetch() - accuracy was fine, so moving forward");
+            onLocationFetched.onLocation(newUserLocation.toLocation());
+        }
+
+    }
+
+
+    /**
+     * Checks whether the geofences need a refresh for the new location, taking the user's speed into account.
+     *
+     * @param newLocation the new user location to test
+     * @param doArchive whether the new location gets logged
+     * @return true if we need to update the user's location, false otherwise
+     */
+    public final boolean needsLocationRefresh(UserLocation newLocation, boolean doArchive) {
+        GeofenceConfig config = GeofenceConfig.create(context);
+        long nowTime = System.currentTimeMillis();
+        String msg = "evaluateLocationRefreshRequirement(" + newLocation + ") - ";
+        boolean refresh = false;
+        state.getLock().readLock().lock();
+        try {
+
+            //IF - no previous location is recorded, set to true. happens on first run
+            if (state.getLastLocation() == null) {
+                refresh = true;
+                Log.defaultLogger.debug(TAG, msg + "there is no last successful locations request location, so returning true");
+            } else {
+
+
+                //HAVERSINE
+                double previousDistance = LocationUtil.haversineMetersAlt
+                        (newLocation, state.getLastLocation());
+                Log.defaultLogger.debug(TAG, msg + "distance from previous location " + previousDistance);
+
+                //IF - we've moved beyond the min location update distance, be sure to refresh
+                if (config.minDistanceBeforeUpdate > 0 && config.minDistanceBeforeUpdate < previousDistance) {
+                    refresh = true;
+                    Log.defaultLogger.debug(TAG, msg + "distance from last location " + previousDistance + " is greater than minDistanceForLocationUpdate " + config.minDistanceBeforeUpdate);
+                }
+                //IF - the time since last refresh is greater than the geofenceExpiryInterval
+                else if (state.getLastRefreshTime() + (config.geofenceExpiryInterval * 1000) < nowTime) {
+                    refresh = true;
+                    Log.defaultLogger.debug(TAG, msg + "locations refresh last at " + (state.getLastRefreshTime() + (config.geofenceExpiryInterval * 1000)) + " is greater than now, at " + nowTime);
+                }
+            }
+
+            if (doArchive) {
+                if (locationLogger != null) {
+                    locationLogger.addLocation(newLocation);
+                }
+            } else {
+                Log.defaultLogger.debug(TAG, msg + "GOGOGO.  Not Logging as this location already exists.");
+            }
+
+            // check if we have any calls running..
+            if (fetchRunning || ExecutorUtil.isNetworkTaskActive(GetLocationsNetTask.class)) {
+                Log.defaultLogger.debug(TAG, msg + "STOPPED.  Last location refresh is still running.");
+                return false;
+            }
+            Log.defaultLogger.debug(TAG, msg + "GOGOGO.  Last location refresh is NOT running.");
+
+        } finally {
+            state.getLock().readLock().unlock();
+        }
+
+        // Evaluate the user's speed against the configured partitions
+        GeofenceConfig speedConfig = GeofenceConfig.create(context);
+        Double lastUserSpeed = state.getLastUserSpeed();
+        Log.d(TAG, "evaluateUserSpeed() - lastUserSpeed (m/s) = " + lastUserSpeed);
+        boolean speedAllowsRefresh = true;
+        if (lastUserSpeed != null && speedConfig.speedPartitions != 0) {
+            // 0.44704 m/s per mph
+            Log.d(TAG, "evaluateUserSpeed() - lastUserSpeed (mph) = " + lastUserSpeed / 0.44704);
+            // partition is a bit flag matched against speedPartitions
+            int partition;
+            String partitionName;
+            if (lastUserSpeed >= speedConfig.upperSpeedBoundary) {
+                partition = 4;
+                partitionName = "in the upper partition";
+            } else if (lastUserSpeed <= speedConfig.lowerSpeedBoundary) {
+                partitionName = "in the lower partition";
+                partition = 1;
+            } else if (lastUserSpeed > speedConfig.lowerSpeedBoundary && lastUserSpeed < speedConfig.upperSpeedBoundary) {
+                partition = 2;
+                partitionName = "in the middle partition";
+            } else {
+                partitionName = "not in a partition";
+                partition = 0;
+            }
+            String boundaries = " lower = " + speedConfig.lowerSpeedBoundary / 0.44704 + " and upper = " + speedConfig.upperSpeedBoundary / 0.44704;
+            Log.d(TAG, "evaluateUserSpeed() - the speed " + lastUserSpeed / 0.44704 + " mph was " + partitionName + " of the boundaries " + boundaries);
+            if ((speedConfig.speedPartitions & partition) == 0) {
+                Log.d(TAG, "evaluateUserSpeed() - geofencing is disabled when user speed is " + partitionName);
+                removeAllGeofences(null);
+                speedAllowsRefresh = false;
+            } else {
+                state.setSkippedRefreshCount(0);
+                state.save();
+                Log.d(TAG, "evaluateUserSpeed() - geofencing is enabled when user speed is " + partitionName);
+            }
+        }
+
+        boolean result = speedAllowsRefresh && refresh;
+        if (!result) {
+            state.setSkippedRefreshCount(state.getSkippedRefreshCount().intValue() + 1);
+        }
+        return result;
+    }
+
+
+    public static class LocationManagerBroadcastReceiver extends BroadcastReceiver {
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            if (!M2MBeaconMonitor.initialized) {
+                M2MServiceUtil.logUninitializedReceiver(context, getClass());
+                return;
+            }
+
+            LocationManager locationMgr = LocationManager.getInstance(context);
+
+            String baseMsg = " - " + intent;//these messages get used over and over, so I'm breaking this part out
+
+            locationMgr.context = locationMgr.context.getApplicationContext();
+
+            if (intent == null) {
+                InMarketReceiverLog.debug(locationMgr, "handleIntent() - Received null intent" + baseMsg, "Received null intent" + baseMsg);
+            } else if (intent.getAction() != null && (intent.getAction().equals(requestActionName) ||
+                    (intent.getAction().equals(stopServiceActionName)) || intent.getAction().equals(restartServiceActionName))) {
+                // Determine which type of request this is
+
+                LocationManager.getInstance(locationMgr.context).updateLocationUpdateRegistrationHandler();
+
+                // See if this is a request to start
+                if (intent.getAction() != null && intent.getAction().equals(requestActionName)) {
+                    Log.defaultLogger.debug(TAG, "handleIntent() - Interpreting as a start intent; registered for loc: " + locationMgr.registrationHandler.isRegistered() + baseMsg);
+                    locationMgr.logEvent("Interpreting as a start intent; registered for loc: " + locationMgr.registrationHandler.isRegistered() + baseMsg);
+                    locationMgr.registrationHandler.register();
+                } else if (intent.getAction() != null && intent.getAction().equals(stopServiceActionName)) {
+                    Log.defaultLogger.debug(TAG, "handleIntent() - Interpreting as a stop intent; registered for loc: " + locationMgr.registrationHandler.isRegistered() + baseMsg);
+                    locationMgr.logEvent("Interpreting as a stop intent; registered for loc: " + locationMgr.registrationHandler.isRegistered() + baseMsg);
+                    locationMgr.removeAllGeofences(null);
+                    locationMgr.registrationHandler.unregister();
+                } else if (intent.getAction() != null && intent.getAction().equals(restartServiceActionName)) {
+                    Log.defaultLogger.debug(TAG, "handleIntent() - Interpreting as a restart intent" + baseMsg);
+                    locationMgr.logEvent("Interpreting as a restart intent" + baseMsg);
+                    locationMgr.registrationHandler.unregisterAndThen(new ScheduledLocationTask(locationMgr, 0));
+                }
+            } else {
+                Log.defaultLogger.debug(TAG, "handleIntent() - Bad intent" + baseMsg);
+                locationMgr.logEvent("Bad intent" + baseMsg);
+            }
+
+        }
+
+    }
+
+    public static boolean serviceStartRequested = false;
+
+    public final void updateLocationUpdateRegistrationHandler() {
+        Class<? extends LocationUpdateRegistrationHandler> desiredRegType;
+        GeofenceConfig config = GeofenceConfig.create(this.context);
+        if (config.alarmsOverLocationUpdate) {
+            desiredRegType = AlarmLocationUpdateRegHandler.class;
+        } else {
+            desiredRegType = FusedApiLocationUpdateRegHandler.class;
+        }
+
+        Log.d(TAG, "updateLocationUpdateRegistrationHandler() -  using " + desiredRegType.getSimpleName());
+
+        if (registrationHandler != null) {
+            if (!desiredRegType.isAssignableFrom(registrationHandler.getClass())) {
+                if (registrationHandler.isRegistered()) {
+                    registrationHandler.unregister();
+                }
+            } else {
+                return;
+            }
+        }
+
+        if (config.alarmsOverLocationUpdate) {
+            AlarmLocationUpdateRegHandler alarmHandler = new AlarmLocationUpdateRegHandler();
+            alarmHandler.context = context.getApplicationContext();
+            alarmHandler.manager = instance;
+            registrationHandler = alarmHandler;
+        } else {
+            registrationHandler = new FusedApiLocationUpdateRegHandler(context, instance);
+        }
+    }
+
+    public static void startService2(Context context) {
+        if (context == null) {
+            return;
+        }
+
+        if (State.getInstance().context == null) {
+            State.getInstance().context = context.getApplicationContext();
+        }
+
+        M2MSvcConfig m2MSvcConfig = M2MSvcConfig.loadInstance(context);
+
+        if (!m2MSvcConfig.isOptedInForGeofencing()) {
+            Log.defaultLogger.warn(TAG, "startService() - isOptedInForGeofencing==false, so not actually starting service");
+
+            if (State.getInstance().context == null) {
+                State.getInstance().context = context.getApplicationContext();
+            }
+
+            serviceStartRequested = false;
+
+            getInstance(context).updateLocationUpdateRegistrationHandler();
+            if (!getInstance(context).registrationHandler.isRegistered()) {
+                Log.defaultLogger.verbose(TAG, "stopService() - location fix service already stopped... returning");
+            } else {
+                if (M2MBeaconMonitor.hasLocationPermissions()) {
+                    Intent intent = new Intent(context, LocationManagerBroadcastReceiver.class);
+                    intent.setPackage(context.getPackageName());
+                    intent.setAction(LocationManager.stopServiceActionName);
+                    context.sendBroadcast(intent);
+                }
+            }
+            return;
+        }
+
+        // before we submit the request... check if we're already doing this!
+        getInstance(context).updateLocationUpdateRegistrationHandler();
+        if (getInstance(context).registrationHandler.isRegistered()) {
+            Log.defaultLogger.verbose(TAG, "startService() - location fix service already kicked off... returning");
+            return;
+        }
+
+        if (!M2MBeaconMonitor.hasLocationPermissions()) {
+            Log.defaultLogger.warn(TAG, "startService() - location permissions are not yet granted");
+            return;
+        }
+
+        // We are not registered and its enabled in config.... continue..
+        // Only one start request per process
+        if (serviceStartRequested) {
+            Log.defaultLogger.warn(TAG, "startService() - already doing this for this process");
+            return;
+        }
+
+        serviceStartRequested = true;
+        Log.defaultLogger.verbose(TAG, "startService() - kicking off the location fix service");
+        // Ask the receiver to start location updates
+        Intent intent = new Intent(context, LocationManagerBroadcastReceiver.class);
+        intent.setPackage(context.getPackageName());
+        intent.setAction(LocationManager.requestActionName);
+        intent.putExtra("fromStartService", true);
+        context.sendBroadcast(intent);
+    }
+
+
+    public final void logEvent(String eventMsg) {
+        M2MServiceUtil.sendDeviceLogEntry(context, "location-manager", eventMsg);
+    }
+
+    public final void removeAllGeofences(final CompletionCallback callback) {
+        String msg = "removeAllGeofences(" + callback + ") - ";
+
+        Log.defaultLogger.debug(TAG, msg + " entered");
+
+        PendingIntent pi;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            pi = getGeofencePendingIntent2(context, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_NO_CREATE);
+        } else {
+            pi = getGeofencePendingIntent2(context, PendingIntent.FLAG_NO_CREATE);
+        }
+
+        if (pi == null) {
+            // Just clear the geofences list and finish
+            Log.defaultLogger.debug(TAG, msg + "no geofence pending intent exists");
+            this.geofences.clear();
+            if (callback != null) {
+                callback.run();
+            }
+        } else {
+            final l_2 geofencingClient = new d_2(context, 1);
+            if (M2MBeaconMonitor.hasFineLocationPermission(context)) {
+                final PendingIntent pendingIntentToRemove;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    pendingIntentToRemove = getGeofencePendingIntent2(context, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                } else {
+                    pendingIntentToRemove = getGeofencePendingIntent2(context, PendingIntent.FLAG_UPDATE_CURRENT);
+                }
+
+                // Remove the geofences registered with this pending intent
+                y_2 removeCall = z_2.a();
+                removeCall.c = new u5.h_2(pendingIntentToRemove, 27);
+                removeCall.a = 2425;
+                geofencingClient.doWrite(removeCall.a())
+                        .addOnSuccessListener(new LocationManagerClosure5(this, callback))
+                        .addOnFailureListener(new LocationManagerClosure4(callback, msg));
+            } else {
+                Log.defaultLogger.debug(TAG, msg + " NO Fine Access location.");
+                if (callback != null) {
+                    callback.run();
+                }
+            }
+        }
+    }
+
+
+    public final PendingIntent getGeofencePendingIntent2(Context context, int flag) {
+        //Locate the PendingIntent for our GeofencingBroadcastReceiver
+        Log.defaultLogger.debug(TAG, "getGeofencePendingIntent() - context is " + this);
+        Intent intent = new Intent(LocationManager.this.context, GeofencingBroadcastReceiver.class);
+        intent.setPackage(context.getPackageName());
+        return PendingIntent.getBroadcast(this.context, GeofencingBroadcastReceiver.class.hashCode(), intent, flag);
+    }
+
+
+    public final synchronized StoreLocation getClosestStoreLocation(UserLocation newUserLocation) {
+        String msg = "getClosestTo(context, newUserLocation:" + newUserLocation + ") - ";
+
+        StoreLocation ret;
+
+        state.getLock().readLock().lock();
+        try {
+            ArrayList<StoreLocation> locations;
+            synchronized (state.getStoreLocations()) {
+                locations = state.getStoreLocations();
+            }
+
+            Log.defaultLogger.debug(TAG, msg + "we have " + locations.size() + " StoreLocations to eval");
+
+            // Short circuit, in case there are no entries in the pool
+            if (locations.size() <= 0) {
+                Log.defaultLogger.debug(TAG, msg + "no locations available to evaluate");
+                return null;
+            }
+
+            // Sort by distance from the new user location so that the first is the closest
+            Collections.sort(locations, new StoreDistanceComparator(newUserLocation, 1));
+
+            ret = locations.get(0);
+
+            Log.defaultLogger.debug(TAG, msg + "returning StoreLocation:" + ret);
+        } finally {
+            state.getLock().readLock().unlock();
+        }
+        return ret;
+    }
+
+
+    //HELPER INTERFACE AND ONETIME LOCATION UPDATE
+    public static interface LocationCallback {
+        void onLocationUpdate(Location location);
+    }
+
+    // Requests an update from the Location Manager to get the user's location.
+    public final void requestLocationUpdate(final Context appContext, int timeoutInSecs, long desiredAccuracy, final LocationCallback ln) {
+        Log.defaultLogger.verbose(TAG, "location update for side service");
+        final String msg = "getLocationUpdate(appContext," + timeoutInSecs + "," + desiredAccuracy + "," + ln + ") - ";
+
+        final d_2 locationClient = j_2.a(context);
+        Log.defaultLogger.verbose(TAG, msg + "timeout in Secs: " + timeoutInSecs);
+
+        // High accuracy request with a fastest interval of 100 ms
+        LocationRequest request = new LocationRequest();
+        request.g(100);
+        LocationRequest.k(100L);
+        request.d = true;
+        request.c = 100L;
+        // Expire the request after the timeout, clamped against overflow
+        long durationMillis = timeoutInSecs * 1000;
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        long expireAt = Long.MAX_VALUE;
+        if (durationMillis <= Long.MAX_VALUE - elapsedRealtime) {
+            expireAt = durationMillis + elapsedRealtime;
+        }
+        request.e = expireAt;
+        if (expireAt < 0L) {
+            request.e = 0L;
+        }
+
+        final AtomicBoolean taskCompleted = new AtomicBoolean(false);//Concurrency control.
+        ExecutorUtil.scheduleNetworkTask(timeoutInSecs + 1, new LocationTimeoutTask(this, taskCompleted, timeoutInSecs, appContext, ln));
+
+        final long requestTime = System.currentTimeMillis();
+        //Stop a previous listener
+        if (activeLocationListener != null) {
+            locationClient.d(activeLocationListener);
+        }
+        //Create a new listener for the desired callback
+        LocationManagerClosure3 listener = new LocationManagerClosure3(this, msg, desiredAccuracy, requestTime, timeoutInSecs, taskCompleted, ln, locationClient);
+        activeLocationListener = listener;
+
+        // Register the listener for updates on the main looper
+        Looper mainLooper = Looper.getMainLooper();
+        zzba requestWrapper = zzba.zza(null, request);
+        o_2 listenerHolder = p_2.j(zzbj.zza(mainLooper), listener, h_2.class.getSimpleName());
+        l4.c_2 unregisterCall = new l4.c_2(locationClient, listenerHolder);
+        xb.b_2 registerCall = new xb.b_2(locationClient, unregisterCall, listener, null, requestWrapper, listenerHolder, 4);
+        u8.b_2 registrationBuilder = new u8.b_2();
+        registrationBuilder.e = l1_2.a;
+        registrationBuilder.a = true;
+        registrationBuilder.c = registerCall;
+        registrationBuilder.d = unregisterCall;
+        registrationBuilder.f = listenerHolder;
+        registrationBuilder.b = 2436;
+        m_2 listenerKey = listenerHolder.c;
+        f_2.G(listenerKey, "Key must not be null");
+        locationClient.doRegisterEventListener(new t_2(
+                new m1_2(registrationBuilder, (o_2) registrationBuilder.f, null, registrationBuilder.a, registrationBuilder.b),
+                new n1_2(registrationBuilder, listenerKey),
+                (Runnable) registrationBuilder.e));
+    }
+
+    /**
+     * @param appContext
+     * @param timeoutInSecs
+     * @param ln
+     */
+    public final void getLocation(final Context appContext, int timeoutInSecs, final LocationCallback ln) {
+
+        if (M2MBeaconMonitor.hasLocationPermissions()) {
+            if (timeoutInSecs == 0) {
+                requestLastLocation(appContext, ln);
+            } else {
+                requestLocationUpdate(appContext, timeoutInSecs, 50, ln);
+            }
+        }
+    }
+
+    public final ArrayList geofences = new ArrayList<>();
+    public static h_2 activeLocationListener;
+
+    public static class GeofenceApiResultCallback implements com.google.android.gms.common.api.t_2 {
+        @Override
+        public final void a(s_2 result) {
+            if (((Status) result).g()) {
+                throw null;
+            }
+            throw null;
+        }
+    }
+}

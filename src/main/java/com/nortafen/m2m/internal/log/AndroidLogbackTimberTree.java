@@ -1,0 +1,35 @@
+package com.nortafen.m2m.internal.log;
+
+import backend.LoggerProvider;
+import backend.TagLogger;
+
+import logging.LogTree;
+
+/**
+ * Tree that forwards log calls to a logger obtained for the tag.
+ */
+public class AndroidLogbackTimberTree extends LogTree {
+
+    @Override
+    public final void log(String tag, int priority, String message, Throwable t) {
+        TagLogger logger = LoggerProvider.getLogger(tag);
+        switch (priority) {
+            case 2:
+                logger.trace(message, t);
+                break;
+            case 3:
+                logger.debug(message, t);
+                break;
+            case 4:
+                logger.info(message, t);
+                break;
+            case 5:
+                logger.warn(message, t);
+                break;
+            case 6:
+                logger.error(message, t);
+                break;
+        }
+
+    }
+}

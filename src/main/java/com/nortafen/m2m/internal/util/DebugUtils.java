@@ -1,0 +1,7 @@
+package com.nortafen.m2m.internal.util;
+
+public class DebugUtils {
+
+    public Boolean enabled;
+
+}

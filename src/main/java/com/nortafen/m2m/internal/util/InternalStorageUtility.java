@@ -1,0 +1,4 @@
+package com.nortafen.m2m.internal.util;
+
+public class InternalStorageUtility {
+}

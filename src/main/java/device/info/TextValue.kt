@@ -1,0 +1,5 @@
+package device.info
+
+data class TextValue(val text: String) {
+    override fun toString(): String = text
+}

@@ -1,0 +1,35 @@
+package dynamite.loader;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.common.zza;
+import com.google.android.gms.internal.common.zzc;
+
+/**
+ * Proxy DynamiteModule fallback helper.
+ */
+public final class DynamiteFallbackProxy extends zza {
+    public DynamiteFallbackProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+
+    public final remote.ReflectionCache loadModuleWithFallback(remote.WrappedObject selector, String name, int version, remote.WrappedObject fallbackSelector) throws RemoteException {
+        Parcel parcel = zza();
+        zzc.zze(parcel, selector);
+        parcel.writeString(name);
+        parcel.writeInt(version);
+        zzc.zze(parcel, fallbackSelector);
+        return stubs.WrapperStub.readWrapper(zzB(2, parcel));
+    }
+
+    public final remote.ReflectionCache loadRemoteModuleWithFallback(remote.WrappedObject selector, String name, int version, remote.WrappedObject fallbackSelector) throws RemoteException {
+        Parcel parcel = zza();
+        zzc.zze(parcel, selector);
+        parcel.writeString(name);
+        parcel.writeInt(version);
+        zzc.zze(parcel, fallbackSelector);
+        return stubs.WrapperStub.readWrapper(zzB(3, parcel));
+    }
+}

@@ -1,0 +1,51 @@
+package dynamite.loader;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.common.zza;
+import com.google.android.gms.internal.common.zzc;
+
+/**
+ * Proxy DynamiteModule helper.
+ */
+public final class DynamiteModuleProxy extends zza {
+    public DynamiteModuleProxy(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+
+    public final remote.ReflectionCache loadModuleWithFlag(remote.WrappedObject selector, String name, boolean flag, long timeout) throws RemoteException {
+        Parcel parcel = zza();
+        zzc.zze(parcel, selector);
+        parcel.writeString(name);
+        parcel.writeInt(flag ? 1 : 0);
+        parcel.writeLong(timeout);
+        return stubs.WrapperStub.readWrapper(zzB(7, parcel));
+    }
+
+    public final remote.ReflectionCache loadModule(remote.WrappedObject selector, String name, int version) throws RemoteException {
+        Parcel parcel = zza();
+        zzc.zze(parcel, selector);
+        parcel.writeString(name);
+        parcel.writeInt(version);
+        return stubs.WrapperStub.readWrapper(zzB(2, parcel));
+    }
+
+    public final remote.ReflectionCache loadModuleWithFallback(remote.WrappedObject selector, String name, int version, remote.WrappedObject fallbackSelector) throws RemoteException {
+        Parcel parcel = zza();
+        zzc.zze(parcel, selector);
+        parcel.writeString(name);
+        parcel.writeInt(version);
+        zzc.zze(parcel, fallbackSelector);
+        return stubs.WrapperStub.readWrapper(zzB(8, parcel));
+    }
+
+    public final remote.ReflectionCache getModuleVersion(remote.WrappedObject selector, String name, int version) throws RemoteException {
+        Parcel parcel = zza();
+        zzc.zze(parcel, selector);
+        parcel.writeString(name);
+        parcel.writeInt(version);
+        return stubs.WrapperStub.readWrapper(zzB(4, parcel));
+    }
+}

@@ -1,0 +1,18 @@
+package profile
+
+import analytics.PermissionState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlin.jvm.internal.Ref
+
+class PermissionStateUpdater(
+    private val resultState: Ref.ObjectRef<MutableState<Boolean>>,
+    private val firstFlow: State<*>,
+    private val secondFlow: State<*>
+) {
+    fun update() {
+        resultState.element.value =
+            (firstFlow.value == PermissionState.Granted) &&
+                    (secondFlow.value == PermissionState.Granted)
+    }
+}

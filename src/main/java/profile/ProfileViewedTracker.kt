@@ -1,0 +1,12 @@
+package profile
+
+import analytics.AnalyticsEvent
+import kotlin.jvm.internal.Lambda
+import app.login.ViewUtilsImpl
+
+object ProfileViewedTracker : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        ViewUtilsImpl.getSharedInstance().track(AnalyticsEvent.ProfileViewed, emptyMap<String, Any>())
+    }
+
+}

@@ -1,0 +1,16 @@
+/*
+ * Builds a payload from the poll's id and the response text, sends it through
+ * FunctionsApi.completeDailyPoll, and passes the response to uiState.completionResult.j.
+ */
+package reporting
+
+import api.models.CompleteDailyPollPayload
+import app.survey4.DailyPoll
+import unnamed.FunctionsApi
+
+suspend fun DailyPoll.submitRequest(responseText: String, uiState: IndexState) {
+    val completeDailyPollPayload = CompleteDailyPollPayload(dailyPollId, responseText)
+    val completeDailyPollResponse = FunctionsApi.completeDailyPoll(completeDailyPollPayload)
+
+    uiState.completionResult.j(completeDailyPollResponse)
+}

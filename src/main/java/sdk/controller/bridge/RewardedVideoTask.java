@@ -1,0 +1,26 @@
+package sdk.controller.bridge;
+
+import com.ironsource.c7_2;
+import com.ironsource.g3_2;
+import com.ironsource.q3_2;
+import com.ironsource.sdk.controller.m_2;
+
+public final class RewardedVideoTask implements Runnable {
+    public final m_2 controller;
+    public final g3_2 listener;
+    public final q3_2 adData;
+
+    public RewardedVideoTask(m_2 controller, g3_2 listener, q3_2 adData) {
+        this.controller = controller;
+        this.listener = listener;
+        this.adData = adData;
+    }
+
+    @Override
+    public void run() {
+        c7_2.e_2 product = c7_2.e_2.RewardedVideo;
+        String instanceId = adData.h();
+        String sessionId = controller.b;
+        listener.a(product, instanceId, sessionId);
+    }
+}

@@ -1,0 +1,7 @@
+package splash
+
+import unnamed.FunctionsApi
+
+internal suspend fun startupCoroutine() {
+    FunctionsApi.updateUserSessionAndIp()
+}

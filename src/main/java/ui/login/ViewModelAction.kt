@@ -1,0 +1,13 @@
+package ui.login
+
+import app.createuser.WelcomeRoute
+
+object RegisterNavAction {
+    fun ViewModelAction(viewModel: LogInViewModel): () -> Unit = {
+        viewModel.events.trySend(WelcomeRoute)
+    }
+
+    fun DismissAction(viewModel: LogInViewModel): () -> Unit = {
+        viewModel.dismissDialog()
+    }
+}
