@@ -1,6 +1,6 @@
 package profile
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import androidx.compose.runtime.State
 import app.login.ViewUtilsImpl
 import models.UserProfile

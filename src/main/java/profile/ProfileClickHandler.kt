@@ -2,7 +2,7 @@ package profile
 
 import account.inputs.AlertButton
 import account.inputs.AlertState
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import components.ButtonStyle
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package profile
 
 import FunctionsApi
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import app.login.ViewUtilsImpl
 
 class ProfileLoader(private val viewModel: ErrorLogger) {

@@ -1,6 +1,6 @@
 package profile
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import kotlin.jvm.internal.Lambda
 import app.login.ViewUtilsImpl
 

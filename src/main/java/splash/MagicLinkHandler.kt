@@ -5,7 +5,7 @@ import account.inputs.AlertState
 
 import app.AppServices
 
-import core.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.AppServices
 
-import core.AnalyticsEvent
+import app.events.AnalyticsEvent
 import core.AppPreferences
 
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.AppServices
 
 import core.Analytics
-import core.AnalyticsEvent
+import app.events.AnalyticsEvent
 import core.ServiceRegistry
 
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.analytics
 
 import app.login.ViewUtilsImpl
-import of.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 object HelpViewedTracker : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package app.createuser
 
-import app.analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import app.login.ViewUtilsImpl
 import wg.u_2
 

@@ -2,7 +2,7 @@ package app.createuser
 
 import account.inputs.AlertButton
 import account.inputs.AlertState
-import app.analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import app.analytics.AppServices
 import app.analytics.DeviceCheck
 import app.analytics.InstallIdProvider

@@ -1,12 +1,15 @@
 /*
  * Defines the survey palette as long colour constants, each set in the static initialiser by
- * passing a fixed integer literal to androidx.compose.ui.graphics.a_2.c. No field depends on
+ * passing a fixed integer literal to ColorKt.Color. No field depends on
  * another, so their order within the block carries no dependency.
  */
 package app.events;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class SurveyColors {
     public static final int VERSION;
+    public static final int styleIndex;
 
     public static final long surfaceLight;
     public static final long surfaceWhite, surfaceGray, textGray, borderGray, textMuted;
@@ -21,50 +24,52 @@ public abstract class SurveyColors {
     public static final long blueLight;
     public static final long navyDark;
     public static final long coral;
+    public static final long muted, onSurface, outline, accentMint, surface, highlight, innerBadge, circle, loader, accent, border, frame;
 
     static {
         // VERSION is assigned here rather than at its declaration, so it is not a compile-time
         // constant. A read of it from another class, as the alert themes do, makes this block run
         // first.
         VERSION = 0;
+        styleIndex = 0;
         // Each value comes from its own literal. To add or change a colour, edit only that literal
         // and keep exactly one assignment per field, since a final field assigned twice or not at
         // all will not compile.
-        surfaceLight = androidx.compose.ui.graphics.a_2.c(4294572543L);
-        surfaceWhite = androidx.compose.ui.graphics.a_2.c(4294177535L);
-        surfaceGray = androidx.compose.ui.graphics.a_2.c(4293717247L);
-        textGray = androidx.compose.ui.graphics.a_2.c(4291677672L);
-        borderGray = androidx.compose.ui.graphics.a_2.c(4288519617L);
-        textMuted = androidx.compose.ui.graphics.a_2.c(4286480026L);
-        androidx.compose.ui.graphics.a_2.c(4283518830L);
-        androidx.compose.ui.graphics.a_2.c(4279701321L);
-        androidx.compose.ui.graphics.a_2.c(4280229663L);
-        androidx.compose.ui.graphics.a_2.c(4292739059L);
-        lightGreen = androidx.compose.ui.graphics.a_2.c(4285333184L);
-        darkGreen = androidx.compose.ui.graphics.a_2.c(4283232170L);
-        darkTeal = androidx.compose.ui.graphics.a_2.c(4279032977L);
-        androidx.compose.ui.graphics.a_2.c(4294965996L);
-        androidx.compose.ui.graphics.a_2.c(4294964948L);
-        androidx.compose.ui.graphics.a_2.c(4294961825L);
-        orangeAccent = androidx.compose.ui.graphics.a_2.c(4294956875L);
-        warningRed = androidx.compose.ui.graphics.a_2.c(4294689795L);
-        androidx.compose.ui.graphics.a_2.c(4294941780L);
-        androidx.compose.ui.graphics.a_2.c(4294934049L);
-        androidx.compose.ui.graphics.a_2.c(4293814278L);
-        androidx.compose.ui.graphics.a_2.c(4287460604L);
-        errorRed = androidx.compose.ui.graphics.a_2.c(4286012910L);
-        brownDark = androidx.compose.ui.graphics.a_2.c(4284564961L);
-        androidx.compose.ui.graphics.a_2.c(4294928267L);
-        pinkAccent = androidx.compose.ui.graphics.a_2.c(4294921055L);
-        androidx.compose.ui.graphics.a_2.c(4292426078L);
-        blueLight = androidx.compose.ui.graphics.a_2.c(4285241343L);
-        androidx.compose.ui.graphics.a_2.c(4283138303L);
-        navyDark = androidx.compose.ui.graphics.a_2.c(4281231085L);
-        androidx.compose.ui.graphics.a_2.c(4281353128L);
-        androidx.compose.ui.graphics.a_2.c(4280102274L);
-        androidx.compose.ui.graphics.a_2.c(4279706727L);
-        coral = androidx.compose.ui.graphics.a_2.c(4294952532L);
-        androidx.compose.ui.graphics.a_2.c(4294944768L);
-        androidx.compose.ui.graphics.a_2.c(4293828870L);
+        surfaceLight = ColorKt.Color(4294572543L);
+        surfaceWhite = ColorKt.Color(4294177535L);
+        surfaceGray = ColorKt.Color(4293717247L);
+        textGray = ColorKt.Color(4291677672L);
+        borderGray = ColorKt.Color(4288519617L);
+        textMuted = ColorKt.Color(4286480026L);
+        muted = ColorKt.Color(4283518830L);
+        onSurface = ColorKt.Color(4279701321L);
+        outline = ColorKt.Color(4280229663L);
+        accentMint = ColorKt.Color(4292739059L);
+        lightGreen = ColorKt.Color(4285333184L);
+        darkGreen = ColorKt.Color(4283232170L);
+        darkTeal = ColorKt.Color(4279032977L);
+        surface = ColorKt.Color(4294965996L);
+        highlight = ColorKt.Color(4294964948L);
+        innerBadge = ColorKt.Color(4294961825L);
+        orangeAccent = ColorKt.Color(4294956875L);
+        warningRed = ColorKt.Color(4294689795L);
+        circle = ColorKt.Color(4294941780L);
+        loader = ColorKt.Color(4294934049L);
+        accent = ColorKt.Color(4293814278L);
+        border = ColorKt.Color(4287460604L);
+        errorRed = ColorKt.Color(4286012910L);
+        brownDark = ColorKt.Color(4284564961L);
+        ColorKt.Color(4294928267L);
+        pinkAccent = ColorKt.Color(4294921055L);
+        ColorKt.Color(4292426078L);
+        blueLight = ColorKt.Color(4285241343L);
+        frame = ColorKt.Color(4283138303L);
+        navyDark = ColorKt.Color(4281231085L);
+        ColorKt.Color(4281353128L);
+        ColorKt.Color(4280102274L);
+        ColorKt.Color(4279706727L);
+        coral = ColorKt.Color(4294952532L);
+        ColorKt.Color(4294944768L);
+        ColorKt.Color(4293828870L);
     }
 }

@@ -5,7 +5,7 @@ import config.EnvironmentProvider
 import account.inputs.AlertButton
 import dialog.AlertDialogState
 import model.AppSource
-import services.AnalyticsEvent
+import app.events.AnalyticsEvent
 import services.AppEnvironment
 import services.ConfigService
 import services.SessionIdProvider

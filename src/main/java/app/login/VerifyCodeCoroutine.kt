@@ -4,7 +4,7 @@ import api.VerifySmsCodeRequest
 import config.EnvironmentProvider
 import account.inputs.AlertButton
 import dialog.AlertDialogState
-import services.AnalyticsEvent
+import app.events.AnalyticsEvent
 import services.AppEnvironment
 import ui.ButtonStyle
 import unnamed.ApiClient

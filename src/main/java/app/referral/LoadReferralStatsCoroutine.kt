@@ -1,6 +1,6 @@
 package app.referral
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import api.models.ReferralStatsRequest
 import app.login.ViewUtilsImpl
 import unnamed.FunctionsApi

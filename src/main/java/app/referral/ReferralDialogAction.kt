@@ -1,6 +1,6 @@
 package app.referral
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import app.login.ViewUtilsImpl
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.referral
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import app.login.ViewUtilsImpl
 
 /** Logs that the referral screen was viewed. */

@@ -2,7 +2,7 @@ package app.referral
 
 import account.inputs.AlertButton
 import account.inputs.AlertState
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import api.models.UserStats
 import app.login.ViewUtilsImpl

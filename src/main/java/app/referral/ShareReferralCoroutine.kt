@@ -1,6 +1,6 @@
 package app.referral
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import android.content.Context
 import android.content.Intent
 import api.models.GenerateCodeResponse

@@ -1,6 +1,7 @@
 package app.survey
 
 import app.login.ViewUtilsImpl
+import app.events.AnalyticsEvent
 
 private object DummyCheckInTrigger : () -> Unit {
     override fun invoke() {

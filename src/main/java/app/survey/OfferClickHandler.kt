@@ -14,7 +14,7 @@ import app.tutorial.WebSource
 import o4.OfferwallRouteAction
 import account.inputs.AlertButton
 import account.inputs.AlertState
-import of.AnalyticsEvent
+import app.events.AnalyticsEvent
 import app.ui.components.AlertButtonStyle
 import v6.openUrl
 import app.survey4.BannerKind

@@ -4,7 +4,7 @@ import app.survey4.Survey
 import app.tutorial.DailyPollSource
 import app.tutorial.SurveysSource
 import app.survey4.DailyPoll
-import app.core.AnalyticsEvent
+import app.events.AnalyticsEvent
 import app.login.ViewUtilsImpl
 import app.screens.ViewModelCallback
 

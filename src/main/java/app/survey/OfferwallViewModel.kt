@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.config.AppConfig
 import app.config.TutorialScreens
-import app.core.AnalyticsEvent
+import app.events.AnalyticsEvent
 import app.core.BaseViewModel
 import app.core.SharedInstances
 import app.core.SharedPreferencesHolder

@@ -1,6 +1,7 @@
 package app.survey
 
 import app.login.ViewUtilsImpl
+import app.events.AnalyticsEvent
 import unnamed.FunctionsApi
 import api.models.ExitSurveyPayload
 import app.survey4.SurveyExitReason

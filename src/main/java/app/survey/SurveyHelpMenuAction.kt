@@ -4,7 +4,7 @@ import app.login.ServiceCenter
 import account.inputs.AlertButton
 import account.inputs.AlertIconType
 import account.inputs.AlertState
-import of.AnalyticsEvent
+import app.events.AnalyticsEvent
 import app.ui.components.AlertButtonStyle
 import app.survey4.Survey
 import app.survey4.SurveyExitReason

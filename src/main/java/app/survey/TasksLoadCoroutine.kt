@@ -4,7 +4,7 @@ import af.AfEvent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.login.ServiceCenter
-import of.AnalyticsEvent
+import app.events.AnalyticsEvent
 import of.OfferwallPrefs
 import app.survey4.User
 import xe.TaskRepository

@@ -2,7 +2,7 @@ package app.survey2
 
 import app.analytics.analyticsLogger
 import app.api.ScreenerRequest
-import app.common.AnalyticsEvent
+import app.events.AnalyticsEvent
 import app.survey4.Survey
 import app.survey4.SurveyState
 import unnamed.FunctionsApi

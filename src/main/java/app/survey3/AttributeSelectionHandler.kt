@@ -1,6 +1,6 @@
 package app.survey3
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope

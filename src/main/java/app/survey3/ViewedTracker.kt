@@ -1,6 +1,6 @@
 package app.survey3
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import services.ServiceLocator
 
 class ViewedTracker(

@@ -13,7 +13,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 
 import app.survey.ReviewNoOpListener
 import app.login.ViewUtilsImpl
-import of.AnalyticsEvent
+import app.events.AnalyticsEvent
 import ua.IntentSource
 import ua.IntentWithFlag
 import ua.ReviewException

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
-import app.analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import app.analytics.PermissionState
 import app.login.ViewUtilsImpl
 import app.ui.screens2.permissionStateMap

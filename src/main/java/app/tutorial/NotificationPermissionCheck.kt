@@ -2,7 +2,7 @@ package app.tutorial
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import app.analytics.PermissionState
 import app.login.ViewUtilsImpl
 import app.ui.screens2.permissionStateMap

@@ -6,7 +6,7 @@ import b0.f0_2;
 
 import bh.i_2;
 
-import of.AnalyticsEvent;
+import app.events.AnalyticsEvent;
 
 import v6.b_2;
 

@@ -1,6 +1,6 @@
 package ui.login
 
-import core.AnalyticsEvent
+import app.events.AnalyticsEvent
 import app.login.ViewUtilsImpl
 
 val LogMagicLinkViewed: () -> Unit = {

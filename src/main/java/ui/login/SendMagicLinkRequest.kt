@@ -4,7 +4,7 @@ import account.inputs.AlertButton
 import account.inputs.AlertState
 import api.MagicLinkRequest
 import app.ui.components.ButtonStyle
-import core.AnalyticsEvent
+import app.events.AnalyticsEvent
 import core.AppContainer
 import core.AppFlags
 import core.BridgeCallback

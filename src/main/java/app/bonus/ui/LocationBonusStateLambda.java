@@ -7,7 +7,7 @@ import functions.SuspendFunction2;
 import runtime.BoolState;
 import runtime.MutableState;
 
-import common.AnalyticsEvent;
+import app.events.AnalyticsEvent;
 import common.AnalyticsLogger;
 import common.PermissionState;
 

@@ -28,7 +28,7 @@ import profile.IndexHolder2
 import profile.ProfileClickHandler
 import n0.h1_2
 import n4.o_2
-import of.AnalyticsEvent
+import app.events.AnalyticsEvent
 import of.BaseViewModel
 import o3.e0_2
 import o3.o2_2

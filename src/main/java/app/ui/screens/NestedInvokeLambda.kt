@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import app.login.ViewUtilsImpl
-import of.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 class NestedInvokeLambda(private val block: (() -> Unit), private val kind: Int) : Function0<Unit> {
     override fun invoke() {

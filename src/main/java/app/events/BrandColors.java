@@ -1,0 +1,12 @@
+/*
+ * The brand colours used by buttons and bubbles.
+ */
+package app.events;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public abstract class BrandColors {
+    public static final long primary = AppColors.brandOrange;
+    public static final long secondary = AppColors.brandRed;
+    public static final long tertiary = ColorKt.Color(4294952532L);
+}
