@@ -9,19 +9,17 @@ package app.events;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.installations.FirebaseInstallations;
 
-import app.coroutines.SuspendLambda;
-import app.survey.ui.ResultUtils;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.scope.CoroutineScope;
-import core.Unit;
-import firebase.app.AppRegistry;
-import firebase.installations.Installations;
-import firebase.installations.InstallationsApi;
-import functions.SuspendFunction2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AdvertisingIdCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class AdvertisingIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceInfo owner;
 
     public AdvertisingIdCoroutine(DeviceInfo deviceInfo, Continuation continuation) {
@@ -43,10 +41,9 @@ public final class AdvertisingIdCoroutine extends SuspendLambda implements Suspe
     public final Object invokeSuspend(Object obj) {
         DeviceInfo deviceInfo = this.owner;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
-            Object lock = Installations.LOCK;
-            String str = (String) Tasks.await(((Installations) AppRegistry.getDefault().getComponent(InstallationsApi.class)).getId());
+            String str = Tasks.await(FirebaseInstallations.getInstance().getId());
             // A null ID, or any exception including a missing Installations component, leaves the
             // field as "NOT_SET", so firebaseInstallationId is never null afterwards.
             if (str == null) {
@@ -60,7 +57,7 @@ public final class AdvertisingIdCoroutine extends SuspendLambda implements Suspe
         try {
             // Uses the DeviceInfo context. As with the installation ID, null or any exception,
             // such as Google Play Services being unavailable, yields "NOT_SET".
-            String id = AdvertisingIdClient.getAdvertisingIdInfo(deviceInfo.context).getId();
+            String id = AdvertisingIdClient.getAdvertisingIdInfo(deviceInfo.getContext()).getId();
             if (id == null) {
                 id = "NOT_SET";
             }

@@ -21,6 +21,9 @@ class DeviceInfo(val context: Context) : JsonConvertible {
     companion object {
         private var sharedInstance: DeviceInfo? = null
 
+        /** The instance the Application made; set when a DeviceInfo is constructed. */
+        fun getInstance(): DeviceInfo = sharedInstance ?: throw IllegalStateException("DeviceInfo has not been created.")
+
         /**
          * Runs a chain of Build property checks using prefix, substring and exact matches, and
          * returns true at the first one that matches. The final expression is reached only when
@@ -80,8 +83,16 @@ class DeviceInfo(val context: Context) : JsonConvertible {
      */
     var cachedNetworkState = "NOT_SET"
     var cachedSimState = "NOT_SET"
-    private val networkCountry: String
-    private val simCountry: String
+    val networkCountry: String
+    val simCountry: String
+    /**
+     * Set by AdvertisingIdCoroutine once its lookups finish; "NOT_SET" until then or on failure.
+     */
+    @JvmField
+    var firebaseInstallationId = "NOT_SET"
+    @JvmField
+    var googleAdvertisingId = "NOT_SET"
+    val googleAdId: String get() = googleAdvertisingId
     val brand: String
     /**
      * A non-zero setting value means enabled. When the setting is absent the default 0 is used,
@@ -91,12 +102,15 @@ class DeviceInfo(val context: Context) : JsonConvertible {
         context.contentResolver,
         Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0
     ) != 0
+    val isDevModeEnabled: Boolean get() = devModeEnabled
+    val isEmulator: Boolean get() = isEmulator()
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     init {
         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        CoroutineScope(Dispatchers.IO).launch(block = DeviceInfoCoroutine(this))
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScope(Dispatchers.IO).launch(block = AdvertisingIdCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         val connectivityMgr = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -104,13 +118,14 @@ class DeviceInfo(val context: Context) : JsonConvertible {
         networkCountry = telephonyManager.networkCountryIso
         simCountry = telephonyManager.simCountryIso
         brand = Build.BRAND
+        sharedInstance = this
     }
 
     /**
      * Returns true when the active network's capabilities include the VPN transport. When no
      * capabilities come back, the null check yields false.
      */
-    private fun isVpnActive(): Boolean {
+    fun isVpnActive(): Boolean {
         return connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
             ?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) ?: false
     }

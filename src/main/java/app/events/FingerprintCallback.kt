@@ -4,7 +4,7 @@
  */
 package app.events
 
-import fingerprint.lookup.FingerprintResponse
+import fingerprint.service.FingerprintClient.VisitorResult
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
@@ -15,7 +15,7 @@ class FingerprintCallback(
     override fun invoke(p0: Any?) {
         when (kind) {
             0 -> {
-                val result = p0 as FingerprintResponse
+                val result = p0 as VisitorResult
                 val id = result.visitorId
                 println("fingerprint! $id")
 

@@ -4,7 +4,7 @@
  */
 package app.events
 
-import app.tasks.MemoryRegion
+import fingerprint.service.FingerprintClient
 import kotlin.coroutines.resume
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -17,23 +17,23 @@ internal object FingerprintProvider {
      * Must be assigned before fetchFingerprint runs; reading it earlier throws inside the try, so
      * the result is then an empty string.
      */
-    lateinit var fingerPrintJS: MemoryRegion
+    lateinit var fingerPrintJS: FingerprintClient
 
     @Volatile
-    var fingerprintState: CharCursor? = null
+    var fingerprintState: String? = null
 
     suspend fun fetchFingerprint(): String {
         val timeout: Duration = 10.seconds
         val result = withTimeoutOrNull(timeout) {
-            suspendCancellableCoroutine<String> { continuation ->
+            suspendCancellableCoroutine<Any?> { continuation ->
                 try {
-                    fingerPrintJS.requestFingerprint(FingerprintCallback(continuation))
+                    fingerPrintJS.getVisitorId(FingerprintCallback(continuation, 0), FingerprintCallback(continuation, 1))
                 } catch (t: Throwable) {
                     continuation.resume("")
                 }
             }
         }
-        return result ?: ""
+        return result as? String ?: ""
     }
 
 }

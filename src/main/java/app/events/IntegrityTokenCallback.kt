@@ -5,13 +5,14 @@
 package app.events
 
 import com.google.android.play.core.integrity.StandardIntegrityManager
+import com.google.android.gms.tasks.OnSuccessListener
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
 internal class IntegrityTokenCallback(
     private val continuation: CancellableContinuation<String>
-) : (StandardIntegrityManager.StandardIntegrityToken) -> Unit {
-    override fun invoke(response: StandardIntegrityManager.StandardIntegrityToken) {
+) : OnSuccessListener<StandardIntegrityManager.StandardIntegrityToken> {
+    override fun onSuccess(response: StandardIntegrityManager.StandardIntegrityToken) {
         continuation.resume(response.token())
     }
 }

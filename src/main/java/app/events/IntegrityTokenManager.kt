@@ -7,7 +7,7 @@
  */
 package app.events
 
-import app.ui.screens2.getCrashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.android.play.core.integrity.StandardIntegrityManager
 import com.google.android.play.core.integrity.StandardIntegrityManager.PrepareIntegrityTokenRequest
 import com.google.android.play.core.integrity.StandardIntegrityManager.StandardIntegrityTokenProvider
@@ -59,9 +59,9 @@ object IntegrityTokenManager {
                 success = true
                 return token
             } catch (e: Exception) {
-                getCrashlytics().b("Exception", e.localizedMessage)
-                getCrashlytics().a.c("Attempt $attempt", attempt.toString())
-                getCrashlytics().a(Exception("SocialLoopPlayIntegrityManager getIntegrityToken - Expo Backoff Attempt $attempt"))
+                FirebaseCrashlytics.getInstance().setCustomKey("Exception", e.localizedMessage ?: "")
+                FirebaseCrashlytics.getInstance().setCustomKey("Attempt $attempt", attempt.toString())
+                FirebaseCrashlytics.getInstance().recordException(Exception("SocialLoopPlayIntegrityManager getIntegrityToken - Expo Backoff Attempt $attempt"))
                 println("SocialLoopPlayIntegrityManager getIntegrityToken - Expo Backoff Attempt $attempt")
                 delay(currentDelay)
                 attempt++
@@ -71,8 +71,8 @@ object IntegrityTokenManager {
 
         // Reached only after every attempt fails, because a success returns from inside the loop.
         if(!success) {
-            getCrashlytics().a.c("Attempt $attempt", attempt.toString())
-            getCrashlytics().a(Exception("SocialLoopPlayIntegrityManager getIntegrityToken Failed"))
+            FirebaseCrashlytics.getInstance().setCustomKey("Attempt $attempt", attempt.toString())
+            FirebaseCrashlytics.getInstance().recordException(Exception("SocialLoopPlayIntegrityManager getIntegrityToken Failed"))
             println("SocialLoopPlayIntegrityManager getIntegrityToken Failed")
         }
 
@@ -85,7 +85,7 @@ object IntegrityTokenManager {
         return withContext(Dispatchers.IO) {
             // The coroutine stays suspended until one of the two listeners holding continuation
             // resumes it, or until it is cancelled.
-            suspendCancellableCoroutine<Any> { continuation ->
+            suspendCancellableCoroutine<String> { continuation ->
                 val tokenRequest = StandardIntegrityTokenRequest
                     .builder()
                     .build()
@@ -93,7 +93,7 @@ object IntegrityTokenManager {
                 provider
                     .request(tokenRequest)
                     .addOnSuccessListener(IntegrityTokenCallback(continuation))
-                    .addOnFailureListener(ResumeOnFailure(continuation))
+                    .addOnFailureListener(ProviderFailureCallback(continuation))
             }
         }
     }
@@ -139,9 +139,9 @@ object IntegrityTokenManager {
                 println("SocialLoopPlayIntegrityManager prepareTokenProvider - Success")
                 success = true
             } catch (e: Exception) {
-                getCrashlytics().b("Exception", e.localizedMessage)
-                getCrashlytics().a.c("Attempt $attempt", attempt.toString())
-                getCrashlytics().a(Exception("SocialLoopPlayIntegrityManager prepareTokenProvider - Expo Backoff Attempt $attempt"))
+                FirebaseCrashlytics.getInstance().setCustomKey("Exception", e.localizedMessage ?: "")
+                FirebaseCrashlytics.getInstance().setCustomKey("Attempt $attempt", attempt.toString())
+                FirebaseCrashlytics.getInstance().recordException(Exception("SocialLoopPlayIntegrityManager prepareTokenProvider - Expo Backoff Attempt $attempt"))
                 println("SocialLoopPlayIntegrityManager prepareTokenProvider - Expo Backoff Attempt $attempt")
                 delay(currentDelay)
                 currentDelay = (currentDelay * expoBackoff).toLong()
@@ -150,8 +150,8 @@ object IntegrityTokenManager {
         }
 
         if(!success) {
-            getCrashlytics().a.c("Attempt $attempt", attempt.toString())
-            getCrashlytics().a(Exception("SocialLoopPlayIntegrityManager prepareTokenProvider Failed"))
+            FirebaseCrashlytics.getInstance().setCustomKey("Attempt $attempt", attempt.toString())
+            FirebaseCrashlytics.getInstance().recordException(Exception("SocialLoopPlayIntegrityManager prepareTokenProvider Failed"))
             println("SocialLoopPlayIntegrityManager prepareTokenProvider Failed")
         }
     }

@@ -5,13 +5,14 @@
 package app.events
 
 import com.google.android.play.core.integrity.StandardIntegrityManager.StandardIntegrityTokenProvider
+import com.google.android.gms.tasks.OnSuccessListener
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
 class ProviderSuccessCallback(
     private val continuation: CancellableContinuation<StandardIntegrityTokenProvider>
-) : (StandardIntegrityTokenProvider) -> Unit {
-    override fun invoke(provider: StandardIntegrityTokenProvider) {
+) : OnSuccessListener<StandardIntegrityTokenProvider> {
+    override fun onSuccess(provider: StandardIntegrityTokenProvider) {
         IntegrityTokenManager.providerReady = true
         continuation.resume(provider)
     }
