@@ -4,14 +4,15 @@
  */
 package app.events;
 
-import androidx.lifecycle.d1_2;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import flow.StateFlows;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public abstract class BaseViewModel extends d1_2 {
-    public final MutableStateFlow mutableState = StateFlows.mutableStateFlow(null);
-    public final ReadonlyStateFlow state = new ReadonlyStateFlow(mutableState);
+public abstract class BaseViewModel extends ViewModel {
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow state = FlowKt.asStateFlow(mutableState);
 
     public final void resetState() {
         this.mutableState.setValue(null);

@@ -5,8 +5,8 @@
  */
 package app.events;
 
-import app.coroutines.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationForHandler extends ContinuationImpl {
     public int label;

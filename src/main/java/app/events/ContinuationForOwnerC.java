@@ -5,8 +5,8 @@
  */
 package app.events;
 
-import app.coroutines.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationForOwnerC extends ContinuationImpl {
     public int I$0;

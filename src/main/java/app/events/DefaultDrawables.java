@@ -5,10 +5,9 @@
  */
 package app.events;
 
-import app.survey.ui.ResultUtils;
 import com.socialloop.surveypop.R;
 
-public final class DefaultDrawables extends ResultUtils {
+public final class DefaultDrawables extends Drawables {
     @Override
     public final void reset() {
     }
