@@ -2,7 +2,7 @@ package app.nav.compose
 
 import androidx.navigation.NavController
 import androidx.navigation.compose.composable
-import app.navigation.NavGraphBuilder
+import androidx.navigation.NavGraphBuilder
 
 class NavHostBuilder(
     val navController: NavController,
