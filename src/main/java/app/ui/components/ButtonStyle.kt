@@ -1,0 +1,9 @@
+package app.ui.components
+
+enum class ButtonStyle {
+    Primary,
+    Secondary,
+    Disabled,
+    Accent,
+    TextOnly
+}

@@ -1,0 +1,53 @@
+package splash
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+
+/**
+ * The first screen: runs the start-up of [SplashViewModel] and leaves for home_route or welcome_route.
+ * magicLinkPassedIn is the deep link the activity was opened with (null or empty when none).
+ */
+@Composable
+fun SplashScreen(navController: NavController, magicLinkPassedIn: String?) {
+    val link = magicLinkPassedIn?.takeIf { it.isNotEmpty() }
+    val viewModel: SplashViewModel = viewModel { SplashViewModel(link) }
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        navigationEvents(viewModel, navController)
+    }
+    LaunchedEffect(viewModel, context) {
+        contextEvents(viewModel, context)
+    }
+    val alert = viewModel.alert.collectAsState().value
+    Box(Modifier.fillMaxSize().background(Color(0xFF4A2BD8))) {
+        if (alert != null) {
+            SplashAlert(alert)
+        }
+    }
+}
+
+private suspend fun navigationEvents(viewModel: SplashViewModel, navController: NavController) {
+    viewModel.navigationEvents.collect { event ->
+        when (event) {
+            OpenHome -> navController.navigate("home_route")
+            OpenWelcome -> navController.navigate("welcome_route")
+        }
+    }
+}
+
+private suspend fun contextEvents(viewModel: SplashViewModel, context: android.content.Context) {
+    viewModel.contextEvents.collect { }
+}
+
+@Composable
+private fun SplashAlert(alert: account.inputs.AlertState) {
+}
