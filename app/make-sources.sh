@@ -4,6 +4,7 @@
 # where they are.
 set -euo pipefail
 t=target; libs=../android-libs/target
+[ -f $libs/res-args.txt ] || { echo "$libs is missing: build android-libs first (mvn -B install -pl android-libs)" >&2; exit 1; }
 rm -rf $t/src; mkdir -p $t/src $t/classes/com/android/tools
 cat ../excluded/*.txt | sed -e "/^#/d" -e "/^$/d" | sort -u > $t/excluded.txt
 (cd ../src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | grep -vxFf ../../../app/$t/excluded.txt || true) > $t/included.txt
