@@ -4,11 +4,11 @@ internal class ActionLambda(private val viewModel: CreateUserViewModel, private 
     override fun invoke() {
         when (kind) {
             0 -> {
-                viewModel.eventChannel.n(CharState2)
+                viewModel.eventChannel.trySend(WelcomeRoute.INSTANCE)
             }
 
             else -> {
-                viewModel.onDismiss()
+                viewModel.dismissDialog()
             }
         }
     }

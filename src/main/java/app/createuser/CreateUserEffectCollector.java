@@ -1,45 +1,44 @@
 package app.createuser;
 
-import n4.a0_2;
-import n4.o_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
-import navigation.ReflectionCache;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import vh.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import zg.e_2;
-
-public final class CreateUserEffectCollector implements i_2 {
+public final class CreateUserEffectCollector implements FlowCollector {
     // Chosen by the constructor; selects which set of navigation targets handleEffect uses
     public final int mode;
-    public final a0_2 navigationController;
-    public final o_2 navigator;
+    public final NavHostController navigationController;
+    public final NavController navigator;
 
-    public CreateUserEffectCollector(o_2 navigator, a0_2 navigationController) {
+    public CreateUserEffectCollector(NavController navigator, NavHostController navigationController) {
         this.mode = 1;
         this.navigator = navigator;
         this.navigationController = navigationController;
     }
 
-    public final vg.o_2 handleEffect(NavigationEvent navigationEvent) {
+    public final Unit handleEffect(NavigationEvent navigationEvent) {
         int mode = this.mode;
-        o_2 navigator = this.navigator;
-        a0_2 navigationController = this.navigationController;
-        vg.o_2 unit = vg.o_2.a;
+        NavController navigator = this.navigator;
+        NavHostController navigationController = this.navigationController;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 if (!(navigationEvent instanceof SmsCreateUserRoute)) {
                     if (!(navigationEvent instanceof WelcomeRoute)) {
                         if (navigationEvent instanceof SplashRoute) {
-                            navigator.i("splash_route", NavOptionsLambda.NAVIGATE_SPLASH);
+                            navigator.navigate("splash_route", NavOptionsLambda.Companion.getNAVIGATE_SPLASH());
                             break;
                         }
                     } else {
-                        o_2.k(navigator, "welcome_route", null, 6);
+                        navigator.navigate("welcome_route");
                         break;
                     }
                 } else {
-                    o_2.k(navigationController, "sms_create_user_route", null, 6);
+                    navigationController.navigate("sms_create_user_route");
                     break;
                 }
                 break;
@@ -47,15 +46,15 @@ public final class CreateUserEffectCollector implements i_2 {
                 if (!(navigationEvent instanceof WelcomeRoute)) {
                     if (!(navigationEvent instanceof SplashRoute)) {
                         if (navigationEvent instanceof SmsCreateUserRoute) {
-                            o_2.k(navigationController, "sms_create_user_route", null, 6);
+                            navigationController.navigate("sms_create_user_route");
                             break;
                         }
                     } else {
-                        navigator.i("splash_route", ReflectionCache.SPLASH_OPTIONS);
+                        navigator.navigate("splash_route", NavOptionsLambda.Companion.getNAVIGATE_SPLASH());
                         break;
                     }
                 } else {
-                    o_2.k(navigator, "welcome_route", null, 6);
+                    navigator.navigate("welcome_route");
                     break;
                 }
                 break;
@@ -63,8 +62,8 @@ public final class CreateUserEffectCollector implements i_2 {
         return unit;
     }
 
-    @Override // vh.i_2
-    public final Object emit(Object obj, e_2 continuation) {
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
         Object handleEffect;
         switch (this.mode) {
             case 0:
@@ -77,7 +76,7 @@ public final class CreateUserEffectCollector implements i_2 {
         return handleEffect;
     }
 
-    public CreateUserEffectCollector(a0_2 navigationController, o_2 navigator) {
+    public CreateUserEffectCollector(NavHostController navigationController, NavController navigator) {
         this.mode = 0;
         this.navigationController = navigationController;
         this.navigator = navigator;

@@ -1,32 +1,30 @@
 package app.createuser;
 
-import of.BaseViewModel;
+import core.BaseViewModel;
 
-import ei.a_2;
-
-import sh.f0_2;
-
-import uh.c_2;
-
-import vh.d1_2;
-import vh.d_2;
-import vh.q1_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CreateUserViewModel extends BaseViewModel {
-    public final q1_2 emailInput;
-    public final q1_2 errorMessage;
-    public final c_2 eventChannel;
-    public final d_2 events;
-    public final q1_2 isLoading;
-    public final q1_2 nameInput = d1_2.c("");
+    public final MutableStateFlow emailInput;
+    public final MutableStateFlow errorMessage;
+    public final Channel eventChannel;
+    public final Flow events;
+    public final MutableStateFlow isLoading;
+    public final MutableStateFlow result = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow nameInput = StateFlowKt.MutableStateFlow("");
 
     public CreateUserViewModel() {
-        this.emailInput = d1_2.c("");
-        this.errorMessage = d1_2.c(null);
-        this.isLoading = d1_2.c(Boolean.FALSE);
-        c_2 channel = a_2.a(-1, null, 6);
+        this.emailInput = StateFlowKt.MutableStateFlow("");
+        this.errorMessage = StateFlowKt.MutableStateFlow(null);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        Channel channel = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = channel;
-        this.events = f0_2.F(channel);
+        this.events = FlowKt.receiveAsFlow(channel);
         System.out.println((Object) "CreateUserViewModel init");
     }
 }

@@ -1,9 +1,9 @@
 package app.createuser
 
-import h2.a0_2
-import n0.h1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 
-internal class FieldUpdateLambda(private val viewModel: CreateUserViewModel, private val state: h1_2, private val kind: Int) : (String) -> Unit {
+internal class FieldUpdateLambda(private val viewModel: CreateUserViewModel, private val state: MutableState<TextFieldValue>, private val kind: Int) : (String) -> Unit {
     override fun invoke(p1: String) {
         onValueChanged(p1)
     }
@@ -11,13 +11,13 @@ internal class FieldUpdateLambda(private val viewModel: CreateUserViewModel, pri
     fun onValueChanged(it: String) {
         when (kind) {
             0 -> {
-                state.value = a0_2(it)
-                viewModel.nameInput.j(it)
+                state.value = TextFieldValue(it)
+                viewModel.nameInput.value = it
             }
 
             else -> {
-                state.value = a0_2(it)
-                viewModel.emailInput.j(it)
+                state.value = TextFieldValue(it)
+                viewModel.emailInput.value = it
             }
         }
     }

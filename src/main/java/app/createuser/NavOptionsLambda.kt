@@ -1,17 +1,17 @@
 package app.createuser
 
-import n4.e0_2
-import n4.j0_2
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 internal class NavOptionsLambda(private val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                (p1 as j0_2).a = true
+                (p1 as PopUpToBuilder).inclusive = true
             }
 
             else -> {
-                (p1 as e0_2).a("splash_route", POP_UP_TO)
+                (p1 as NavOptionsBuilder).popUpTo("splash_route", POP_UP_TO)
             }
         }
     }

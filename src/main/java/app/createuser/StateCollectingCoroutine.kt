@@ -1,9 +1,9 @@
 package app.createuser
 
-import n4.a0_2
-import n4.o_2
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
-internal class StateCollectingCoroutine(private val viewModel: CreateUserViewModel, private val account: a0_2, private val navigator: o_2) {
+internal class StateCollectingCoroutine(private val viewModel: CreateUserViewModel, private val account: NavHostController, private val navigator: NavController) {
     suspend fun collectEvents() {
         viewModel.events.collect(CreateUserEffectCollector(account, navigator))
     }

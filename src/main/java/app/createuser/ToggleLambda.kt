@@ -1,8 +1,8 @@
 package app.createuser
 
-import n0.h1_2
+import androidx.compose.runtime.MutableState
 
-internal class ToggleLambda(private val state: h1_2, private val kind: Int) : () -> Unit {
+internal class ToggleLambda(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         update()
     }

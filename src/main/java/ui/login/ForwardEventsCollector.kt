@@ -1,7 +1,7 @@
 package ui.login
 
-import app.navigation.a0_2
+import androidx.navigation.NavController
 
-suspend fun MagicLinkViewModel.forwardEvents(navController: a0_2) {
+suspend fun MagicLinkViewModel.forwardEvents(navController: NavController) {
     eventFlow.collect { event -> navController.navigate(event.route) }
 }

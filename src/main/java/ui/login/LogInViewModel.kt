@@ -1,6 +1,7 @@
 package ui.login
 
 import java.util.regex.Pattern
+import app.createuser.NavigationEvent
 import core.BaseViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,8 +11,8 @@ class LogInViewModel : BaseViewModel() {
 
     val emailField = MutableStateFlow("")
     val passwordField = MutableStateFlow("")
-    val startNavRoute = MutableStateFlow<EventNavRoute?>(null)
-    val events = Channel<EventNavRoute>(Channel.CONFLATED)
+    val startNavRoute = MutableStateFlow<NavigationEvent?>(null)
+    val events = Channel<NavigationEvent>(Channel.CONFLATED)
     val eventFlow = events.receiveAsFlow()
 
     init {

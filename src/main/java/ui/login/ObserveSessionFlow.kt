@@ -1,10 +1,10 @@
 package ui.login
 
 import app.createuser.CreateUserEffectCollector
-import app.navigation.a0_2
-import app.navigation.o_2
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
-suspend fun LogInViewModel.observeSessionFlow(referralSink: o_2, navigationController: a0_2) {
+suspend fun LogInViewModel.observeSessionFlow(referralSink: NavController, navigationController: NavHostController) {
     eventFlow.collect(
         CreateUserEffectCollector(
             referralSink,

@@ -4,7 +4,7 @@ import app.createuser.WelcomeRoute
 
 object RegisterNavAction {
     fun ViewModelAction(viewModel: LogInViewModel): () -> Unit = {
-        viewModel.events.trySend(WelcomeRoute)
+        viewModel.events.trySend(WelcomeRoute.INSTANCE)
     }
 
     fun DismissAction(viewModel: LogInViewModel): () -> Unit = {
