@@ -1,5 +1,6 @@
 package splash
 
+import account.inputs.AlertScreen
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,9 +30,7 @@ fun SplashScreen(navController: NavController, magicLinkPassedIn: String?) {
     }
     val alert = viewModel.alert.collectAsState().value
     Box(Modifier.fillMaxSize().background(Color(0xFF4A2BD8))) {
-        if (alert != null) {
-            SplashAlert(alert)
-        }
+        AlertScreen(alert)
     }
 }
 
@@ -46,8 +45,4 @@ private suspend fun navigationEvents(viewModel: SplashViewModel, navController: 
 
 private suspend fun contextEvents(viewModel: SplashViewModel, context: android.content.Context) {
     viewModel.contextEvents.collect { }
-}
-
-@Composable
-private fun SplashAlert(alert: account.inputs.AlertState) {
 }

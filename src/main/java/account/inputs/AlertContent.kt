@@ -37,7 +37,7 @@ fun AnimatedVisibilityScope.AlertContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .roundedCard(24.dp, backgroundColor = alertTheme.backgroundColor)
+                .roundedCard(24.dp, backgroundColor = alertTheme.dialogBackgroundColor)
                 .padding(18.dp)
         ) {
             // Icon drawable per AlertIconType, in declaration order

@@ -1,8 +1,8 @@
 /*
  * Describes an alert dialog's colours as an immutable value: four long colour fields, plus a
  * shared DEFAULT built once when the class initialises. equals and hashCode both cover all four
- * fields. equals compares through Color2.colorEquals and hashCode folds through
- * DataClassUtils.hashLong, so a field added later must go into both or equal themes could hash
+ * fields. equals compares the colour values and hashCode folds through
+ * StringBuilderFactory.hashStep, so a field added later must go into both or equal themes could hash
  * apart. toString writes title, subtitle, background and icon under the label AlertScreenTheme.
  */
 package account.inputs;
@@ -11,9 +11,7 @@ import app.events.AppColors;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
-import format.MessageFormatter;
-import graphics.Color2;
-import util.DataClassUtils;
+import app.offerwall.StringBuilderFactory;
 
 public final class AlertTheme {
     public static final AlertTheme DEFAULT;
@@ -57,7 +55,7 @@ public final class AlertTheme {
             return false;
         }
         AlertTheme alertTheme = (AlertTheme) obj;
-        if (!Color2.colorEquals(this.titleColor, alertTheme.titleColor) || !Color2.colorEquals(this.subtitleColor, alertTheme.subtitleColor) || !Color2.colorEquals(this.dialogBackgroundColor, alertTheme.dialogBackgroundColor) || !Color2.colorEquals(this.iconColor, alertTheme.iconColor)) {
+        if (this.titleColor != alertTheme.titleColor || this.subtitleColor != alertTheme.subtitleColor || this.dialogBackgroundColor != alertTheme.dialogBackgroundColor || this.iconColor != alertTheme.iconColor) {
             return false;
         }
         return true;
@@ -65,16 +63,16 @@ public final class AlertTheme {
 
     @Override
     public final int hashCode() {
-        int stable = Color2.STABLE;
-        return Long.hashCode(this.iconColor) + DataClassUtils.hashLong(this.dialogBackgroundColor, DataClassUtils.hashLong(this.subtitleColor, Long.hashCode(this.titleColor) * 31, 31), 31);
+        return Long.hashCode(this.iconColor) + StringBuilderFactory.hashStep(this.dialogBackgroundColor, StringBuilderFactory.hashStep(this.subtitleColor, Long.hashCode(this.titleColor) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("AlertScreenTheme(titleColor=");
-        DataClassUtils.appendColor(this.titleColor, builder, ", subtitleColor=");
-        DataClassUtils.appendColor(this.subtitleColor, builder, ", dialogBackgroundColor=");
-        DataClassUtils.appendColor(this.dialogBackgroundColor, builder, ", iconColor=");
-        return MessageFormatter.appendColorAndClose(this.iconColor, builder, ')');
+        StringBuilderFactory.appendColor(this.titleColor, builder, ", subtitleColor=");
+        StringBuilderFactory.appendColor(this.subtitleColor, builder, ", dialogBackgroundColor=");
+        StringBuilderFactory.appendColor(this.dialogBackgroundColor, builder, ", iconColor=");
+        StringBuilderFactory.appendColor(this.iconColor, builder, ")");
+        return builder.toString();
     }
 }

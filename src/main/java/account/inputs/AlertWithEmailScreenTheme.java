@@ -1,7 +1,7 @@
 /*
  * Holds the four colours of the alert screen that carries an email: title, subtitle, dialog
  * background and icon, as an immutable value with a DEFAULT built during class initialisation.
- * equals checks every field through Color2.colorEquals and stops at the first mismatch. hashCode
+ * equals checks every colour field and stops at the first mismatch. hashCode
  * and toString walk the same four fields, so all three methods must change together when a field
  * is added or removed.
  */
@@ -11,9 +11,7 @@ import app.events.AppColors;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
-import format.MessageFormatter;
-import graphics.Color2;
-import util.DataClassUtils;
+import app.offerwall.StringBuilderFactory;
 
 public final class AlertWithEmailScreenTheme {
     public static final AlertWithEmailScreenTheme DEFAULT;
@@ -54,7 +52,7 @@ public final class AlertWithEmailScreenTheme {
             return false;
         }
         AlertWithEmailScreenTheme alertWithEmailScreenTheme = (AlertWithEmailScreenTheme) obj;
-        if (!Color2.colorEquals(this.titleColor, alertWithEmailScreenTheme.titleColor) || !Color2.colorEquals(this.subtitleColor, alertWithEmailScreenTheme.subtitleColor) || !Color2.colorEquals(this.dialogBackgroundColor, alertWithEmailScreenTheme.dialogBackgroundColor) || !Color2.colorEquals(this.iconColor, alertWithEmailScreenTheme.iconColor)) {
+        if (this.titleColor != alertWithEmailScreenTheme.titleColor || this.subtitleColor != alertWithEmailScreenTheme.subtitleColor || this.dialogBackgroundColor != alertWithEmailScreenTheme.dialogBackgroundColor || this.iconColor != alertWithEmailScreenTheme.iconColor) {
             return false;
         }
         return true;
@@ -62,11 +60,10 @@ public final class AlertWithEmailScreenTheme {
 
     @Override
     public final int hashCode() {
-        int stable = Color2.STABLE;
         // Starts from Long.hashCode(titleColor) * 31, then passes that through hashLong with
         // subtitleColor and then dialogBackgroundColor, each with multiplier 31, and adds
         // Long.hashCode(iconColor) last. Changing this nesting order changes every hash value.
-        return Long.hashCode(this.iconColor) + DataClassUtils.hashLong(this.dialogBackgroundColor, DataClassUtils.hashLong(this.subtitleColor, Long.hashCode(this.titleColor) * 31, 31), 31);
+        return Long.hashCode(this.iconColor) + StringBuilderFactory.hashStep(this.dialogBackgroundColor, StringBuilderFactory.hashStep(this.subtitleColor, Long.hashCode(this.titleColor) * 31, 31), 31);
     }
 
     @Override
@@ -74,9 +71,10 @@ public final class AlertWithEmailScreenTheme {
         // Each appendColor call is given the label of the next field, so the labels chain in field
         // order and appendColorAndClose adds the icon colour and the closing ')'.
         StringBuilder builder = new StringBuilder("AlertWithEmailScreenTheme(titleColor=");
-        DataClassUtils.appendColor(this.titleColor, builder, ", subtitleColor=");
-        DataClassUtils.appendColor(this.subtitleColor, builder, ", dialogBackgroundColor=");
-        DataClassUtils.appendColor(this.dialogBackgroundColor, builder, ", iconColor=");
-        return MessageFormatter.appendColorAndClose(this.iconColor, builder, ')');
+        StringBuilderFactory.appendColor(this.titleColor, builder, ", subtitleColor=");
+        StringBuilderFactory.appendColor(this.subtitleColor, builder, ", dialogBackgroundColor=");
+        StringBuilderFactory.appendColor(this.dialogBackgroundColor, builder, ", iconColor=");
+        StringBuilderFactory.appendColor(this.iconColor, builder, ")");
+        return builder.toString();
     }
 }

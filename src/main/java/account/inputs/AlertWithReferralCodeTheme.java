@@ -9,9 +9,7 @@ import app.events.AppColors;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
-import format.MessageFormatter;
-import graphics.Color2;
-import util.DataClassUtils;
+import app.offerwall.StringBuilderFactory;
 
 public final class AlertWithReferralCodeTheme {
     public static final AlertWithReferralCodeTheme DEFAULT;
@@ -48,7 +46,7 @@ public final class AlertWithReferralCodeTheme {
             return false;
         }
         AlertWithReferralCodeTheme alertWithReferralCodeTheme = (AlertWithReferralCodeTheme) obj;
-        if (!Color2.colorEquals(this.titleColor, alertWithReferralCodeTheme.titleColor) || !Color2.colorEquals(this.dialogBackgroundColor, alertWithReferralCodeTheme.dialogBackgroundColor) || !Color2.colorEquals(this.iconColor, alertWithReferralCodeTheme.iconColor)) {
+        if (this.titleColor != alertWithReferralCodeTheme.titleColor || this.dialogBackgroundColor != alertWithReferralCodeTheme.dialogBackgroundColor || this.iconColor != alertWithReferralCodeTheme.iconColor) {
             return false;
         }
         return true;
@@ -56,10 +54,9 @@ public final class AlertWithReferralCodeTheme {
 
     @Override
     public final int hashCode() {
-        int stable = Color2.STABLE;
         // Folds Long.hashCode(titleColor) * 31 with dialogBackgroundColor through hashLong,
         // multiplier 31, then adds Long.hashCode(iconColor).
-        return Long.hashCode(this.iconColor) + DataClassUtils.hashLong(this.dialogBackgroundColor, Long.hashCode(this.titleColor) * 31, 31);
+        return Long.hashCode(this.iconColor) + StringBuilderFactory.hashStep(this.dialogBackgroundColor, Long.hashCode(this.titleColor) * 31, 31);
     }
 
     @Override
@@ -67,8 +64,9 @@ public final class AlertWithReferralCodeTheme {
         // The label of each following field is passed into the append of the current one, ending
         // with the icon colour and ')'.
         StringBuilder builder = new StringBuilder("AlertWithReferralCodeTheme(titleColor=");
-        DataClassUtils.appendColor(this.titleColor, builder, ", dialogBackgroundColor=");
-        DataClassUtils.appendColor(this.dialogBackgroundColor, builder, ", iconColor=");
-        return MessageFormatter.appendColorAndClose(this.iconColor, builder, ')');
+        StringBuilderFactory.appendColor(this.titleColor, builder, ", dialogBackgroundColor=");
+        StringBuilderFactory.appendColor(this.dialogBackgroundColor, builder, ", iconColor=");
+        StringBuilderFactory.appendColor(this.iconColor, builder, ")");
+        return builder.toString();
     }
 }
