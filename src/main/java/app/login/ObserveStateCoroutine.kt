@@ -1,9 +1,9 @@
 package app.login
 
 suspend fun ObserveStateCoroutine(
-    viewModel: DecodeState2,
+    viewModel: SmsVerifyViewModel,
     state: Boolean,
-    navController: n4.o_2
+    navController: androidx.navigation.NavController
 ) {
-    viewModel.navigationEvents.collect(DecodeState(state, navController))
+    viewModel.navigationEvents.collect(SmsEventCollector(state, navController))
 }

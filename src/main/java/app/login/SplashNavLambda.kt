@@ -1,7 +1,7 @@
 package app.login
 
-import n4.e0_2
-import n4.j0_2
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 class SplashNavLambda(private val variant: Int) : Function1<Any?, Any?> {
     companion object {
@@ -13,11 +13,11 @@ class SplashNavLambda(private val variant: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = when (variant) {
         0 -> null
         1 -> {
-            (value as j0_2).a = true
+            (value as PopUpToBuilder).inclusive = true
             Unit
         }
         else -> {
-            (value as e0_2).a("splash_route", PopUpToAction)
+            (value as NavOptionsBuilder).popUpTo("splash_route") { PopUpToAction(this) }
             Unit
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class StringActionLambda(
-    private val viewModel: DecodeState2,
+    private val viewModel: SmsVerifyViewModel,
     private val variant: Int
 ) : Function1<String, Unit> {
 
@@ -13,14 +13,14 @@ class StringActionLambda(
     fun onInputSubmitted(input: String) {
         when (variant) {
             0 -> {
-                viewModel.phoneNumber.j(input)
-                viewModel.isSendingCode.j(true)
+                viewModel.phoneNumber.value = input
+                viewModel.isSendingCode.value = true
                 val input2 = input
                 viewModel.viewModelScope.launch { SendSmsCodeCoroutine(input2, viewModel) }
             }
             else -> {
                 val input3 = input
-                viewModel.isVerifying.j(true)
+                viewModel.isVerifying.value = true
                 viewModel.viewModelScope.launch { VerifyCodeCoroutine(input3, viewModel) }
             }
         }

@@ -10,22 +10,18 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.p_2
-import androidx.lifecycle.r0_2
-import androidx.lifecycle.s0_2
-import androidx.lifecycle.y_2
-import com.google.protobuf.m0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ReportFragment
+import androidx.navigation.NavDestination
+import app.events.AnalyticsLogger
+import app.events.PreferenceStore
 import java.lang.reflect.Field
-import java.util.UUID
-import k5.c0_2
-import n4.v_2
-import proto.Status
-import services.AnalyticsTracker
-import services.ConfigService
-import services.SharedState
 
-open class ViewUtilsImpl : m0_2<Int, Status>, v4.d_2, b5.c_2, o.a_2<List<t5.j_2>?, List<c0_2>?> {
+// The shrunk build also gave this class library interfaces (a proto enum map, an SQLite helper factory, a
+// WorkManager info mapper) whose libraries are not in this build; only the app's own members remain.
+open class ViewUtilsImpl {
 
     constructor(kind: Int)
 
@@ -43,8 +39,8 @@ open class ViewUtilsImpl : m0_2<Int, Status>, v4.d_2, b5.c_2, o.a_2<List<t5.j_2>
         fun deepLinkUri(s: String?) = s?.let { "android-app://androidx.navigation/$it" } ?: ""
 
         @JvmStatic
-        fun dispatchLifecycleEvent(activity: Activity, event: p_2) {
-            (activity as? y_2)?.lifecycle?.apply { (this as? a0_2)?.f(event) }
+        fun dispatchLifecycleEvent(activity: Activity, event: Lifecycle.Event) {
+            (activity as? LifecycleOwner)?.lifecycle?.apply { (this as? LifecycleRegistry)?.handleLifecycleEvent(event) }
         }
 
         @JvmStatic
@@ -53,33 +49,32 @@ open class ViewUtilsImpl : m0_2<Int, Status>, v4.d_2, b5.c_2, o.a_2<List<t5.j_2>
         } catch (e: Resources.NotFoundException) { id.toString() }
 
         @JvmStatic
-        fun hierarchy(destination: v_2) = generateSequence(destination, n4.b_2.j)
+        fun hierarchy(destination: NavDestination) = generateSequence(destination) { it.parent }
 
         @JvmStatic
         fun injectReportFragment(activity: Activity) {
-            if (Build.VERSION.SDK_INT >= 29) activity.registerActivityLifecycleCallbacks(r0_2())
+            if (Build.VERSION.SDK_INT >= 29) activity.registerActivityLifecycleCallbacks(ReportFragment.LifecycleCallbacks())
             val fm = activity.fragmentManager
             if (fm.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-                fm.beginTransaction().add(s0_2(0), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit()
+                fm.beginTransaction().add(ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit()
                 fm.executePendingTransactions()
             }
         }
 
-        @JvmStatic
-        fun analytics(): AnalyticsTracker = AnalyticsTracker.sharedInstance ?: throw IllegalStateException("Shared instance has not been initialized.")
+        /** The app's analytics logger. */
+        @JvmStatic @JvmName("analytics")
+        internal fun analytics(): AnalyticsLogger = AnalyticsLogger.getInstance()
 
-        @JvmStatic
-        fun sharedState(): SharedState = SharedState.sharedInstance ?: throw IllegalStateException("Shared instance has not been initialized.")
+        @JvmStatic @JvmName("getSharedInstance")
+        internal fun getSharedInstance(): AnalyticsLogger = AnalyticsLogger.getInstance()
+
+        /** The app's preference store. */
+        @JvmStatic @JvmName("getSharedHelper")
+        internal fun getSharedHelper(): PreferenceStore = PreferenceStore.getInstance()
     }
 
-    override fun apply(list: List<t5.j_2>?): List<c0_2>? = list?.map { item ->
-        val progress = if (item.f != null && item.f.isNotEmpty()) item.f[0] as k5.i_2 else k5.i_2.c
-        c0_2(UUID.fromString(item.a), item.b, item.c, item.e, progress, item.d)
-    }
-    override fun c(value: Int): Status = Status.fromNumber(value) ?: Status.UNRECOGNIZED
-    override fun d(configuration: b5.b_2): b5.d_2 = c5.e_2(configuration.a, configuration.b, configuration.c, configuration.d)
-    override fun e() {}
-    override fun f(v: Int, it: Any?) {}
+    @JvmName("getSharedInstanceLocked")
+    internal fun getSharedInstanceLocked(): AnalyticsLogger = synchronized(this) { getSharedInstance() }
 
     open fun wrapKeyListener(keyListener: KeyListener) = keyListener
     open fun handleSpannable(spannable: Spannable) = false
@@ -105,6 +100,4 @@ open class ViewUtilsImpl : m0_2<Int, Status>, v4.d_2, b5.c_2, o.a_2<List<t5.j_2>
             }
         }
     }
-
-    open fun configService(): ConfigService = ConfigService.sharedInstance ?: synchronized(this) { ConfigService.sharedInstance ?: throw IllegalStateException("Shared instance has not been initialized.") }
 }
