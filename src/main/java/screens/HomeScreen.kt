@@ -1,0 +1,56 @@
+/*
+ * Home: the selected tab's content above a bottom bar with one item per NavTab. Tapping an item
+ * selects its tab; the selection survives recomposition and configuration changes.
+ */
+package screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.screens.NavTab
+
+@Composable
+fun HomeScreen(navController: NavController) {
+    var selected by rememberSaveable { mutableIntStateOf(0) }
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            HomeTabContent(NavTab.entries[selected], navController)
+        }
+        Row(Modifier.fillMaxWidth().background(Color(0xFFF2F2F2))) {
+            NavTab.entries.forEachIndexed { index, tab ->
+                val active = index == selected
+                BasicText(
+                    tab.label,
+                    Modifier.weight(1f).clickable(role = Role.Tab) { selected = index }.padding(vertical = 12.dp),
+                    style = TextStyle(color = if (active) Color(0xFF6200EE) else Color.Gray),
+                )
+            }
+        }
+    }
+}
+
+/** The body of one tab. */
+@Composable
+fun HomeTabContent(tab: NavTab, navController: NavController) {
+    when (tab) {
+        NavTab.Mode -> ModeScreen(navController, true)
+        else -> BasicText(tab.label, Modifier.padding(16.dp))
+    }
+}

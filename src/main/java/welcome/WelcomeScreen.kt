@@ -1,0 +1,73 @@
+/*
+ * Welcome: a pager of five instruction pages with dots; the last page leads to account creation.
+ * Each page shown is reported once it settles.
+ */
+package welcome
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.socialloop.surveypop.R
+
+const val WELCOME_PAGE_COUNT = 5
+
+@Composable
+fun WelcomeScreen(navController: NavController) {
+    val titles = stringArrayResource(R.array.welcome_page_titles)
+    val pagerState = rememberPagerState(pageCount = { WELCOME_PAGE_COUNT })
+    LaunchedEffect(pagerState.settledPage) { WelcomeAnalytics.pageViewed(pagerState) }
+    Column(Modifier.fillMaxSize()) {
+        HorizontalPager(pagerState, Modifier.weight(1f).fillMaxWidth()) { page ->
+            BasicText(titles[page], Modifier.padding(24.dp))
+        }
+        Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.Center) {
+            repeat(WELCOME_PAGE_COUNT) { page ->
+                val color = if (page == pagerState.currentPage) Color(0xFF6200EE) else Color.LightGray
+                Box(Modifier.padding(4.dp).size(8.dp).background(color, CircleShape))
+            }
+        }
+        if (pagerState.currentPage == WELCOME_PAGE_COUNT - 1) {
+            BasicText(
+                stringResource(R.string.welcome_get_started),
+                Modifier.fillMaxWidth().clickable { navController.navigate("create_user_route") }.padding(16.dp),
+            )
+        }
+    }
+}
+
+@Composable
+fun IntroScreen(navController: NavController) {
+    BasicText(
+        stringResource(R.string.welcome_intro),
+        Modifier.fillMaxWidth().clickable { navController.navigate("welcome_route") }.padding(24.dp),
+    )
+}
+
+/** Page-view reporting of the welcome pager; pages counts the reports made. */
+object WelcomeAnalytics {
+    @JvmField var pages = ArrayList<Int>()
+
+    fun pageViewed(pagerState: PagerState) {
+        pages.add(pagerState.settledPage)
+    }
+}
