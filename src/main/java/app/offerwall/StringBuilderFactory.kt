@@ -5,6 +5,7 @@
 package app.offerwall
 
 import androidx.compose.ui.graphics.Color
+import com.ironsource.mediationsdk.logger.IronLog
 
 object StringBuilderFactory {
     /** Writes the colour held in [value], then the next field's [label]. */
@@ -52,6 +53,12 @@ object StringBuilderFactory {
 
     @JvmStatic
     fun startWithSeparator(start: String?, separator: String): StringBuilder = StringBuilder().append(start).append(separator)
+
+    /** Appends [value] to the message in [builder] and writes it to [log]. */
+    @JvmStatic
+    fun appendAndLog(builder: StringBuilder, value: Any?, log: IronLog) {
+        log.info(builder.append(value).toString())
+    }
 
     @JvmStatic
     fun now(): Long = System.currentTimeMillis()

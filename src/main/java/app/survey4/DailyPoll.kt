@@ -1,6 +1,6 @@
 package app.survey4
 
-import of.JsonSerializable
+import app.events.JsonConvertible
 
 data class DailyPoll constructor(
     val dailyPollId: String,
@@ -12,7 +12,7 @@ data class DailyPoll constructor(
     val userEarningsCents: Int,
     var responseText: String?,
     val showAd: Boolean,
-) : JsonSerializable {
+) : JsonConvertible {
 
     /**
      * COMPUTED PROPERTIES

@@ -1,12 +1,12 @@
 package app.survey4
 
-import of.JsonSerializable
+import app.events.JsonConvertible
 
 data class DailyPollResponseOption constructor(
     var text: String = "",
     var percentage: Int = 0,
     var isSelected: Boolean = false
-) : JsonSerializable {
+) : JsonConvertible {
 
     override fun toJson(): Map<String, Any> {
         return mapOf(

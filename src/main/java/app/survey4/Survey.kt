@@ -9,7 +9,7 @@ data class Survey constructor(
     val oldUserEarningsCents: Int?,
     val onboarding: Boolean,
     val rating: Int,
-    val screenerQuestions: List<ScreenerQuestion?>,
+    val screenerQuestions: List<QuestionBase?>,
     val source: SurveySource,
     val surveyState: SurveyState,
     val surveyType: SurveyType,

@@ -1,13 +1,13 @@
 package app.survey4
 
-import of.JsonSerializable
+import app.events.JsonConvertible
 
 data class Transaction(
     val amountCents: Int,
     val clientTransactionType: String,
     val createdTimestamp: Int,
     val currentEarningsCents: Int
-) : JsonSerializable {
+) : JsonConvertible {
 
     override fun toJson(): Map<String, Any> {
         return mapOf(
