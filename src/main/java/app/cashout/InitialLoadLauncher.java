@@ -29,7 +29,7 @@ public final class InitialLoadLauncher extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v6.b_2.z1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CashoutEventViewModel viewModel = this.$viewModel;
         fb.b_2.U(d3.b_2.X(viewModel), null, 0, new InitialLoadTask(viewModel, null), 3);
         return Unit.INSTANCE;

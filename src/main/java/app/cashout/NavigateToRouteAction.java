@@ -31,7 +31,7 @@ public final class NavigateToRouteAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v6.b_2.z1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.this$0.events.n(this.$route);
         return Unit.INSTANCE;
     }

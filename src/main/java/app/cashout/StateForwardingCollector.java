@@ -35,7 +35,7 @@ public final class StateForwardingCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v6.b_2.z1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SurveyResult value = (SurveyResult) this.$this_collectAsState.getValue();
         if (value != null) {
             this.$viewModel.result.j(value);

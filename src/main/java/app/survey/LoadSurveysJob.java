@@ -5,33 +5,33 @@
  */
 package app.survey;
 
-public final class LoadSurveysJob extends bh.i_2 implements ih.e_2 {
+public final class LoadSurveysJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final OfferwallViewModel viewModel;
 
-    public LoadSurveysJob(OfferwallViewModel offerwallViewModel, zg.e_2 continuation) {
-        this.viewModel = offerwallViewModel;
+    public LoadSurveysJob(OfferwallViewModel offerwallViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.viewModel = offerwallViewModel;
     }
 
     @Override
-    public final zg.e_2 create(Object value, zg.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadSurveysJob(this.viewModel, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        LoadSurveysJob job = (LoadSurveysJob) create((sh.e0_2) scope, (zg.e_2) continuation);
-        vg.o_2 unit = vg.o_2.a;
+        LoadSurveysJob job = (LoadSurveysJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ah.a_2 coroutineSingletons = ah.a_2.COROUTINE_SUSPENDED;
-        v6.b_2.z1(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         this.viewModel.loadTasks();
-        return vg.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,35 +5,35 @@
  */
 package app.survey;
 
-public final class ObserveCloseContinuation extends bh.i_2 implements ih.e_2 {
+public final class ObserveCloseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final OfferwallViewModel viewModel;
 
     public final BaseScreenTheme screenTheme;
 
-    public ObserveCloseContinuation(OfferwallViewModel offerwallViewModel, BaseScreenTheme baseScreenTheme, zg.e_2 continuation) {
+    public ObserveCloseContinuation(OfferwallViewModel offerwallViewModel, BaseScreenTheme baseScreenTheme, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = offerwallViewModel;
         this.screenTheme = baseScreenTheme;
-        super(2, continuation);
     }
 
     @Override
-    public final zg.e_2 create(Object value, zg.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ObserveCloseContinuation(this.viewModel, this.screenTheme, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ObserveCloseContinuation) create((sh.e0_2) scope, (zg.e_2) continuation)).invokeSuspend(vg.o_2.a);
+        return ((ObserveCloseContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ah.a_2 coroutineSingletons = ah.a_2.COROUTINE_SUSPENDED;
-        v6.b_2.z1(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The theme object is passed as given, and the return value of pollChannel.n is not
         // inspected.
         this.viewModel.pollChannel.n(this.screenTheme);
-        return vg.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

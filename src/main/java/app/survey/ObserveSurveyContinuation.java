@@ -9,7 +9,7 @@ package app.survey;
 
 import app.survey4.Survey;
 
-public final class ObserveSurveyContinuation extends bh.i_2 implements ih.e_2 {
+public final class ObserveSurveyContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final n4.o_2 themeState;
 
@@ -18,23 +18,23 @@ public final class ObserveSurveyContinuation extends bh.i_2 implements ih.e_2 {
     public final OfferwallViewModel2 offerwallViewModel;
 
     /**
-     * Holds the value passed to create; invokeSuspend casts it to sh.e0_2 and uses it as the
+     * Holds the value passed to create; invokeSuspend casts it to kotlinx.coroutines.CoroutineScope and uses it as the
      * parent scope for all three launches.
      */
     public Object scope;
 
     public final SurveyViewModel viewModel;
 
-    public ObserveSurveyContinuation(Survey survey, SurveyViewModel surveyViewModel, n4.o_2 navigation, OfferwallViewModel2 offerwallViewModel2, zg.e_2 continuation) {
+    public ObserveSurveyContinuation(Survey survey, SurveyViewModel surveyViewModel, n4.o_2 navigation, OfferwallViewModel2 offerwallViewModel2, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.surveyData = survey;
         this.viewModel = surveyViewModel;
         this.themeState = navigation;
         this.offerwallViewModel = offerwallViewModel2;
-        super(2, continuation);
     }
 
     @Override
-    public final zg.e_2 create(Object value, zg.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ObserveSurveyContinuation job = new ObserveSurveyContinuation(this.surveyData, this.viewModel, this.themeState, this.offerwallViewModel, continuation);
         job.scope = value;
         return job;
@@ -42,22 +42,22 @@ public final class ObserveSurveyContinuation extends bh.i_2 implements ih.e_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ObserveSurveyContinuation job = (ObserveSurveyContinuation) create((sh.e0_2) scope, (zg.e_2) continuation);
-        vg.o_2 unit = vg.o_2.a;
+        ObserveSurveyContinuation job = (ObserveSurveyContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ah.a_2 coroutineSingletons = ah.a_2.COROUTINE_SUSPENDED;
-        v6.b_2.z1(result);
-        sh.e0_2 coroutineScope = (sh.e0_2) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // The three fb.b_2.U calls are issued in order, and this job returns unit without waiting
         // for any of them.
         fb.b_2.U(coroutineScope, null, 0, new SurveyDataContinuation(this.surveyData, this.viewModel, null), 3);
         fb.b_2.U(coroutineScope, null, 0, new ModelCollectCoroutine(this.viewModel, this.themeState, null), 3);
         fb.b_2.U(coroutineScope, null, 0, new CollectTasksCoroutine(this.offerwallViewModel, this.themeState, null), 3);
-        return vg.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ package app.survey;
 
 import android.content.Context;
 
-public final class StartSdkContinuation extends bh.i_2 implements ih.e_2 {
+public final class StartSdkContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final Context context;
 
     /**
      * Receives the value passed to create. It is set only on the copy create returns and is cast
-     * back to sh.e0_2 before the child launch.
+     * back to kotlinx.coroutines.CoroutineScope before the child launch.
      */
     public Object scope;
 
@@ -22,15 +22,15 @@ public final class StartSdkContinuation extends bh.i_2 implements ih.e_2 {
 
     public final n0.o3_2 themeState;
 
-    public StartSdkContinuation(OfferwallViewModel offerwallViewModel, n0.o3_2 state, Context context2, zg.e_2 continuation) {
+    public StartSdkContinuation(OfferwallViewModel offerwallViewModel, n0.o3_2 state, Context context2, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = offerwallViewModel;
         this.themeState = state;
         this.context = context2;
-        super(2, continuation);
     }
 
     @Override
-    public final zg.e_2 create(Object value, zg.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         StartSdkContinuation job = new StartSdkContinuation(this.viewModel, this.themeState, this.context, continuation);
         job.scope = value;
         return job;
@@ -38,19 +38,19 @@ public final class StartSdkContinuation extends bh.i_2 implements ih.e_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        StartSdkContinuation job = (StartSdkContinuation) create((sh.e0_2) scope, (zg.e_2) continuation);
-        vg.o_2 unit = vg.o_2.a;
+        StartSdkContinuation job = (StartSdkContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ah.a_2 coroutineSingletons = ah.a_2.COROUTINE_SUSPENDED;
-        v6.b_2.z1(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // fb.b_2.U is called with the stored scope, and the job returns unit right afterwards
         // without waiting on the OnboardingPromptCoroutine.
-        fb.b_2.U((sh.e0_2) this.scope, null, 0, new OnboardingPromptCoroutine(this.viewModel, this.themeState, this.context, null), 3);
-        return vg.o_2.a;
+        fb.b_2.U((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new OnboardingPromptCoroutine(this.viewModel, this.themeState, this.context, null), 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

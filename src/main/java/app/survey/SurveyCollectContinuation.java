@@ -6,38 +6,38 @@
  */
 package app.survey;
 
-public final class SurveyCollectContinuation extends bh.i_2 implements ih.e_2 {
+public final class SurveyCollectContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final OfferwallViewModel2 offerwallViewModel;
 
     public final BaseEmpty surveyArg;
 
-    public SurveyCollectContinuation(OfferwallViewModel2 offerwallViewModel2, BaseEmpty event, zg.e_2 continuation) {
+    public SurveyCollectContinuation(OfferwallViewModel2 offerwallViewModel2, BaseEmpty event, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.offerwallViewModel = offerwallViewModel2;
         this.surveyArg = event;
-        super(2, continuation);
     }
 
     @Override
-    public final zg.e_2 create(Object value, zg.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SurveyCollectContinuation(this.offerwallViewModel, this.surveyArg, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        SurveyCollectContinuation job = (SurveyCollectContinuation) create((sh.e0_2) scope, (zg.e_2) continuation);
-        vg.o_2 unit = vg.o_2.a;
+        SurveyCollectContinuation job = (SurveyCollectContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ah.a_2 coroutineSingletons = ah.a_2.COROUTINE_SUSPENDED;
-        v6.b_2.z1(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The return value of eventChannel.n is not checked, so this job does not report whether
         // the event was accepted.
         this.offerwallViewModel.eventChannel.n(this.surveyArg);
-        return vg.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,41 +8,41 @@ package app.survey;
 
 import app.survey4.Survey;
 
-public final class SurveyDataContinuation extends bh.i_2 implements ih.e_2 {
+public final class SurveyDataContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final Survey surveyData;
 
     public final SurveyViewModel viewModel;
 
-    public SurveyDataContinuation(Survey survey, SurveyViewModel surveyViewModel, zg.e_2 continuation) {
+    public SurveyDataContinuation(Survey survey, SurveyViewModel surveyViewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.surveyData = survey;
         this.viewModel = surveyViewModel;
-        super(2, continuation);
     }
 
     @Override
-    public final zg.e_2 create(Object value, zg.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SurveyDataContinuation(this.surveyData, this.viewModel, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        SurveyDataContinuation job = (SurveyDataContinuation) create((sh.e0_2) scope, (zg.e_2) continuation);
-        vg.o_2 unit = vg.o_2.a;
+        SurveyDataContinuation job = (SurveyDataContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ah.a_2 coroutineSingletons = ah.a_2.COROUTINE_SUSPENDED;
-        v6.b_2.z1(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         Survey survey = this.surveyData;
         // A null survey leaves the current surveyData value as it is rather than clearing it.
         if (survey != null) {
             SurveyViewModel surveyViewModel = this.viewModel;
             surveyViewModel.surveyData.j(survey);
         }
-        return vg.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

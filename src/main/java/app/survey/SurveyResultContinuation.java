@@ -19,33 +19,33 @@ import app.survey4.Survey;
 import app.survey4.SurveyClientState;
 import app.survey4.SurveyOutcome;
 
-public final class SurveyResultContinuation extends bh.i_2 implements ih.e_2 {
+public final class SurveyResultContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final jc.f_2 surveyResult;
 
     public final OfferwallViewModel viewModel;
 
-    public SurveyResultContinuation(jc.f_2 snapshot, OfferwallViewModel offerwallViewModel, zg.e_2 continuation) {
+    public SurveyResultContinuation(jc.f_2 snapshot, OfferwallViewModel offerwallViewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.surveyResult = snapshot;
         this.viewModel = offerwallViewModel;
-        super(2, continuation);
     }
 
     @Override
-    public final zg.e_2 create(Object value, zg.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SurveyResultContinuation(this.surveyResult, this.viewModel, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((SurveyResultContinuation) create((sh.e0_2) scope, (zg.e_2) continuation)).invokeSuspend(vg.o_2.a);
+        return ((SurveyResultContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ah.a_2 coroutineSingletons = ah.a_2.COROUTINE_SUSPENDED;
-        v6.b_2.z1(result);
-        vg.o_2 unit = vg.o_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         jc.f_2 snapshot = this.surveyResult;
         // Both the snapshot and its c field must be non-null. Otherwise the job only prints
         // "Current data: null" and returns.

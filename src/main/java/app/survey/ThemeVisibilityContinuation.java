@@ -5,40 +5,40 @@
  */
 package app.survey;
 
-public final class ThemeVisibilityContinuation extends bh.i_2 implements ih.e_2 {
+public final class ThemeVisibilityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final n0.o3_2 visibleState;
 
     public final n0.h1_2 hiddenState;
 
-    public ThemeVisibilityContinuation(n0.o3_2 visible, n0.h1_2 hidden, zg.e_2 continuation) {
+    public ThemeVisibilityContinuation(n0.o3_2 visible, n0.h1_2 hidden, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.visibleState = visible;
         this.hiddenState = hidden;
-        super(2, continuation);
     }
 
     @Override
-    public final zg.e_2 create(Object value, zg.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ThemeVisibilityContinuation(this.visibleState, this.hiddenState, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ThemeVisibilityContinuation job = (ThemeVisibilityContinuation) create((sh.e0_2) scope, (zg.e_2) continuation);
-        vg.o_2 unit = vg.o_2.a;
+        ThemeVisibilityContinuation job = (ThemeVisibilityContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ah.a_2 coroutineSingletons = ah.a_2.COROUTINE_SUSPENDED;
-        v6.b_2.z1(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Only the false case acts; true leaves hiddenState unchanged. The Boolean cast unboxes
         // the value, so a null in visibleState would throw a NullPointerException.
         if (!(Boolean) this.visibleState.getValue()) {
             this.hiddenState.setValue(Boolean.FALSE);
         }
-        return vg.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,45 +1,42 @@
 package app.welcome;
 
-import analytics.Companion;
-
-import b0.f0_2;
-
-import bh.i_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.events.AnalyticsEvent;
+import app.login.ViewUtilsImpl;
 
-import v6.b_2;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import vb.m1_2;
+public final class WelcomePageViewedCoroutine extends SuspendLambda implements Function2 {
+    public final PagerState $pagerState;
 
-import vg.f_2;
-import vg.o_2;
-
-import zg.e_2;
-
-public final class WelcomePageViewedCoroutine extends i_2 implements ih.e_2 {
-    public final f0_2 $pagerState;
-
-    public WelcomePageViewedCoroutine(f0_2 pagerState, e_2 continuation) {
+    public WelcomePageViewedCoroutine(PagerState pagerState, Continuation continuation) {
         super(2, continuation);
         this.$pagerState = pagerState;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WelcomePageViewedCoroutine(this.$pagerState, continuation);
     }
 
-    @Override // ih.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((WelcomePageViewedCoroutine) create(obj, (e_2) obj2)).invokeSuspend(o_2.a);
+        return ((WelcomePageViewedCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ah.a_2 coroutineSuspended = ah.a_2.COROUTINE_SUSPENDED;
-        b_2.z1(obj);
-        Companion.getSharedInstance().logEvent(AnalyticsEvent.WelcomeInstructionPageViewed, m1_2.P(new f_2("Page", new Integer(this.$pagerState.d.b.e()))));
-        return o_2.a;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.WelcomeInstructionPageViewed, MapsKt.mapOf(new Pair("Page", new Integer(this.$pagerState.getCurrentPage()))));
+        return Unit.INSTANCE;
     }
 }
