@@ -42,25 +42,27 @@ import api.models.UpdateUserSessionAndIpResponse
 import api.models.UserAttribute
 import api.models.VerifyTokenPayload
 import api.models.VerifyTokenResponse
-import app.survey4.Ad
-import app.survey4.Banner
-import app.survey4.Checklist
-import app.survey4.CashoutModel
+import api.models.Banner
+import api.models.Checklist
+import api.models.DummyCheckin
+import api.models.LocationBanner
+import api.models.NotificationFrequency
+import api.models.NotificationType
+import api.models.Offer
+import api.models.Surveys
+import app.events.DeviceInfo
+import app.events.JsonConvertible
+import app.survey4.AdEarnings
+import app.survey4.CashoutOption
 import app.survey4.DailyPoll
-import app.survey4.DummyCheckin
-import app.survey4.LocationBanner
-import app.survey4.NotificationFrequency
-import app.survey4.NotificationType
-import app.survey4.Offer
 import app.survey4.Survey
-import app.survey4.Surveys
 import app.survey4.Transaction
-import util.DeviceInfo
 import util.JsonParser
 import util.ResponseParser
-import core.BuildInfo
-import core.DeviceId
-import core.RequestPayload
+import util.logException
+import util.map
+import util.parseCashoutOption
+import util.parseTransaction
 import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
@@ -72,12 +74,12 @@ import org.json.JSONObject
 object FunctionsApi {
 
     // Calls the named callable function on a background dispatcher; failures are captured in the Result
-    suspend fun callFunction(functionName: String, payload: RequestPayload?): Result<Any?> {
+    suspend fun callFunction(functionName: String, payload: JsonConvertible?): Result<Any?> {
         return withContext(Dispatchers.IO) {
             runCatching {
                 FirebaseFunctions.getInstance()
                     .getHttpsCallable(functionName)
-                    .call(payload?.toMap())
+                    .call(payload?.toJson())
                     .await()
                     .data
             }
@@ -304,11 +306,11 @@ object FunctionsApi {
             }
 
 
-            val ad: Ad? = try {
+            val ad: AdEarnings? = try {
                 data.optJSONObject("ad")?.let { jsonObject ->
                     try {
                         val userEarningsCents = jsonObject.optInt("userEarningsCents", 0)
-                        Ad(userEarningsCents)
+                        AdEarnings(userEarningsCents)
                     } catch (e: Exception) {
                         println("‼️‼️Error parsing DailyPoll: ${e.message}")
                         null
@@ -521,7 +523,7 @@ object FunctionsApi {
                     attributesList.add(JsonParser.parseAttribute(attributeJson))
                     i++
                 }
-                return GetAttributesResponse(attributes = attributesList.toList())
+                return GetAttributesResponse(userAttributes = attributesList.toList())
             } catch (e: Exception) {
                 println("‼️‼️Error parsing GetAttributesResponse: $e")
                 return null
@@ -542,13 +544,13 @@ object FunctionsApi {
                 val popularJsonArray = json.optJSONArray("popular")
                 val popular = popularJsonArray?.map { index ->
                     val cashoutJson = popularJsonArray.optJSONObject(index)
-                    CashoutModel.parseCashoutModel(cashoutJson)
+                    CashoutOption.parseCashoutOption(cashoutJson)
                 } ?: emptyList()
 
                 val allJsonArray = json.optJSONArray("all")
                 val all = allJsonArray?.map { index ->
                     val cashoutJson = allJsonArray.optJSONObject(index)
-                    CashoutModel.parseCashoutModel(cashoutJson)
+                    CashoutOption.parseCashoutOption(cashoutJson)
                 } ?: emptyList()
 
                 val paypalURL: String? = if (!json.isNull("paypalURL") && json.has("paypalURL")) {
@@ -563,8 +565,8 @@ object FunctionsApi {
 
                 return GetCashoutOptionsResponse(
                     paypalURL = paypalURL,
-                    popular = popular,
-                    all = all
+                    popularCashoutModels = popular,
+                    allCashoutModels = all
                 )
             } catch (e: Exception) {
                 println("‼️‼️Error parsing GetCashoutOptionsResponse: $e")
@@ -785,20 +787,20 @@ object FunctionsApi {
     }
 
     suspend fun updateUserSessionAndIp(): UpdateUserSessionAndIpResponse? {
-        val deviceUId :String = DeviceId.fetch()
+        val deviceUId :String = DeviceInfo.getInstance().firebaseInstallationId
         val token = FirebaseMessaging.getInstance().token.await();
-        val androidAPIVersion = DeviceInfo().androidAPIVersion
-        val androidId = DeviceInfo().androidId
-        val androidOSVersion = DeviceInfo().androidOSVersion
-        val appVersion = BuildInfo.appVersion
-        val deviceType = DeviceInfo().deviceType
-        val isDevMode = DeviceInfo().isDevMode
-        val isEmulator = DeviceInfo().isEmulator
-        val isVpn = DeviceInfo().isVpn
-        val localeCountry = DeviceInfo().localeCountry
-        val localeLanguage = DeviceInfo().localeLanguage
-        val networkCountry = DeviceInfo().networkCountry
-        val simCountry = DeviceInfo().simCountry
+        val androidAPIVersion = DeviceInfo.getInstance().osVersion
+        val androidId = DeviceInfo.getInstance().androidId
+        val androidOSVersion = DeviceInfo.getInstance().osRelease
+        val appVersion = "24.3.18"
+        val deviceType = DeviceInfo.getInstance().brand
+        val isDevMode = DeviceInfo.getInstance().isDevModeEnabled
+        val isEmulator = DeviceInfo.getInstance().isEmulator
+        val isVpn = DeviceInfo.getInstance().isVpnActive()
+        val localeCountry = DeviceInfo.getInstance().localeCountry
+        val localeLanguage = DeviceInfo.getInstance().localeLanguage
+        val networkCountry = DeviceInfo.getInstance().networkCountry
+        val simCountry = DeviceInfo.getInstance().simCountry
         val request = UpdateUserSessionAndIpPayload(
             androidAPIVersion,
             androidId,

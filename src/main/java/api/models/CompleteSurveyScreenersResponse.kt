@@ -3,7 +3,7 @@ package api.models
 import app.events.JsonConvertible
 import keyvalue.KeyValue
 import app.survey4.Survey
-import app.util.CommonUtils
+import json.JsonUtils
 
 /**
  * Wraps the survey returned after screeners are completed and turns it back into a map.
@@ -13,7 +13,7 @@ data class CompleteSurveyScreenersResponse(
 ): JsonConvertible {
   override fun toJson(): Map<String, Any> {
     // The only key, "survey", holds the survey's own toJson output.
-    return CommonUtils.pairToMap(
+    return JsonUtils.toJsonMap(
       KeyValue("survey", survey.toJson()),
     )
   }

@@ -1,13 +1,13 @@
 package api.models
 
-import json.JsonConvertible
-import types.Client
+import app.events.JsonConvertible
+import app.survey4.ClientType
 
 data class CreateUserWithAuthPayload(
     val androidAPIVersion: String,
     val androidId: String,
     val androidOSVersion: String,
-    val client: Client,
+    val client: ClientType,
     val clientVersion: String,
     val deviceToken: String,
     val deviceType: String,

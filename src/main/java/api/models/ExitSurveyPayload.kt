@@ -1,6 +1,6 @@
 package api.models
 
-import json.JsonConvertible
+import app.events.JsonConvertible
 import app.survey4.SurveyExitReason
 
 data class ExitSurveyPayload(

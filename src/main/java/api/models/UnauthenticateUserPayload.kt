@@ -5,13 +5,13 @@ package api.models
 
 import app.events.JsonConvertible
 import keyvalue.KeyValue
-import app.util.CommonUtils
+import json.JsonUtils
 
 data class UnauthenticateUserPayload (
   val userId: String,
 ) : JsonConvertible {
   override fun toJson(): Map<String, Any> {
-    // Built with CommonUtils.pairToMap from one KeyValue, not with JsonUtils.toJsonMap.
-    return CommonUtils.pairToMap(KeyValue("userId", userId))
+    // Built from one KeyValue.
+    return JsonUtils.toJsonMap(KeyValue("userId", userId))
   }
 }

@@ -1,8 +1,8 @@
 package api.models
 
-import json.JsonConvertible
-import types.NotificationFrequency
-import types.NotificationType
+import app.events.JsonConvertible
+import api.models.NotificationFrequency
+import api.models.NotificationType
 
 data class UpdateUserNotificationFrequencyPayload(
     val notificationFrequency: NotificationFrequency

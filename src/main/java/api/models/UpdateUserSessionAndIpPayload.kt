@@ -1,6 +1,6 @@
 package api.models
 
-import json.JsonConvertible
+import app.events.JsonConvertible
 
 data class UpdateUserSessionAndIpPayload(
     val androidAPIVersion: String,

@@ -1,6 +1,6 @@
 package api.models
 
-import json.JsonConvertible
+import app.events.JsonConvertible
 
 data class VerifyTokenPayload(
     val token: String,

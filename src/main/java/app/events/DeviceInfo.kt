@@ -94,6 +94,7 @@ class DeviceInfo(val context: Context) : JsonConvertible {
     var googleAdvertisingId = "NOT_SET"
     val googleAdId: String get() = googleAdvertisingId
     val brand: String
+    val androidId: String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
     /**
      * A non-zero setting value means enabled. When the setting is absent the default 0 is used,
      * which gives false.

@@ -1,0 +1,39 @@
+/*
+ * The offerwall pieces that getSurveys and getTasks answer besides surveys: banners, offers,
+ * onboarding check-ins, the location banner and the checklist.
+ */
+package api.models
+
+data class Banner(val id: String, val title: String, val subtitle: String, val action: String)
+
+data class Offer(
+    val entryURL: String,
+    val firestoreId: String?,
+    val imageURL: String,
+    val offerName: String,
+    val offerType: String,
+    val platform: String,
+    val source: String,
+    val userEarningsCents: Int,
+) {
+    /** Set for the offers that getTasks lists as dummyOffers. */
+    var isDummy: Boolean = false
+}
+
+data class DummyCheckin(
+    val offerName: String,
+    val userEarningsCents: Int,
+    val entryURL: String,
+    val chainIcon: String?,
+    val lat: String,
+    val lon: String,
+    val opportunities: Int,
+)
+
+data class LocationBanner(val title: String, val userEarningsCents: Int)
+
+data class ChecklistItem(val title: String, val completed: Boolean)
+
+data class Checklist(val items: List<ChecklistItem>) {
+    val completedCount: Int get() = items.count { it.completed }
+}
