@@ -1,8 +1,8 @@
 package api.models
 
 data class GetCompletedResponse(
-    val cashouts: List<Any>,
-    val transactions: List<Any>
+    val cashouts: List<Any?>,
+    val transactions: List<Any?>
 ) {
     companion object
 }

@@ -7,10 +7,10 @@ import app.survey4.AdEarnings
 import app.survey4.DailyPoll
 
 data class GetTasksResponse(
-    val banners: List<Any>,
-    val offers: List<Any>,
-    val dummyOffers: List<Any>,
-    val completedOffers: List<Any>,
+    val banners: List<Any?>,
+    val offers: List<Any?>,
+    val dummyOffers: List<Any?>,
+    val completedOffers: List<Any?>,
     val dailyPoll: DailyPoll?,
     val ad: AdEarnings?
 )

@@ -48,7 +48,7 @@ internal class AnalyticsLogger {
                     putAll(
                         mapOf(
                             "User Balance" to User.defaultInstance.currentEarningsCents,
-                            "User Currency" to User.defaultInstance.currency.code
+                            "User Currency" to User.defaultInstance.currency.name
                         )
                     )
                 }

@@ -50,19 +50,19 @@ internal class GeocodeResultListener(private val location: Location) : Geocoder.
             }
 
             val payload = UpdateUserDeviceLocationPayload(
-                location = GeoData(
+                geoData = GeoData(
                     latitude = location.latitude,
                     longitude = location.longitude,
                     country = country,
                     zipCode = zipCode
                 ),
                 clientVersion = "24.3.18",
-                isVpnEnabled = DeviceInfo.getInstance().isVpnActive(),
-                isDevModeEnabled = DeviceInfo.getInstance().isDevModeEnabled,
+                isVpn = DeviceInfo.getInstance().isVpnActive(),
+                isDevMode = DeviceInfo.getInstance().isDevModeEnabled,
                 isEmulator = DeviceInfo.getInstance().isEmulator,
-                isTest = isTest,
-                clientType = ClientType.SurveyPop,
-                integrityToken = integrityToken
+                isFromMockProvider = isTest,
+                client = ClientType.SurveyPop,
+                deviceToken = integrityToken.toString()
             )
 
             // The analytics event is logged only after this call returns; if it throws, the event
