@@ -3,7 +3,8 @@
  * server-variables endpoint, the documents the app reads, and Firebase Auth's token exchange.
  * A small HTTP server on this machine's loopback address keeps users, balances, surveys, daily
  * polls, check-ins, tasks, cashouts, referral codes, messages sent (magic links, SMS codes) and
- * transactions in memory, built from the requests it gets, and answers from that state. The
+ * transactions in memory, built from the requests it gets, and answers from that state; it also
+ * takes the analytics client's batches. The
  * inventory it offers (surveys, polls, offers, cashout options...) is read once from
  * backend/inventory.json.
  *
@@ -49,6 +50,8 @@ public final class LocalBackend {
     private final Map<String, String> magicCodes = new HashMap<>();
     /** Everything the backend "sent" (magic-link e-mails, SMS codes), newest last. */
     public final List<JSONObject> outbox = new ArrayList<>();
+    /** Analytics batches the app's analytics client posted (/track, /engage, /groups), raw. */
+    public final List<String> analyticsBatches = new ArrayList<>();
     private final String baseUrl;
 
     /** One user's record. */
@@ -127,7 +130,11 @@ public final class LocalBackend {
         String body;
         try {
             synchronized (this) {
-                if (path.startsWith("/android-functions-getServerVariables")) {
+                if (path.startsWith("/track") || path.startsWith("/engage") || path.startsWith("/groups")) {
+                    analyticsBatches.add(BackendClient.read(exchange.getRequestBody()));
+                    type = "text/plain";
+                    body = "1";
+                } else if (path.startsWith("/android-functions-getServerVariables")) {
                     body = inventory.getJSONObject("serverVariables").toString();
                 } else if (path.startsWith("/survey/")) {
                     type = "text/html; charset=utf-8";
@@ -332,13 +339,13 @@ public final class LocalBackend {
     private int minimumCashout() throws JSONException {
         JSONArray options = inventory.getJSONArray("cashoutOptions");
         int min = Integer.MAX_VALUE;
-        for (int i = 0; i < options.length(); i++) min = Math.min(min, options.getJSONObject(i).getInt("amountCents"));
+        for (int i = 0; i < options.length(); i++) min = Math.min(min, options.getJSONObject(i).getInt("cashoutThresholdCents"));
         return min;
     }
 
     private int earnedFrom(Account a, String type) {
         int sum = 0;
-        for (JSONObject t : a.transactions) if (type.equals(t.optString("type"))) sum += t.optInt("amountCents");
+        for (JSONObject t : a.transactions) if (type.equals(t.optString("clientTransactionType"))) sum += t.optInt("amountCents");
         return sum;
     }
 
@@ -372,8 +379,8 @@ public final class LocalBackend {
         boolean locked = a.completedSurveys.size() < lockedUntil;
         JSONObject out = new JSONObject()
                 .put("firestoreId", id).put("accountName", s.getString("accountName"))
-                .put("clientState", locked ? "Locked" : needsScreening ? "Screener" : "Open")
-                .put("surveyState", "Available")
+                .put("clientState", a.exitedSurveys.containsKey(id) ? "userExited" : "unknown")
+                .put("surveyState", locked ? "locked" : "live")
                 .put("entryURL", baseUrl + "/survey/" + id + "?uid=" + a.uid)
                 .put("userEarningsCents", s.getInt("userEarningsCents"))
                 .put("userEarningsTerminateCents", s.getInt("userEarningsTerminateCents"))
@@ -470,8 +477,8 @@ public final class LocalBackend {
 
     private void credit(Account a, int amountCents, String type, String title) throws JSONException {
         a.balanceCents += amountCents;
-        a.transactions.add(new JSONObject().put("firestoreId", "tx-" + (a.transactions.size() + 1)).put("type", type)
-                .put("title", title).put("amountCents", amountCents).put("balanceCents", a.balanceCents)
+        a.transactions.add(new JSONObject().put("firestoreId", "tx-" + (a.transactions.size() + 1)).put("clientTransactionType", type)
+                .put("title", title).put("amountCents", amountCents).put("currentEarningsCents", a.balanceCents)
                 .put("createdTimestamp", System.currentTimeMillis() / 1000));
     }
 
@@ -526,7 +533,7 @@ public final class LocalBackend {
             JSONObject question = questions.getJSONObject(q);
             JSONArray qualifying = question.optJSONArray("qualifying");
             if (qualifying == null) continue;
-            String given = answerFor(answers, question.getString("id"));
+            String given = answerFor(answers, question.getString("questionText"));
             boolean ok = false;
             for (int k = 0; k < qualifying.length(); k++) ok |= qualifying.getString(k).equals(given);
             qualified &= ok;
@@ -534,19 +541,18 @@ public final class LocalBackend {
         if (!qualified) {
             a.exitedSurveys.put(id, "Screened out");
             JSONObject out = surveyJson(a, survey);
-            return out.put("surveyState", "ScreenedOut").put("clientState", "Locked");
+            return out.put("surveyState", "terminate").put("clientState", "userExited");
         }
         a.qualifiedSurveys.add(id);
         return surveyJson(a, survey);
     }
 
-    private static String answerFor(JSONArray answers, String questionId) {
+    private static String answerFor(JSONArray answers, String questionText) {
         for (int i = 0; answers != null && i < answers.length(); i++) {
             JSONObject answer = answers.optJSONObject(i);
-            if (answer == null || !questionId.equals(answer.optString("id"))) continue;
-            Object response = answer.opt("response");
-            if (response instanceof JSONArray) return ((JSONArray) response).optString(0);
-            return response == null ? null : String.valueOf(response);
+            if (answer == null || !questionText.equals(answer.optString("questionText"))) continue;
+            JSONArray responses = answer.optJSONArray("responses");
+            return responses == null ? null : responses.optString(0, null);
         }
         return null;
     }
@@ -585,12 +591,16 @@ public final class LocalBackend {
     }
 
     private JSONObject createCashout(Account a, JSONObject in) throws JSONException {
-        JSONObject option = in.optJSONObject("cashoutOption");
+        JSONObject chosen = in.optJSONObject("cashoutOption");
         String email = in.optString("cashoutEmail").trim();
         JSONObject out = new JSONObject();
+        JSONObject option = null;
+        JSONArray options = inventory.getJSONArray("cashoutOptions");
+        for (int i = 0; chosen != null && i < options.length(); i++) {
+            if (options.getJSONObject(i).getString("id").equals(chosen.optString("id"))) option = options.getJSONObject(i);
+        }
         if (option == null) return out.put("success", false).put("responseText", "Choose a cashout option.");
-        int amount = option.optInt("amountCents", option.optInt("valueCents", 0));
-        if (amount <= 0) return out.put("success", false).put("responseText", "That option has no amount.");
+        int amount = option.getInt("cashoutThresholdCents");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return out.put("success", false).put("responseText", "Enter a valid e-mail address.");
         if (a.balanceCents < amount) return out.put("success", false).put("responseText", "Not enough funds: your balance is " + cents(a.balanceCents) + ".");
         a.cashoutEmail = email;
@@ -641,7 +651,7 @@ public final class LocalBackend {
         JSONArray all = inventory.getJSONArray("help");
         for (int i = 0; i < all.length(); i++) {
             JSONObject t = all.getJSONObject(i);
-            if (topic.isEmpty() || topic.equals(t.getString("topic"))) topics.put(t);
+            if (topic.isEmpty() || topic.equalsIgnoreCase(t.getString("topic"))) topics.put(t);
         }
         return new JSONObject().put("topics", topics);
     }
