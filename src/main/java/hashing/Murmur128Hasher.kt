@@ -1,12 +1,15 @@
+// CorruptionHandler is public to the JVM but marked internal in the library's Kotlin metadata.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package hashing
 
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import w3.Handler
-import w3.ReflectionCache
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.CorruptionHandler
 
-class Murmur128Hasher : Handler {
-    override fun execute(request: ReflectionCache): Nothing = throw request
+class Murmur128Hasher : CorruptionHandler<Any?> {
+    override suspend fun handleCorruption(request: CorruptionException): Nothing = throw request
 
     companion object {
         @JvmStatic

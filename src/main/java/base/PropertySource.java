@@ -1,0 +1,8 @@
+/*
+ * A context that holds properties.
+ */
+package base;
+
+public interface PropertySource {
+    String getProperty(String key);
+}

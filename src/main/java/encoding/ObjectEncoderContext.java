@@ -1,0 +1,18 @@
+/*
+ * Context that an object encoder writes its named fields into.
+ */
+package encoding;
+
+import java.io.IOException;
+
+public interface ObjectEncoderContext {
+    ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, double value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException;
+}
