@@ -1,7 +1,7 @@
 package app.protostream;
 
-import com.google.protobuf.x_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public abstract class ExtensionRegistryHolder {
-    public static volatile x_2 defaultRegistry = x_2.a();
+    public static volatile ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getEmptyRegistry();
 }

@@ -1,34 +1,31 @@
 package app.protostream;
 
-import com.google.protobuf.b_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.p1_2;
-import com.google.protobuf.s_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.logging.Logger;
 
 import jg.m0_2;
 import jg.y_2;
 
 public final class ProtoMessageInputStream extends InputStream implements y_2, m0_2 {
     public ByteArrayInputStream buffer;
-    public b_2 message;
-    public final p1_2 schema;
+    public MessageLite message;
+    public final Parser schema;
 
-    public ProtoMessageInputStream(b_2 message, p1_2 schema) {
+    public ProtoMessageInputStream(MessageLite message, Parser schema) {
         this.message = message;
         this.schema = schema;
     }
 
     @Override // java.io.InputStream
     public final int available() {
-        b_2 message = this.message;
+        MessageLite message = this.message;
         if (message != null) {
-            return ((g0_2) message).c(null);
+            return message.getSerializedSize();
         }
         ByteArrayInputStream byteArrayInputStream = this.buffer;
         if (byteArrayInputStream != null) {
@@ -40,7 +37,7 @@ public final class ProtoMessageInputStream extends InputStream implements y_2, m
     @Override // java.io.InputStream
     public final int read() {
         if (this.message != null) {
-            this.buffer = new ByteArrayInputStream(this.message.e());
+            this.buffer = new ByteArrayInputStream(this.message.toByteArray());
             this.message = null;
         }
         ByteArrayInputStream byteArrayInputStream = this.buffer;
@@ -52,22 +49,21 @@ public final class ProtoMessageInputStream extends InputStream implements y_2, m
 
     @Override // java.io.InputStream
     public final int read(byte[] bytes, int offset, int length) throws IOException {
-        b_2 message = this.message;
+        MessageLite message = this.message;
         if (message != null) {
-            int size = ((g0_2) message).c(null);
+            int size = message.getSerializedSize();
             if (size == 0) {
                 this.message = null;
                 this.buffer = null;
                 return -1;
             }
             if (length < size) {
-                this.buffer = new ByteArrayInputStream(this.message.e());
+                this.buffer = new ByteArrayInputStream(this.message.toByteArray());
                 this.message = null;
             } else {
-                Logger logger = u_2.d;
-                s_2 output = new s_2(bytes, offset, size);
-                this.message.g(output);
-                if (output.q0() == 0) {
+                CodedOutputStream output = CodedOutputStream.newInstance(bytes, offset, size);
+                this.message.writeTo(output);
+                if (output.spaceLeft() == 0) {
                     this.message = null;
                     this.buffer = null;
                     return size;

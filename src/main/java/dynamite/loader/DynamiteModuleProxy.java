@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.common.zza;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.common.zzc;
 
 /**
@@ -15,7 +16,7 @@ public final class DynamiteModuleProxy extends zza {
         super(iBinder, str);
     }
 
-    public final remote.ReflectionCache loadModuleWithFlag(remote.WrappedObject selector, String name, boolean flag, long timeout) throws RemoteException {
+    public final IObjectWrapper loadModuleWithFlag(IObjectWrapper selector, String name, boolean flag, long timeout) throws RemoteException {
         Parcel parcel = zza();
         zzc.zze(parcel, selector);
         parcel.writeString(name);
@@ -24,7 +25,7 @@ public final class DynamiteModuleProxy extends zza {
         return stubs.WrapperStub.readWrapper(zzB(7, parcel));
     }
 
-    public final remote.ReflectionCache loadModule(remote.WrappedObject selector, String name, int version) throws RemoteException {
+    public final IObjectWrapper loadModule(IObjectWrapper selector, String name, int version) throws RemoteException {
         Parcel parcel = zza();
         zzc.zze(parcel, selector);
         parcel.writeString(name);
@@ -32,7 +33,7 @@ public final class DynamiteModuleProxy extends zza {
         return stubs.WrapperStub.readWrapper(zzB(2, parcel));
     }
 
-    public final remote.ReflectionCache loadModuleWithFallback(remote.WrappedObject selector, String name, int version, remote.WrappedObject fallbackSelector) throws RemoteException {
+    public final IObjectWrapper loadModuleWithFallback(IObjectWrapper selector, String name, int version, IObjectWrapper fallbackSelector) throws RemoteException {
         Parcel parcel = zza();
         zzc.zze(parcel, selector);
         parcel.writeString(name);
@@ -41,7 +42,7 @@ public final class DynamiteModuleProxy extends zza {
         return stubs.WrapperStub.readWrapper(zzB(8, parcel));
     }
 
-    public final remote.ReflectionCache getModuleVersion(remote.WrappedObject selector, String name, int version) throws RemoteException {
+    public final IObjectWrapper getModuleVersion(IObjectWrapper selector, String name, int version) throws RemoteException {
         Parcel parcel = zza();
         zzc.zze(parcel, selector);
         parcel.writeString(name);
