@@ -1,0 +1,75 @@
+package library;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import action.Action;
+import app.protostream.ProtoMessageInputStream;
+import app.protostream.ProtoSchemaHolder;
+import app.xmlpath.SimpleRuleStore;
+import app.xmlpath.UrlPath;
+import com.google.protobuf.Timestamp;
+import dynamite.loader.StackTraceTrimmer;
+import java.util.HashMap;
+import java.util.List;
+import org.junit.Test;
+
+public class LibraryPiecesTest {
+    @Test
+    public void protoStreamWritesTheMessageItsParserReadsBack() throws Exception {
+        Timestamp message = Timestamp.newBuilder().setSeconds(1700000000L).setNanos(42).build();
+        ProtoSchemaHolder holder = new ProtoSchemaHolder(message);
+        ProtoMessageInputStream stream = new ProtoMessageInputStream(holder.message, holder.schema);
+        int size = stream.available();
+        byte[] bytes = new byte[64];
+        assertEquals(size, stream.read(bytes, 0, bytes.length));
+        assertEquals(message, holder.schema.parseFrom(java.util.Arrays.copyOf(bytes, size)));
+        assertEquals(-1, stream.read());
+    }
+
+    @Test
+    public void protoStreamBuffersWhenTheReadIsShorterThanTheMessage() throws Exception {
+        Timestamp message = Timestamp.newBuilder().setSeconds(5L).build();
+        ProtoMessageInputStream stream = new ProtoMessageInputStream(message, message.getParserForType());
+        byte[] first = new byte[1];
+        assertEquals(1, stream.read(first, 0, 1));
+        assertEquals(message.toByteArray()[0], first[0]);
+        assertEquals(message.getSerializedSize() - 1, stream.available());
+    }
+
+    @Test
+    public void ruleStoreMatchesPathsIgnoringCaseAndEmptySegments() {
+        SimpleRuleStore store = new SimpleRuleStore();
+        store.rulesByKey = new HashMap();
+        Action first = new Action() { };
+        Action second = new Action() { };
+        store.addRule(new UrlPath("/Config/Appender/"), first);
+        store.addRule(new UrlPath("config//APPENDER"), second);
+        List rules = (List) store.rulesByKey.get(new UrlPath("config/appender"));
+        assertEquals(2, rules.size());
+        assertEquals(first, rules.get(0));
+        assertNull(store.rulesByKey.get(new UrlPath("appender/config")));
+        assertEquals("[config][appender]", new UrlPath("config/appender").toString());
+    }
+
+    private static StackTraceElement frame(String method) {
+        return new StackTraceElement("Cls", method, "Cls.java", 1);
+    }
+
+    @Test
+    public void stackTraceTrimmerKeepsBothEndsOrDropsRepeats() {
+        StackTraceElement[] trace = new StackTraceElement[6];
+        for (int i = 0; i < trace.length; i++) {
+            trace[i] = frame("m" + i);
+        }
+        StackTraceElement[] middleOut = new StackTraceTrimmer(4, 1, 0).trim(trace);
+        assertArrayEquals(new StackTraceElement[] {trace[0], trace[1], trace[4], trace[5]}, middleOut);
+
+        StackTraceElement a = frame("a");
+        StackTraceElement b = frame("b");
+        StackTraceElement[] recursive = {a, b, a, b, a, b, frame("main")};
+        StackTraceElement[] trimmed = new StackTraceTrimmer(1, 0).trim(recursive);
+        assertArrayEquals(new StackTraceElement[] {a, b, recursive[6]}, trimmed);
+    }
+}
