@@ -3,13 +3,20 @@ package library;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import action.Action;
 import app.protostream.ProtoMessageInputStream;
 import app.protostream.ProtoSchemaHolder;
+import app.xmlpath.ParseSession;
+import app.xmlpath.ParserContext;
+import app.xmlpath.PathSegments;
 import app.xmlpath.SimpleRuleStore;
 import app.xmlpath.UrlPath;
+import base.PropertySource;
 import com.google.protobuf.Timestamp;
+import context.Context;
 import dynamite.loader.StackTraceTrimmer;
 import java.util.HashMap;
 import java.util.List;
@@ -51,6 +58,40 @@ public class LibraryPiecesTest {
         assertEquals(first, rules.get(0));
         assertNull(store.rulesByKey.get(new UrlPath("appender/config")));
         assertEquals("[config][appender]", new UrlPath("config/appender").toString());
+    }
+
+    static final class Props extends HashMap<String, String> implements Context, PropertySource {
+        @Override
+        public String getProperty(String key) {
+            return get(key);
+        }
+    }
+
+    @Test
+    public void parserContextRendersNestedReferencesOverridesAndDefaults() {
+        Props props = new Props();
+        props.put("host", "localhost");
+        props.put("url", "http://${host}:${port:-80}/${path:-a:-b}");
+        ParserContext parser = new ParseSession(props, new SimpleRuleStore(), new PathSegments()).parser;
+        assertEquals("http://localhost:80/a:-b", parser.render("${url}"));
+        parser.overrides.put("port", "8080");
+        assertEquals("http://localhost:8080/a:-b and missing_IS_UNDEFINED", parser.render("${url} and ${missing}"));
+        assertNull(parser.render(null));
+
+        props.put("a", "${b}");
+        props.put("b", "${a}");
+        try {
+            parser.render("${a}");
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertTrue(expected.getMessage().startsWith("Circular variable reference"));
+        }
+        try {
+            parser.render("${open");
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Failed to parse input [${open]", expected.getMessage());
+        }
     }
 
     private static StackTraceElement frame(String method) {
