@@ -4,7 +4,7 @@
  */
 package cachekeys
 
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 data class ImageVectorKey(
     val imageVector: ImageVector,

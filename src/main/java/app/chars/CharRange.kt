@@ -1,6 +1,9 @@
+// CharProgression's constructor is internal in the stdlib's Kotlin metadata; the JVM sees it as public.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.chars
 
-public class CharRange(start: Char, endInclusive: Char) : CharProgression(start, endInclusive) {
+public class CharRange(start: Char, endInclusive: Char) : CharProgression(start, endInclusive, 1) {
 
     override fun equals(other: Any?): Boolean =
         other is CharRange && (first > last && other.first > other.last ||

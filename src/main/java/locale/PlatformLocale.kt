@@ -1,0 +1,4 @@
+package locale
+
+/** A locale of the platform the text is laid out on. */
+interface PlatformLocale

@@ -1,0 +1,6 @@
+package locale
+
+import java.util.Locale
+
+/** The Android platform locale, backed by a java.util.Locale. */
+class ReflectionCache(val javaLocale: Locale) : PlatformLocale
