@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import action.Action;
+import app.firestore.FieldReference;
 import app.protostream.ProtoMessageInputStream;
 import app.protostream.ProtoSchemaHolder;
 import app.xmlpath.ParseSession;
@@ -43,6 +44,19 @@ public class LibraryPiecesTest {
         assertEquals(1, stream.read(first, 0, 1));
         assertEquals(message.toByteArray()[0], first[0]);
         assertEquals(message.getSerializedSize() - 1, stream.available());
+    }
+
+    @Test
+    public void firestoreFieldReferenceRoundTripsThroughTheProtoStream() throws Exception {
+        FieldReference reference = (FieldReference) FieldReference.newBuilder().build();
+        FieldReference.setFieldPath(reference, "users.balance");
+        ProtoSchemaHolder holder = new ProtoSchemaHolder(reference);
+        ProtoMessageInputStream stream = new ProtoMessageInputStream(holder.message, holder.schema);
+        byte[] bytes = new byte[stream.available()];
+        assertEquals(bytes.length, stream.read(bytes, 0, bytes.length));
+        FieldReference read = (FieldReference) holder.schema.parseFrom(bytes);
+        assertEquals("users.balance", read.getFieldPath());
+        assertEquals("", FieldReference.getDefaultInstance().getFieldPath());
     }
 
     @Test

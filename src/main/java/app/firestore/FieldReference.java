@@ -1,20 +1,18 @@
 package app.firestore;
 
-import com.google.protobuf.f0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.p1_2;
-import com.google.protobuf.t1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class FieldReference extends g0_2 {
+public final class FieldReference extends GeneratedMessageLite {
   public static final int FIELD_PATH_FIELD_NUMBER = 2;
 
-  private static volatile p1_2 PARSER;
+  private static volatile Parser PARSER;
 
   private static final FieldReference DEFAULT_INSTANCE;
 
   static {
     DEFAULT_INSTANCE = new FieldReference();
-    g0_2.x(
+    GeneratedMessageLite.registerDefaultInstance(
         FieldReference.class, DEFAULT_INSTANCE);
   }
 
@@ -26,20 +24,18 @@ public final class FieldReference extends g0_2 {
     fieldReference.fieldPath_ = fieldPath;
   }
 
-  // Generated-message operations, selected by their ordinal plus one.
+  // Generated-message operations, selected by their ordinal.
   @Override
-  public final Object m(int methodId) {
-    if (methodId == 0) {
-      throw null;
-    } else {
-      switch (methodId - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    {
+      switch (method.ordinal()) {
         case 0:
           return (byte) 1;
         case 1:
           return null;
         case 2:
           Object[] fields = new Object[]{"fieldPath_"};
-          return new t1_2(FieldReference.DEFAULT_INSTANCE, "", fields);
+          return GeneratedMessageLite.newMessageInfo(FieldReference.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u0208", fields);
         case 3:
           return new FieldReference();
         case 4:
@@ -47,12 +43,12 @@ public final class FieldReference extends g0_2 {
         case 5:
           return FieldReference.DEFAULT_INSTANCE;
         case 6:
-          p1_2 parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized(FieldReference.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new f0_2(FieldReference.DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(FieldReference.DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -66,7 +62,7 @@ public final class FieldReference extends g0_2 {
   }
 
   public static FieldReferenceBuilder newBuilder() {
-    return (FieldReferenceBuilder)FieldReference.DEFAULT_INSTANCE.l();
+    return (FieldReferenceBuilder)FieldReference.DEFAULT_INSTANCE.createBuilder();
   }
 
   public static FieldReference getDefaultInstance() {

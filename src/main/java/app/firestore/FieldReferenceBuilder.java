@@ -1,10 +1,9 @@
 package app.firestore;
 
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class FieldReferenceBuilder extends e0_2 {
-  public FieldReferenceBuilder(g0_2 messageLite) {
+public final class FieldReferenceBuilder extends GeneratedMessageLite.Builder {
+  public FieldReferenceBuilder(GeneratedMessageLite messageLite) {
     super(messageLite);
   }
 }

@@ -1,9 +1,8 @@
 package app.firestore;
 
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoBuilderAlpha extends e0_2 {
-  public ProtoBuilderAlpha(g0_2 messageLite) {
+public final class ProtoBuilderAlpha extends GeneratedMessageLite.Builder {
+  public ProtoBuilderAlpha(GeneratedMessageLite messageLite) {
     super(messageLite);
   }}

@@ -1,10 +1,9 @@
 package app.firestore;
 
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoBuilderBeta extends e0_2 {
-  public ProtoBuilderBeta(g0_2 messageLite) {
+public final class ProtoBuilderBeta extends GeneratedMessageLite.Builder {
+  public ProtoBuilderBeta(GeneratedMessageLite messageLite) {
     super(messageLite);
   }
 }

@@ -1,10 +1,9 @@
 package app.firestore;
 
-import com.google.protobuf.e0_2;
-import com.google.protobuf.g0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoBuilderGamma extends e0_2 {
-  public ProtoBuilderGamma(g0_2 messageLite) {
+public final class ProtoBuilderGamma extends GeneratedMessageLite.Builder {
+  public ProtoBuilderGamma(GeneratedMessageLite messageLite) {
     super(messageLite);
   }
 }

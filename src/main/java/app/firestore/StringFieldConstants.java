@@ -1,10 +1,10 @@
 package app.firestore;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.v2_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 /** Shared entry metadata with string keys and string values. */
 public abstract class StringFieldConstants {
-  public static final d1_2 STRING_INFO =
-      new d1_2(v2_2.STRING, v2_2.STRING, "");
+  public static final MapEntryLite STRING_INFO =
+      MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 }
