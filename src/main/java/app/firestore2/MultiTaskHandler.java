@@ -160,12 +160,12 @@ public final class MultiTaskHandler implements GuardedWork, ReflectionCache, Res
      * the captured OkNetworkTask.
      */
     @Override
-    public void b(M2MError m2MError) {
+    public void onError(M2MError m2MError) {
         switch (this.kind) {
             case 10:
                 GeofencingBroadcastReceiver appLifecycleLogger = (GeofencingBroadcastReceiver) this.first;
                 LocationNotifyNetTask locationNotifyNetTask = (LocationNotifyNetTask) this.second;
-                int i = GeofencingBroadcastReceiver.c;
+                int i = GeofencingBroadcastReceiver.ZERO_FLAG;
                 appLifecycleLogger.getClass();
                 State state = State.k();
                 // The counter wraps to 0 after passing 3, so three errors in a row reschedule the
@@ -177,17 +177,17 @@ public final class MultiTaskHandler implements GuardedWork, ReflectionCache, Res
                     state.j = 0;
                 }
                 if (state.j > 0) {
-                    ExecutorUtil.d(30, locationNotifyNetTask);
+                    ExecutorUtil.scheduleNetworkTask(30, locationNotifyNetTask);
                     return;
                 } else {
-                    appLifecycleLogger.a.a("on_location_notify_net_task_error");
+                    appLifecycleLogger.analyticsManager.trackEvent("on_location_notify_net_task_error");
                     return;
                 }
             default:
                 OkNetworkTask okNetworkTask = (OkNetworkTask) this.first;
                 M2MError m2MError2 = (M2MError) this.second;
-                MediaType mediaType = OkNetworkTask.k;
-                okNetworkTask.g(m2MError2);
+                MediaType mediaType = OkNetworkTask.JSON_MEDIA_TYPE;
+                okNetworkTask.dispatchError(m2MError2);
                 return;
         }
     }
@@ -322,21 +322,21 @@ public final class MultiTaskHandler implements GuardedWork, ReflectionCache, Res
     }
 
     /**
-     * Ignores kind. second is written to checkInNetTask.o on every call, but only the first
+     * Ignores kind. second is written to checkInNetTask.placeId on every call, but only the first
      * location is stored and starts the task. The success and error callbacks are set before
-     * ExecutorUtil.e, so the task has them when it runs.
+     * ExecutorUtil.executeNetworkTask, so the task has them when it runs.
      */
     @Override
-    public void f(Location location) {
+    public void onLocationUpdate(Location location) {
         CheckInNetTask checkInNetTask = (CheckInNetTask) this.first;
-        checkInNetTask.o = (String) this.second;
-        if (checkInNetTask.n == null) {
-            checkInNetTask.n = location;
+        checkInNetTask.placeId = (String) this.second;
+        if (checkInNetTask.location == null) {
+            checkInNetTask.location = location;
             DispatchCallback successCallback = new DispatchCallback(checkInNetTask, 24);
-            checkInNetTask.f = successCallback;
+            checkInNetTask.successListener = successCallback;
             TypeDispatcher errorCallback = new TypeDispatcher(24);
-            checkInNetTask.g = errorCallback;
-            ExecutorUtil.e(checkInNetTask);
+            checkInNetTask.errorListener = errorCallback;
+            ExecutorUtil.executeNetworkTask(checkInNetTask);
         }
     }
 
