@@ -4,6 +4,8 @@
  * stored changed value with bit 0 set through updateChangedFlags and passes defaults unchanged.
  * All captured values are fixed at construction.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.runtime.Composer
