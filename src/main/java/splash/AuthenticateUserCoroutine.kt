@@ -1,83 +1,76 @@
 package splash
 
-import app.AppServices
+import api.models.AuthenticateUserResponse
+import api.models.GetProfileResponse
 
-import auth.AuthenticatedUser
+import app.login.ViewUtilsImpl
 
-import core.PreferenceKey
-
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import profile.ProfileLoader
-
-import app.survey4.FetchIdToken
-import remote.Profile
-import remote.SignInWithToken
+import app.survey4.anonymousSignIn
+import app.survey4.fetchIdToken
+import app.survey4.signInWithCustomToken
 import app.survey4.User
-
-import session.SessionManager
 
 import unnamed.FunctionsApi
 
 internal suspend fun CoroutineScope.authenticateUserCoroutine(viewModel: SplashViewModel) {
     val idToken: String? =
-        withContext(
-            Dispatchers.IO,
-            FetchIdToken(forceRefresh = true))
+        withContext(Dispatchers.IO) { fetchIdToken(forceRefresh = true) }
     println("SplashViewModel ${hashCode()} authenticateUser idToken ${if (idToken == null) "null" else "<redacted>"}")
     if (idToken == null) {
         println("SplashViewModel ${hashCode()} authenticateUser error, logging in anonymously")
-        SessionManager.signInAnonymously()
+        anonymousSignIn()
         viewModel.status.post(SignedInAnonymously)
         return
     }
 
-    val authUser: AuthenticatedUser = FunctionsApi.authenticateUser(idToken) ?: run {
+    val authUser: AuthenticateUserResponse = FunctionsApi.authenticateUser(idToken) ?: run {
         println("SplashViewModel ${hashCode()} authenticateUser error, logging in anonymously")
-        SessionManager.signInAnonymously()
+        anonymousSignIn()
         viewModel.status.post(SignedInAnonymously)
         return
     }
     val token: String = authUser.token ?: run {
         println("SplashViewModel ${hashCode()} authenticateUser error, logging in anonymously")
-        SessionManager.signInAnonymously()
+        anonymousSignIn()
         viewModel.status.post(SignedInAnonymously)
         return
     }
-    val userId: String? = withContext(Dispatchers.IO, SignInWithToken(token))
+    val userId: String? = withContext(Dispatchers.IO) { signInWithCustomToken(token) }
     val authUserData: User? = authUser.user
     if (authUserData != null) {
         // The new user keeps the current user's id and admin flag
-        val savedInstanceUserId: String = User.current.userId
-        val savedInstanceIsAdmin: Boolean = User.current.isAdmin
+        val savedInstanceUserId: String = User.defaultInstance.userId
+        val savedInstanceIsAdmin: Boolean = User.defaultInstance.isAdmin
 
-        User.current = authUserData
+        User.defaultInstance = authUserData
         authUserData.userId = savedInstanceUserId
-        User.current.isAdmin = savedInstanceIsAdmin
+        User.defaultInstance.isAdmin = savedInstanceIsAdmin
     }
     if (userId == null) {
         println("SplashViewModel ${hashCode()} authenticateUser error, logging in anonymously")
-        SessionManager.signInAnonymously()
+        anonymousSignIn()
         viewModel.status.post(SignedInAnonymously)
         return
     }
 
     launch { startupCoroutine() }
 
-    User.current.userId = userId
+    User.defaultInstance.userId = userId
 
-    AppServices.preferences().put(PreferenceKey.USER_ID, userId)
+    ViewUtilsImpl.getSharedHelper().preferences.edit().putString("USER_ID", userId).apply()
 
-    AppServices.analytics().setUserId(userId)
+    ViewUtilsImpl.getSharedInstance().identify(userId)
 
-    CrashReporter.getInstance().setUserId(userId)
+    FirebaseCrashlytics.getInstance().setUserId(userId)
 
-    val profileSyncEvent: Profile = ProfileLoader.load()
+    val profileSyncEvent: GetProfileResponse? = FunctionsApi.getProfile()
     viewModel.profile.update(profileSyncEvent)
 
     viewModel.status.post(SignedIn)

@@ -3,42 +3,37 @@ package splash
 import account.inputs.AlertButton
 import account.inputs.AlertState
 
-import app.AppServices
-
 import app.events.AnalyticsEvent
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import app.survey4.EmailLinkSignIn
+import app.survey4.signInWithEmailLink
 
-import session.SessionManager
-
-import style.ButtonStyle
+import app.ui.components.ButtonStyle
 
 internal suspend fun magicLinkHandler(
     magicLinkEmail: String,
     magicLinkPassedIn: String,
     viewModel: SplashViewModel
 ) {
-    val success: Boolean = withContext(
-        Dispatchers.IO,
-        EmailLinkSignIn(magicLinkEmail, magicLinkPassedIn)
-    ) as Boolean
+    val success: Boolean = withContext(Dispatchers.IO) {
+        signInWithEmailLink(magicLinkEmail, magicLinkPassedIn)
+    }
 
     val viewEvent: AlertState
 
     if (success) {
         viewModel.loadApp()
 
-        AppServices.analytics().logEvent(
+        ViewUtilsImpl.getSharedInstance().logEvent(
             AnalyticsEvent.MagicLinkHandled,
             mapOf(Pair("Email", magicLinkEmail))
         )
     } else {
         viewEvent = AlertState(
             "Log In Error with $magicLinkEmail",
-            "Please close the app, send another magic link, and open the most recent email sent to your inbox. Make sure to check Spam and Promotion folders.\n\nIf this issue persists, please contact ${SessionManager.config().supportContact}",
+            "Please close the app, send another magic link, and open the most recent email sent to your inbox. Make sure to check Spam and Promotion folders.\n\nIf this issue persists, please contact ${serverConfig().emailHelp}",
             arrayOf(
                 AlertButton(
                     "Close",
@@ -51,7 +46,7 @@ internal suspend fun magicLinkHandler(
 
         viewModel.alert.update(viewEvent)
 
-        AppServices.analytics().logEvent(
+        ViewUtilsImpl.getSharedInstance().logEvent(
             AnalyticsEvent.MagicLinkHandledFailed,
             mapOf(Pair("Email", magicLinkEmail))
         )

@@ -4,10 +4,9 @@ import android.content.SharedPreferences
 
 import androidx.lifecycle.viewModelScope
 
-import app.AppServices
-
 import app.events.AnalyticsEvent
-import core.AppPreferences
+import app.events.AuthMethod
+import app.login.ViewUtilsImpl
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,14 +18,13 @@ internal suspend fun magicLinkSignInCoroutine(
     println("Init splash screen!")
 
     if (savedInstanceMagicLinkPassedIn != null) {
-        val appPreferences: AppPreferences = AppServices.preferences()
-        val preferences: SharedPreferences = appPreferences.preferences
-        val email: String? = preferences.getString("MAGIC_LINK_EMAIL", null)
+        val preferences: SharedPreferences = ViewUtilsImpl.getSharedHelper().preferences
+        val email: String? = preferences.getString(AuthMethod.MagicLinkEmail.key, null)
 
         if (email != null) {
             println("Attempting to sign in with magic link, email $email")
 
-            AppServices.analytics().logEvent(
+            ViewUtilsImpl.getSharedInstance().logEvent(
                 AnalyticsEvent.MagicLinkHandlerViewed,
                 mapOf(Pair("Email", email))
             )

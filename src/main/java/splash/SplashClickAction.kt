@@ -2,17 +2,13 @@ package splash
 
 import androidx.lifecycle.viewModelScope
 
-import app.AppServices
-
-import core.Analytics
 import app.events.AnalyticsEvent
-import core.ServiceRegistry
+import app.login.ViewUtilsImpl
 
 import kotlin.jvm.internal.Lambda
 
 import kotlinx.coroutines.launch
 
-import session.SessionManager
 
 class SplashClickAction(
     val viewModel: SplashViewModel,
@@ -36,7 +32,7 @@ class SplashClickAction(
             }
 
             2 -> {
-                val event = OpenPlayStore
+                val event = SplashLinkAction
 
                 viewModel.viewModelScope.launch {
                     emitSplashEvent(
@@ -45,16 +41,15 @@ class SplashClickAction(
                     )
                 }
 
-                val analytics: Analytics = AppServices.analytics()
+                val analytics = ViewUtilsImpl.getSharedInstance()
                 val analyticsEvent: AnalyticsEvent = AnalyticsEvent.HardReminderUpdateGoToAppStore
-                ServiceRegistry.services.versionCode()
 
                 // 234 is the current build version
                 analytics.logEvent(
                     analyticsEvent,
                     mapOf(
                         Pair("Current Build Version", 234),
-                        Pair("Min Build Version", SessionManager.config().minBuildVersion)
+                        Pair("Min Build Version", serverConfig().buildNumberMin)
                     )
                 )
             }

@@ -5,28 +5,23 @@ import account.inputs.AlertState
 
 import androidx.lifecycle.viewModelScope
 
-import app.AppServices
-
-import core.Analytics
 import app.events.AnalyticsEvent
-import core.ServiceRegistry
+import app.login.ViewUtilsImpl
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import remote.AppConfig
-import remote.FetchConfig
+import app.survey4.ServerVariables
+import app.survey4.ServerVariablesFetcher
 
-import session.SessionManager
-
-import style.ButtonStyle
+import app.ui.components.ButtonStyle
 
 internal suspend fun splashStartupCoroutine(viewModel: SplashViewModel) {
-    val vault: AppConfig? =
+    val vault: ServerVariables? =
         withContext(
-            Dispatchers.Main,
-            FetchConfig()) as AppConfig?
+            Dispatchers.IO,
+            ServerVariablesFetcher(2, null)) as ServerVariables?
     val viewEvent: AlertState
 
     when {
@@ -48,13 +43,11 @@ internal suspend fun splashStartupCoroutine(viewModel: SplashViewModel) {
         }
 
         else -> {
-            val splashEvent: AppConfig = SessionManager.config()
-            val services: AppServices = ServiceRegistry.services
-            services.versionCode()
+            val splashEvent: ServerVariables = serverConfig()
 
             // 234 is the current build version
             when {
-                234 < splashEvent.minBuildVersion -> {
+                234 < splashEvent.buildNumberMin -> {
                     viewEvent = AlertState(
                         "Please update your app in the Play Store",
                         "",
@@ -75,20 +68,19 @@ internal suspend fun splashStartupCoroutine(viewModel: SplashViewModel) {
 
                     viewModel.alert.update(viewEvent)
 
-                    val analytics: Analytics = AppServices.analytics()
+                    val analytics = ViewUtilsImpl.getSharedInstance()
                     val analyticsEvent: AnalyticsEvent = AnalyticsEvent.HardReminderUpdatePresented
-                    services.versionCode()
 
                     analytics.logEvent(
                         analyticsEvent,
                         mapOf(
                             Pair("Current Build Version", 234),
-                            Pair("Min Build Version", SessionManager.config().minBuildVersion)
+                            Pair("Min Build Version", serverConfig().buildNumberMin)
                         )
                     )
                 }
 
-                vault.maintenance -> {
+                vault.downForMaintenance -> {
                     viewEvent = AlertState(
                         "Down for maintenance",
                         "Please come back later",

@@ -52,14 +52,7 @@ open class ViewUtilsImpl {
         fun hierarchy(destination: NavDestination) = generateSequence(destination) { it.parent }
 
         @JvmStatic
-        fun injectReportFragment(activity: Activity) {
-            if (Build.VERSION.SDK_INT >= 29) activity.registerActivityLifecycleCallbacks(ReportFragment.LifecycleCallbacks())
-            val fm = activity.fragmentManager
-            if (fm.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-                fm.beginTransaction().add(ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit()
-                fm.executePendingTransactions()
-            }
-        }
+        fun injectReportFragment(activity: Activity) = ReportFragment.injectIfNeededIn(activity)
 
         /** The app's analytics logger. */
         @JvmStatic @JvmName("analytics")

@@ -2,43 +2,35 @@ package ui.login
 
 import account.inputs.AlertButton
 import account.inputs.AlertState
-import api.MagicLinkRequest
-import app.ui.components.ButtonStyle
+import android.provider.Settings
+import api.models.SendMagicLinkPayload
 import app.events.AnalyticsEvent
-import core.AppContainer
-import core.AppFlags
-import core.BridgeCallback
-import survey.SurveyType
+import app.events.AuthMethod
+import app.events.DeviceInfo
+import app.survey4.ClientType
+import app.ui.components.ButtonStyle
 import unnamed.FunctionsApi
-import user.UserSession
 import app.login.ViewUtilsImpl
 
 suspend fun MagicLinkViewModel.sendMagicLinkRequest(email: String) {
-    // Arguments are read in this order on purpose: the session and config lookups run before the request is built.
-    val uid = UserSession.getInstance().uid
-    val services = AppContainer.services
-    services.getConfig()
-    val surveyType = SurveyType.SurveyPop
-    services.getConfig()
-    val overlayPoster = UserSession.getInstance().overlayPoster
-    UserSession.getInstance()
-    val appFlag = AppFlags.isEnabled()
-    val isIsp = UserSession.getInstance().isIsp()
+    val deviceInfo = DeviceInfo.getInstance()
+    val androidId = Settings.Secure.getString(deviceInfo.context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+    val surveyType = ClientType.SurveyPop
 
-    val req = MagicLinkRequest(
-        uid,
+    val req = SendMagicLinkPayload(
+        androidId,
         surveyType,
         "24.3.18",
         email,
-        overlayPoster,
-        appFlag,
-        isIsp
+        deviceInfo.isDevModeEnabled,
+        deviceInfo.isEmulator,
+        deviceInfo.isVpnActive()
     )
 
     val resp = FunctionsApi.sendMagicLink(req)
 
     isLoading.value = false
-    println("Response with ${resp?.text}")
+    println("Response with ${resp?.responseText}")
     response.value = resp
 
     if (resp != null) {
@@ -50,20 +42,20 @@ suspend fun MagicLinkViewModel.sendMagicLinkRequest(email: String) {
             } else {
                 "Something went wrong"
             },
-            message = resp.text,
-            primaryButtons = arrayOf(
+            subtitle = resp.responseText,
+            buttons = arrayOf(
                 AlertButton(
                     text = "Close",
-                    style = ButtonStyle.Primary,
-                    action = if (resp.success) MagicLinkDialogAction.ApproveDialog(this) else MagicLinkDialogAction.FailedDialog(this),
+                    buttonStyle = ButtonStyle.Primary,
+                    onClick = if (resp.success) MagicLinkDialogAction.ApproveDialog(this) else MagicLinkDialogAction.FailedDialog(this),
                     false
                 )
             )
         )
 
         if (resp.success) {
-            resp.link?.let {
-                ViewUtilsImpl.getSharedHelper().putString(BridgeCallback.MAGIC_LINK_EMAIL, it)
+            resp.email?.let {
+                ViewUtilsImpl.getSharedHelper().putString(AuthMethod.MagicLinkEmail, it)
             }
             ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.MagicLinkSent, mapOf("Email" to email))
         } else {
@@ -71,7 +63,7 @@ suspend fun MagicLinkViewModel.sendMagicLinkRequest(email: String) {
                 AnalyticsEvent.MagicLinkFailedToSend,
                 mapOf(
                     "Email" to email,
-                    "Response Text" to resp.text
+                    "Response Text" to resp.responseText
                 )
             )
         }
