@@ -3,19 +3,18 @@ package profile
 import app.events.AnalyticsEvent
 import androidx.compose.runtime.State
 import app.login.ViewUtilsImpl
-import models.UserProfile
-import ui.OfferwallSharedViewModel
+import api.models.GetProfileResponse
 
 class NotificationFrequencyLoader(
     private val viewModel: ProfileViewModel,
     private val frequencyState: State<*>
 ) {
     fun load() {
-        val userProfile = frequencyState.value as UserProfile? ?: return
+        val userProfile = frequencyState.value as GetProfileResponse? ?: return
         viewModel.onNotificationFrequencySelected(userProfile.notificationFrequency)
-        ViewUtilsImpl.getSharedInstance().track(
+        ViewUtilsImpl.getSharedInstance().logEvent(
             AnalyticsEvent.ProfileLoaded,
-            OfferwallSharedViewModel.mapOf(
+            mapOf(
                 Pair("Notification Frequency", userProfile.notificationFrequency)
             )
         )

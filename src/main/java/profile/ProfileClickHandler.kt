@@ -4,16 +4,15 @@ import account.inputs.AlertButton
 import account.inputs.AlertState
 import app.events.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
-import components.ButtonStyle
+import app.ui.components.ButtonStyle
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import app.login.ViewUtilsImpl
-import ui.OfferwallSharedViewModel
 
 // Each kind is one action of the profile screen: section taps, alert dismissals,
 // the log out / delete account alerts and their confirmations.
 class ProfileClickHandler(
-    private val viewModel: ErrorLogger,
+    private val viewModel: ProfileViewModel,
     private val kind: Int
 ) : Lambda<Unit>(0),
     Function0<Unit> {
@@ -25,37 +24,37 @@ class ProfileClickHandler(
         val payload = emptyMap<String, Any>()
         when (kind) {
             0 -> {
-                viewModel.navigate(BlockCipher)
-                ViewUtilsImpl.getSharedInstance().track(AnalyticsEvent.ProfileHistoryTapped, payload)
+                viewModel.navigate(OpenHistory)
+                ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.ProfileHistoryTapped, payload)
             }
-            1 -> viewModel.dismissAlert()
+            1 -> viewModel.dismissDialog()
             2 -> {
-                viewModel.navigate(CharState)
+                viewModel.navigate(OpenLocationBonus)
                 ViewUtilsImpl.getSharedInstance()
-                    .track(AnalyticsEvent.ProfileSectionTapped, OfferwallSharedViewModel.mapOf(Pair("Section", "Location Bonus")))
+                    .logEvent(AnalyticsEvent.ProfileSectionTapped, mapOf(Pair("Section", "Location Bonus")))
             }
             3 -> {
-                viewModel.navigate(CharState2)
+                viewModel.navigate(OpenNotifications)
                 ViewUtilsImpl.getSharedInstance()
-                    .track(AnalyticsEvent.ProfileSectionTapped, OfferwallSharedViewModel.mapOf(Pair("Section", "Notifications")))
+                    .logEvent(AnalyticsEvent.ProfileSectionTapped, mapOf(Pair("Section", "Notifications")))
             }
             4 -> {
-                viewModel.navigate(CipherState)
+                viewModel.navigate(OpenAttributes)
                 ViewUtilsImpl.getSharedInstance()
-                    .track(AnalyticsEvent.ProfileSectionTapped, OfferwallSharedViewModel.mapOf(Pair("Section", "Profile")))
+                    .logEvent(AnalyticsEvent.ProfileSectionTapped, mapOf(Pair("Section", "Profile")))
             }
             5 -> {
-                viewModel.navigate(DecodeState)
+                viewModel.navigate(OpenHelp)
                 ViewUtilsImpl.getSharedInstance()
-                    .track(AnalyticsEvent.ProfileSectionTapped, OfferwallSharedViewModel.mapOf(Pair("Section", "Help")))
+                    .logEvent(AnalyticsEvent.ProfileSectionTapped, mapOf(Pair("Section", "Help")))
             }
             6 -> {
-                ViewUtilsImpl.getSharedInstance().track(AnalyticsEvent.ProfileLogOutConfirmed, payload)
+                ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.ProfileLogOutConfirmed, payload)
                 viewModel.viewModelScope.launch {
                     SignOutAction(viewModel).signOut()
                 }
             }
-            7 -> viewModel.dismissAlert()
+            7 -> viewModel.dismissDialog()
             8 -> {
                 val style = ButtonStyle.Primary
                 val lVar = ProfileClickHandler(viewModel, 6)
@@ -68,17 +67,17 @@ class ProfileClickHandler(
                         AlertButton("Cancel", style2, lVar2, false)
                     )
                 )
-                viewModel.alert.value = alertState
+                viewModel.dialog.value = alertState
                 ViewUtilsImpl.getSharedInstance()
-                    .track(AnalyticsEvent.ProfileLogOutTapped, payload)
+                    .logEvent(AnalyticsEvent.ProfileLogOutTapped, payload)
             }
             9 -> {
-                ViewUtilsImpl.getSharedInstance().track(AnalyticsEvent.ProfileDeleteAccountConfirmed, payload)
+                ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.ProfileDeleteAccountConfirmed, payload)
                 viewModel.viewModelScope.launch {
                     SignOutAction(viewModel).signOut()
                 }
             }
-            10 -> viewModel.dismissAlert()
+            10 -> viewModel.dismissDialog()
             else -> {
                 val style3 = ButtonStyle.Primary
                 val lVar3 = ProfileClickHandler(viewModel, 9)
@@ -91,9 +90,9 @@ class ProfileClickHandler(
                         AlertButton("Cancel", style4, lVar4, false)
                     )
                 )
-                viewModel.alert.value = alertState2
+                viewModel.dialog.value = alertState2
                 ViewUtilsImpl.getSharedInstance()
-                    .track(AnalyticsEvent.ProfileDeleteAccountTapped, payload)
+                    .logEvent(AnalyticsEvent.ProfileDeleteAccountTapped, payload)
             }
         }
     }

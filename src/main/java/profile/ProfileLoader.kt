@@ -1,16 +1,16 @@
 package profile
 
-import FunctionsApi
+import unnamed.FunctionsApi
 import app.events.AnalyticsEvent
 import app.login.ViewUtilsImpl
 
-class ProfileLoader(private val viewModel: ErrorLogger) {
+class ProfileLoader(private val viewModel: ProfileViewModel) {
     suspend fun load() {
         val response = FunctionsApi.getProfile()
         viewModel.profile.value = response
         if (response != null) {
             ViewUtilsImpl.getSharedInstance()
-                .track(AnalyticsEvent.ProfileLoaded, response.toJson())
+                .logEvent(AnalyticsEvent.ProfileLoaded, response.toJson())
         }
     }
 }

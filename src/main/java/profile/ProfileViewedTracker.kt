@@ -6,7 +6,7 @@ import app.login.ViewUtilsImpl
 
 object ProfileViewedTracker : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        ViewUtilsImpl.getSharedInstance().track(AnalyticsEvent.ProfileViewed, emptyMap<String, Any>())
+        ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.ProfileViewed, emptyMap<String, Any>())
     }
 
 }

@@ -1,36 +1,33 @@
 package profile
 
-import FunctionsApi
-import analytics.LoginMethod
-import auth.ReflectionCache
-import authuser.AuthUserImpl
+import api.models.UnauthenticateUserPayload
+import app.survey4.SignOutCoroutine
+import app.survey4.User
+import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.login.ViewUtilsImpl
-import models.UnauthenticateRequest
-import session.SignOutBlock
-import app.survey4.User
-import signout.SignOutDelay
+import unnamed.FunctionsApi
 
-class SignOutAction(private val viewModel: ErrorLogger) {
+class SignOutAction(private val viewModel: ProfileViewModel) {
     suspend fun signOut() {
         val userId = User.defaultInstance.userId
         println("About to sign out $userId")
-        withContext(Dispatchers.IO, SignOutBlock(2, null))
+        withContext(Dispatchers.IO, SignOutCoroutine(2, null))
         println("Signed out")
-        SignOutDelay.execute()
-        val user = ReflectionCache.getInstance().currentUser
-        val uid = if (user != null) (user as AuthUserImpl).details.uid else null
-        val latestUser = ReflectionCache.getInstance().currentUser
+        delay(500)
+        val user = FirebaseAuth.getInstance().currentUser
+        val uid = user?.uid
+        val latestUser = FirebaseAuth.getInstance().currentUser
         println("About to sign in anonymously $uid ${latestUser?.isAnonymous()}")
         User.defaultInstance = User()
         val analytics = ViewUtilsImpl.getSharedInstance()
-        analytics.mixpanel.reset()
-        analytics.login(analytics.identity)
+        analytics.client.reset()
+        analytics.identify(analytics.client.distinctId)
         val helper = ViewUtilsImpl.getSharedHelper()
-        val preferenceKey = LoginMethod.MAGIC_LINK_EMAIL
         helper.preferences.edit().remove("USER_ID").apply()
-        val result = FunctionsApi.unauthenticateUser(UnauthenticateRequest(userId))
+        val result = FunctionsApi.unauthenticateUser(UnauthenticateUserPayload(userId))
         viewModel.authResult.value = result
         viewModel.navigationEventSink.tryEmit(SignedOutEvent)
     }
