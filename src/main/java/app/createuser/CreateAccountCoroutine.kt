@@ -2,78 +2,75 @@ package app.createuser
 
 import account.inputs.AlertButton
 import account.inputs.AlertState
+import android.provider.Settings
 import app.events.AnalyticsEvent
-import app.analytics.AppServices
-import app.analytics.DeviceCheck
-import app.analytics.InstallIdProvider
-import app.analytics.PushTokenProvider
+import app.events.DeviceInfo
 import api.models.CreateUserWithAuthPayload
-import app.auth.AppType
-import app.survey4.CustomTokenSignIn
-import app.components.ButtonStyle
-import app.device.DeviceInfo
+import api.models.CreateUserWithAuthResponse
+import app.survey4.signInWithCustomToken
+import app.ui.components.ButtonStyle
 import app.login.ViewUtilsImpl
-import app.executors2.b_2
-import sh.o0_2
-import unnamed.UserApi
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.tasks.await
+import types.Client
+import unnamed.FunctionsApi
 
 internal class CreateAccountCoroutine(private val viewModel: CreateUserViewModel) {
     suspend fun createAccount() {
-        viewModel.isLoading.j(true)
-        val installId = InstallIdProvider.fetch()
-        val pushToken = PushTokenProvider.fetch()
-        val clientKey = DeviceInfo.getInstance().clientKey
-        val deviceOs = DeviceInfo.getInstance().deviceOs
-        val installToken = DeviceInfo.getInstance().installToken
-        val viewUtils = AppServices.viewUtils
-        viewUtils.requireConfiguration()
-        val appType = AppType.SurveyPop
-        viewUtils.requireConfiguration()
-        val deviceName = DeviceInfo.getInstance().deviceName
-        val emailAddress = viewModel.nameInput.value
-        val isTablet = DeviceInfo.getInstance().isTablet
-        DeviceInfo.getInstance()
-        val isRooted = DeviceCheck.isRooted()
-        val isEmulator = DeviceInfo.getInstance().isEmulator()
-        val localeCountry = DeviceInfo.getInstance().localeCountry
-        val localeLanguage = DeviceInfo.getInstance().localeLanguage
-        val apiKey = DeviceInfo.getInstance().apiKey
-        val password = viewModel.emailInput.value
-        val language = DeviceInfo.getInstance().language
+        viewModel.isLoading.value = true
+        val deviceInfo = DeviceInfo.getInstance()
+        val installId = deviceInfo.firebaseInstallationId
+        val pushToken = FirebaseMessaging.getInstance().token.await()
+        val apiVersion = deviceInfo.osVersion
+        val androidId = Settings.Secure.getString(deviceInfo.context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        val osVersion = deviceInfo.osRelease
+        val appType = Client.SurveyPop
+        val deviceType = deviceInfo.brand
+        val emailAddress = viewModel.nameInput.value as String
+        val isDevMode = deviceInfo.isDevModeEnabled
+        val isEmulator = deviceInfo.isEmulator
+        val isVpn = deviceInfo.isVpnActive()
+        val localeCountry = deviceInfo.localeCountry
+        val localeLanguage = deviceInfo.localeLanguage
+        val networkCountry = deviceInfo.networkCountry
+        val password = viewModel.emailInput.value as String
+        val simCountry = deviceInfo.simCountry
         val p_: CreateUserWithAuthPayload = CreateUserWithAuthPayload(
-            clientKey,
-            deviceOs,
-            installToken,
+            apiVersion,
+            androidId,
+            osVersion,
             appType,
             "24.3.18",
             pushToken,
-            deviceName,
+            deviceType,
             emailAddress,
-            isTablet,
-            isRooted,
+            isDevMode,
             isEmulator,
+            isVpn,
             localeCountry,
             localeLanguage,
-            apiKey,
+            networkCountry,
             password,
-            language,
+            simCountry,
             installId
         )
-        val result = UserApi.createUserWithAuth(p_)
-        viewModel.isLoading.j(false)
-        viewModel.result.j(result)
+        val result: CreateUserWithAuthResponse? = FunctionsApi.createUserWithAuth(p_)
+        viewModel.isLoading.value = false
+        viewModel.result.value = result
         if (result == null) return
-        result.errorMessage?.run {
-            viewModel.alert.j(
+        result.error?.run {
+            viewModel.dialog.value = (
                 AlertState(
                     title = "Something went wrong",
-                    message = this,
+                    subtitle = this,
                     buttons = arrayOf(
                         AlertButton(
                             text = "Close",
-                            style = ButtonStyle.Primary,
+                            buttonStyle = ButtonStyle.Primary,
                             onClick = {
-                                viewModel.onDismiss()
+                                viewModel.dismissDialog()
                             },
                             false
                         )
@@ -81,8 +78,8 @@ internal class CreateAccountCoroutine(private val viewModel: CreateUserViewModel
                 )
             )
             ViewUtilsImpl.getSharedInstance().logEvent(
-                eventName = AnalyticsEvent.CreateAccountError,
-                values = mapOf(
+                AnalyticsEvent.CreateAccountError,
+                mapOf(
                     "Email" to viewModel.nameInput.value,
                     "Error" to this
                 )
@@ -90,26 +87,26 @@ internal class CreateAccountCoroutine(private val viewModel: CreateUserViewModel
             return
         }
         ViewUtilsImpl.getSharedInstance().logEvent(
-            eventName = AnalyticsEvent.CreateAccountCompleted,
-            values = mapOf(
+            AnalyticsEvent.CreateAccountCompleted,
+            mapOf(
                 "Email" to viewModel.nameInput.value,
-                "Should SMS Verify" to result.shouldSmsVerify
+                "Should SMS Verify" to result.smsVerify
             )
         )
         result.token?.run {
             println("Attempting to firebase sign in with token")
-            b_2.g0(o0_2.b, CustomTokenSignIn(this, null))
+            withContext(Dispatchers.IO) { signInWithCustomToken(this@run) }
         }
-        if (result.shouldSmsVerify == true) {
-            viewModel.eventChannel.n(SmsVerificationEffect)
+        if (result.smsVerify == true) {
+            viewModel.eventChannel.trySend(SmsCreateUserRoute.INSTANCE)
         } else {
-            viewModel.eventChannel.n(AccountCreatedEffect)
+            viewModel.eventChannel.trySend(SplashRoute.INSTANCE)
         }
         ViewUtilsImpl.getSharedInstance().logEvent(
-            eventName = AnalyticsEvent.CreateAccountFinished,
-            values = mapOf(
+            AnalyticsEvent.CreateAccountFinished,
+            mapOf(
                 "Email" to viewModel.nameInput.value,
-                "Should SMS Verify" to result.shouldSmsVerify
+                "Should SMS Verify" to result.smsVerify
             )
         )
     }
