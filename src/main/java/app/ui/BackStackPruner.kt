@@ -2,26 +2,27 @@
  * Runs as a coroutine block that acts only once the transition has settled, meaning its current
  * state equals its target state. It then marks every entry in entries as transition-complete on
  * store's navigator state. Next, it removes from entryIds every key other than the target entry's
- * f. While the transition is still running, it does nothing.
+ * id. While the transition is still running, it does nothing.
  */
 package app.ui
 
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
 import kotlinx.coroutines.CoroutineScope
 
-class BackStackPruner(val backStackState: Transition<NavBackStackEntry>, val entryIds: MutableMap<Any?, Any?>, val entries: State<List<NavBackStackEntry>>, val store: TransitionNavigator) : suspend (CoroutineScope) -> Unit {
+class BackStackPruner(val backStackState: Transition<NavBackStackEntry>, val entryIds: MutableMap<Any?, Any?>, val entries: State<List<NavBackStackEntry>>, val store: ComposeNavigator) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         if (backStackState.currentState == backStackState.targetState) {
             for (entry in entries.value) {
-                store.navigatorState().markTransitionComplete(entry)
+                store.onTransitionComplete(entry)
             }
             // Drop the stored ids of every entry except the current target
             val stateHoldersToRemove = LinkedHashMap<Any?, Any?>()
             for ((key, value) in entryIds) {
-                if (key != backStackState.targetState.f) {
+                if (key != backStackState.targetState.id) {
                     stateHoldersToRemove[key] = value
                 }
             }

@@ -1,5 +1,5 @@
 /*
- * Stateless function that returns the f string of whichever back stack entry it receives.
+ * Stateless function that returns the id of whichever back stack entry it receives.
  */
 package app.ui
 
@@ -8,6 +8,6 @@ import androidx.navigation.NavBackStackEntry
 object EntryIdSelector : (NavBackStackEntry) -> String {
 
     override fun invoke(entry: NavBackStackEntry): String {
-        return entry.f
+        return entry.id
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Calls l() on the held NavHostController. kind is stored, but invoke ignores it.
+ * Pops the back stack of the held NavHostController. kind is stored, but invoke ignores it.
  */
 package app.ui
 
@@ -8,6 +8,6 @@ import androidx.navigation.NavHostController
 class NavControllerAction(val navController: NavHostController, val kind: Int) : () -> Unit {
 
     override fun invoke() {
-        navController.l()
+        navController.popBackStack()
     }
 }
