@@ -10,5 +10,5 @@ import app.util.CommonUtils
 
 val EnableNotificationsAction: () -> Unit = {
     ViewUtilsImpl.getSharedInstance().logEvent(event = AnalyticsEvent.NotificationsViewed,
-        parameters = CommonUtils.pairToMap(Pair("Notifications Enabled", true)))
+        payload = CommonUtils.pairToMap(Pair("Notifications Enabled", true)))
 }
