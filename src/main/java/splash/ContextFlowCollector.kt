@@ -2,14 +2,14 @@ package splash
 
 import android.content.Context
 
-import handlers.ContextCollector
+import app.survey.KindedEmitter
 
 internal suspend fun contextFlowCollector(
     viewModel: SplashViewModel,
     context: Context
 ) {
     viewModel.contextEvents.collect(
-        ContextCollector(
+        KindedEmitter(
             context,
             1
         )

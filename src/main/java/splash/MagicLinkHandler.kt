@@ -4,6 +4,7 @@ import account.inputs.AlertButton
 import account.inputs.AlertState
 
 import app.events.AnalyticsEvent
+import app.login.ViewUtilsImpl
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

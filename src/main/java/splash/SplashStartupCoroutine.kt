@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.events.AnalyticsEvent
 import app.login.ViewUtilsImpl
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,7 +22,7 @@ internal suspend fun splashStartupCoroutine(viewModel: SplashViewModel) {
     val vault: ServerVariables? =
         withContext(
             Dispatchers.IO,
-            ServerVariablesFetcher(2, null)) as ServerVariables?
+            ServerVariablesFetcher(2, null) as suspend CoroutineScope.() -> Any?) as ServerVariables?
     val viewEvent: AlertState
 
     when {

@@ -1,15 +1,15 @@
 package splash
 
-import navigation.ScreenNavigator
+import androidx.navigation.NavController
 
-import observers.ScreenCollector
+import app.cashout.RouteNavigator
 
 internal suspend fun viewModelFlowCollector(
     viewModel: SplashViewModel,
-    observer: ScreenNavigator
+    observer: NavController
 ) {
     viewModel.navigationEvents.collect(
-        ScreenCollector(
+        RouteNavigator(
             observer,
             5
         )
