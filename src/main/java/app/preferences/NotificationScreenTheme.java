@@ -13,9 +13,7 @@ import app.events.ThemeValues;
 
 import app.offerwall.StringBuilderFactory;
 
-import formatting.MessageFormatter;
 
-import graphics.Color2;
 
 public final class NotificationScreenTheme {
 
@@ -80,32 +78,31 @@ public final class NotificationScreenTheme {
             return false;
         }
         NotificationScreenTheme notificationScreenTheme = (NotificationScreenTheme) obj;
-        // Fields are compared one at a time with Color2.equalColors and the method returns false
+        // Fields are compared one at a time and the method returns false
         // at the first mismatch, so the order only affects how early a difference is found.
-        if (!Color2.equalColors(this.activePillBackgroundColor, notificationScreenTheme.activePillBackgroundColor)) {
+        if (this.activePillBackgroundColor != notificationScreenTheme.activePillBackgroundColor) {
             return false;
         }
-        if (!Color2.equalColors(this.activePillTextColor, notificationScreenTheme.activePillTextColor)) {
+        if (this.activePillTextColor != notificationScreenTheme.activePillTextColor) {
             return false;
         }
-        if (!Color2.equalColors(this.backgroundColor, notificationScreenTheme.backgroundColor)) {
+        if (this.backgroundColor != notificationScreenTheme.backgroundColor) {
             return false;
         }
-        if (!Color2.equalColors(this.inactivePillBackgroundColor, notificationScreenTheme.inactivePillBackgroundColor)) {
+        if (this.inactivePillBackgroundColor != notificationScreenTheme.inactivePillBackgroundColor) {
             return false;
         }
-        if (!Color2.equalColors(this.inactivePillTextColor, notificationScreenTheme.inactivePillTextColor)) {
+        if (this.inactivePillTextColor != notificationScreenTheme.inactivePillTextColor) {
             return false;
         }
-        if (!Color2.equalColors(this.secondaryTextColor, notificationScreenTheme.secondaryTextColor)) {
+        if (this.secondaryTextColor != notificationScreenTheme.secondaryTextColor) {
             return false;
         }
-        return Color2.equalColors(this.textColor, notificationScreenTheme.textColor);
+        return this.textColor == notificationScreenTheme.textColor;
     }
 
     @Override
     public final int hashCode() {
-        int hashSeed = Color2.HASH_SEED;
         // Starts from the hash of activePillBackgroundColor times 31, folds each following field
         // in with mixHash and factor 31, and adds the hash of textColor last. The nesting follows
         // the same field order as equals.
@@ -124,6 +121,7 @@ public final class NotificationScreenTheme {
         StringBuilderFactory.appendColor(this.inactivePillBackgroundColor, builder, ", inactivePillTextColor=");
         StringBuilderFactory.appendColor(this.inactivePillTextColor, builder, ", secondaryTextColor=");
         StringBuilderFactory.appendColor(this.secondaryTextColor, builder, ", textColor=");
-        return MessageFormatter.appendAndFinish(this.textColor, builder, ')');
+        StringBuilderFactory.appendColor(this.textColor, builder, ")");
+        return builder.toString();
     }
 }

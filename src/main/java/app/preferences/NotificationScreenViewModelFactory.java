@@ -7,12 +7,12 @@ package app.preferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.survey4.Preference;
+import api.models.NotificationFrequency;
 
 public final class NotificationScreenViewModelFactory implements ViewModelProvider.Factory {
-    public final Preference repository;
+    public final NotificationFrequency repository;
 
-    public NotificationScreenViewModelFactory(Preference preference) {
+    public NotificationScreenViewModelFactory(NotificationFrequency preference) {
         this.repository = preference;
     }
 

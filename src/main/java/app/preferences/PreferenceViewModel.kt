@@ -5,11 +5,11 @@
 package app.preferences
 
 import androidx.lifecycle.ViewModel
-import app.survey4.Preference
+import api.models.NotificationFrequency
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class PreferenceViewModel(
-    initialPreference: Preference,
+    initialPreference: NotificationFrequency,
 ) : ViewModel() {
 
     // Create the state holder for the UI

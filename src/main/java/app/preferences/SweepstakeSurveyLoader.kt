@@ -6,11 +6,11 @@ package app.preferences
 
 import unnamed.FunctionsApi
 import api.models.UpdateUserNotificationFrequencyPayload
-import app.survey4.Preference
+import api.models.NotificationFrequency
 import app.survey4.SurveyType
 
 class SweepstakeSurveyLoader(
-    val preference: Preference,
+    val preference: NotificationFrequency,
 ) {
     /**
      * Each call issues a new request; nothing is cached, so repeated calls resend the same
@@ -19,8 +19,8 @@ class SweepstakeSurveyLoader(
     suspend operator fun invoke() {
         val surveyType = SurveyType.SweepstakeSurvey
         FunctionsApi.updateUserNotificationFrequency(
-            payload = UpdateUserNotificationFrequencyPayload(
-                preference = preference
+            request = UpdateUserNotificationFrequencyPayload(
+                notificationFrequency = preference
             )
         )
     }
