@@ -1,8 +1,10 @@
 package app.cashout;
 
+import androidx.navigation.NavController;
+
 import app.survey.BackEvent;
 import app.survey.GoBack;
-import app.survey.OfferEvent;
+import app.survey.OfferwallEvent;
 import app.survey.OpenDummyCheckinOfferwall;
 import app.survey.OpenLocationBonusOfferwall;
 import app.survey.OpenSurvey;
@@ -24,9 +26,9 @@ public final class RouteNavigator implements FlowCollector {
     // Selects which kind of event this collector turns into navigation.
     public final int variant;
 
-    public final n4.o_2 navigator;
+    public final NavController navigator;
 
-    public RouteNavigator(n4.o_2 navigator, int variant) {
+    public RouteNavigator(NavController navigator, int variant) {
         super();
         this.variant = variant;
         this.navigator = navigator;
@@ -40,21 +42,21 @@ public final class RouteNavigator implements FlowCollector {
                 {
                     Route route = (Route) value;
                     if (route instanceof CashoutFlowRoute) {
-                        n4.o_2.k(this.navigator, "cashout_flow_route", null, 6);
+                        this.navigator.navigate("cashout_flow_route");
                     } else if (route instanceof NotEnoughFundsRoute) {
-                        n4.o_2.k(this.navigator, "not_enough_funds_route", null, 6);
+                        this.navigator.navigate("not_enough_funds_route");
                     }
                     return unit;
                 }
             case 1:
                 {
-                    OfferEvent event = (OfferEvent) value;
+                    OfferwallEvent event = (OfferwallEvent) value;
                     if (event instanceof OpenSurvey) {
-                        n4.o_2.k(this.navigator, "survey_route", null, 6);
+                        this.navigator.navigate("survey_route");
                     } else if (event instanceof OpenDummyCheckinOfferwall) {
-                        n4.o_2.k(this.navigator, "dummy_checkin_offerwall_route", null, 6);
+                        this.navigator.navigate("dummy_checkin_offerwall_route");
                     } else if (event instanceof OpenLocationBonusOfferwall) {
-                        n4.o_2.k(this.navigator, "location_bonus_offerwall_route", null, 6);
+                        this.navigator.navigate("location_bonus_offerwall_route");
                     }
                     return unit;
                 }
@@ -64,12 +66,12 @@ public final class RouteNavigator implements FlowCollector {
                     switch (this.variant) {
                         case 2:
                             if (event instanceof GoBack) {
-                                this.navigator.l();
+                                this.navigator.popBackStack();
                             }
                             break;
                         default:
                             if (event instanceof GoBack) {
-                                this.navigator.l();
+                                this.navigator.popBackStack();
                             }
                             break;
                     }
@@ -81,12 +83,12 @@ public final class RouteNavigator implements FlowCollector {
                     switch (this.variant) {
                         case 2:
                             if (event instanceof GoBack) {
-                                this.navigator.l();
+                                this.navigator.popBackStack();
                             }
                             break;
                         default:
                             if (event instanceof GoBack) {
-                                this.navigator.l();
+                                this.navigator.popBackStack();
                             }
                             break;
                     }
@@ -94,16 +96,16 @@ public final class RouteNavigator implements FlowCollector {
                 }
             case 4:
                 if ((ReferralEvent) value instanceof OpenSmsReferral) {
-                    n4.o_2.k(this.navigator, "sms_referral_route", null, 6);
+                    this.navigator.navigate("sms_referral_route");
                 }
                 return unit;
             default:
                 {
                     SplashEvent event = (SplashEvent) value;
                     if (event instanceof OpenHome) {
-                        n4.o_2.k(this.navigator, "home_route", null, 6);
+                        this.navigator.navigate("home_route");
                     } else if (event instanceof OpenWelcome) {
-                        n4.o_2.k(this.navigator, "welcome_route", null, 6);
+                        this.navigator.navigate("welcome_route");
                     }
                     return unit;
                 }

@@ -1,0 +1,20 @@
+/*
+ * Events and actions the offerwall and survey screens pass on: where to navigate
+ * (collected by app.cashout.RouteNavigator), going back, survey actions that need a Context
+ * (collected by KindedEmitter), and the screens posted to the view model's poll channel.
+ */
+package app.survey
+
+abstract class OfferwallEvent
+object OpenSurvey : OfferwallEvent()
+object OpenDummyCheckinOfferwall : OfferwallEvent()
+object OpenLocationBonusOfferwall : OfferwallEvent()
+
+abstract class BackEvent
+object GoBack : BackEvent()
+
+abstract class SurveyAction
+
+abstract class BaseScreenTheme
+
+abstract class BaseDefaults
