@@ -1,6 +1,6 @@
 package app.tutorial
 
-import app.survey4.DecodeState2
+import app.survey4.OfferBanner
 import com.socialloop.surveypop.R
 
-class AdGemSource(val banner: DecodeState2) : TutorialSource("AdGem", R.drawable.tasks_icon)
+class AdGemSource(banner: OfferBanner) : WebSource("AdGem", banner)

@@ -1,6 +1,6 @@
 package app.tutorial
 
-import app.survey4.DecodeState2
+import app.survey4.OfferBanner
 import com.socialloop.surveypop.R
 
-class GamesSource(val banner: DecodeState2) : TutorialSource("Games", R.drawable.tasks_icon)
+class GamesSource(banner: OfferBanner) : WebSource("Games", banner)

@@ -1,6 +1,6 @@
 package app.tutorial
 
-import app.survey4.DecodeState2
+import app.survey4.OfferBanner
 import com.socialloop.surveypop.R
 
-class MergedSource(val banner: DecodeState2) : TutorialSource("Merged", R.drawable.tasks_icon)
+class MergedSource(banner: OfferBanner) : WebSource("Merged", banner)

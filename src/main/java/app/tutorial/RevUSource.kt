@@ -1,6 +1,6 @@
 package app.tutorial
 
-import app.survey4.DecodeState2
+import app.survey4.OfferBanner
 import com.socialloop.surveypop.R
 
-class RevUSource(val banner: DecodeState2) : TutorialSource("RevU", R.drawable.tasks_icon)
+class RevUSource(banner: OfferBanner) : WebSource("RevU", banner)

@@ -8,8 +8,9 @@ class TutorialScreen(
     val description: String,
     val permissions: List<TutorialPermission>,
     val steps: List<String>,
-    val buttonText: String,
+    val buttonText: String = "Continue",
     val onContinue: () -> Unit,
+    val disclaimer: String? = null,
 ){
     fun toParams(): LinkedHashMap<String,String> {
         return linkedMapOf(
