@@ -1,22 +1,25 @@
 package app.cashout;
 
-import common.BaseViewModel;
+import core.BaseViewModel;
 
-import sh.f0_2;
-
-import vh.d1_2;
-import vh.q1_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CashoutEventViewModel extends BaseViewModel {
 
-    public final q1_2 mutableResult;
-    public final uh.c_2 events;
-    public final vh.d_2 eventFlow;
+    public final MutableStateFlow mutableResult;
+    public final Channel events;
+    public final Flow eventFlow;
 
     public CashoutEventViewModel() {
         super();
-        this.mutableResult = d1_2.c(null);
-        this.events = ei.a_2.a(-1, null, 6);
-        this.eventFlow = f0_2.F(this.events);
+        this.mutableResult = StateFlowKt.MutableStateFlow(null);
+        this.events = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(this.events);
     }
 }

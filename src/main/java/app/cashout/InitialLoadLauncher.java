@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class InitialLoadLauncher extends SuspendLambda implements Function2 {
+public final class InitialLoadLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CashoutEventViewModel $viewModel;
 
     public InitialLoadLauncher(CashoutEventViewModel viewModel, Continuation completion) {

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NavigateToRouteAction extends SuspendLambda implements Function2 {
+public final class NavigateToRouteAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
     public final CashoutEventViewModel this$0;
     public final Route $route;
 
@@ -32,7 +33,12 @@ public final class NavigateToRouteAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        this.this$0.events.n(this.$route);
+        if (this.label == 0) {
+            this.label = 1;
+            if (this.this$0.events.send(this.$route, this) == suspended) {
+                return suspended;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

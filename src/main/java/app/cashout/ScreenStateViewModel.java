@@ -2,13 +2,13 @@ package app.cashout;
 
 import androidx.lifecycle.ViewModel;
 
-import vh.d1_2;
-import vh.q1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ScreenStateViewModel extends ViewModel {
 
-    public final q1_2 mutableState = d1_2.c(null);
-    public final q1_2 state;
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow state;
 
     public ScreenStateViewModel() {
         super();

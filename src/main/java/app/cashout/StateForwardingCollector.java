@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import n0.o3_2;
 
-public final class StateForwardingCollector extends SuspendLambda implements Function2 {
+public final class StateForwardingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final o3_2 $this_collectAsState;
     public final CashoutViewModel $viewModel;
 

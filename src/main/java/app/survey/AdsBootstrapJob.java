@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AdsBootstrapJob extends SuspendLambda implements Function2 {
+public final class AdsBootstrapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Only create sets this field. An instance built directly by the constructor has a null scope
      * until create runs.

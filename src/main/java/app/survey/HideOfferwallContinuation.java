@@ -6,7 +6,7 @@
  */
 package app.survey;
 
-public final class HideOfferwallContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HideOfferwallContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final OfferwallViewModel viewModel;
 

@@ -9,7 +9,7 @@ package app.survey;
 
 import app.survey4.Survey;
 
-public final class ObserveSurveyContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ObserveSurveyContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final n4.o_2 themeState;
 

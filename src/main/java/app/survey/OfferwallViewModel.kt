@@ -273,31 +273,31 @@ class OfferwallViewModel(
     ) {
         if (selectedSource is DailyPollSource) {
             offerwallInfo.value = TutorialScreen(
-                selectedSource = DailyPollSource(),
-                header = "Daily Poll",
-                subheading = "Earn easy money every day",
+                type = DailyPollSource(),
+                title = "Daily Poll",
+                description = "Earn easy money every day",
                 permissions = listOf(),
-                bullets = listOf(
+                steps = listOf(
                     "Answer the daily question",
                     "Instantly get paid",
                     "Come back tomorrow for the next Daily Poll"
                 ),
                 disclaimer = null,
-                action = ViewModelActionLauncher(this, action, 0)
+                onContinue = ViewModelActionLauncher(this, action, 0)
             )
         } else if (selectedSource is SurveysSource) {
             offerwallInfo.value = TutorialScreen(
-                selectedSource = SurveysSource(selectedSource.survey),
-                header = "Surveys",
-                subheading = "Get paid for sharing your opinion with researchers",
+                type = SurveysSource(selectedSource.survey),
+                title = "Surveys",
+                description = "Get paid for sharing your opinion with researchers",
                 permissions = listOf(),
-                bullets = listOf(
+                steps = listOf(
                     "Tap on a survey to start",
                     "Share your honest opinion",
                     "Instantly get paid"
                 ),
                 disclaimer = "The average member earns over $15 a month taking surveys",
-                action = ViewModelActionLauncher(this, action, 1)
+                onContinue = ViewModelActionLauncher(this, action, 1)
             )
         } else if (selectedSource is ScreenerSource) {
                 val survey = selectedSource.screener
@@ -312,89 +312,89 @@ class OfferwallViewModel(
             val gem = selectedSource.banner
 
             offerwallInfo.value = TutorialScreen(
-                selectedSource = AdGemSource(gem),
-                header = "AdGem",
-                subheading = "Play games, install apps, and sign up for services",
+                type = AdGemSource(gem),
+                title = "AdGem",
+                description = "Play games, install apps, and sign up for services",
                 permissions = listOf(
                     TutorialPermission(
-                        permission = PermissionType.PushNotification,
+                        permissionType = PermissionType.PushNotification,
                         title = "Notifications",
                         description = "Get notified when you get paid"
                     )
                 ),
-                bullets = listOf(
+                steps = listOf(
                     "Visit AdGem to find tasks",
                     "Follow the instructions to complete the task",
                     "Payment will arrive within 1 hour of completing the instructions"
                 ),
                 disclaimer = null,
-                action = ViewModelActionLauncher(this, action, 3)
+                onContinue = ViewModelActionLauncher(this, action, 3)
             )
         } else if (selectedSource is RevUSource) {
             val gem = selectedSource.banner
 
             offerwallInfo.value = TutorialScreen(
-                selectedSource = RevUSource(gem),
-                header = "RevU",
-                subheading = "Play games, install apps, and sign up for services",
+                type = RevUSource(gem),
+                title = "RevU",
+                description = "Play games, install apps, and sign up for services",
                 permissions = listOf(
                     TutorialPermission(
-                        permission = PermissionType.PushNotification,
+                        permissionType = PermissionType.PushNotification,
                         title = "Notifications",
                         description = "Get notified when you get paid"
                     )
                 ),
-                bullets = listOf(
+                steps = listOf(
                     "Visit RevU to find tasks",
                     "Follow the instructions to complete the task",
                     "Payment will arrive within 1 hour of completing the instructions"
                 ),
                 disclaimer = null,
-                action = ViewModelActionLauncher(this, action, 4)
+                onContinue = ViewModelActionLauncher(this, action, 4)
             )
         } else if (selectedSource is MergedSource) {
             val gem = selectedSource.banner
 
             offerwallInfo.value = TutorialScreen(
-                selectedSource = MergedSource(gem),
-                header = "Offers",
-                subheading = "Play games, install apps, and sign up for services",
+                type = MergedSource(gem),
+                title = "Offers",
+                description = "Play games, install apps, and sign up for services",
                 permissions = listOf(
                     TutorialPermission(
-                        permission = PermissionType.PushNotification,
+                        permissionType = PermissionType.PushNotification,
                         title = "Notifications",
                         description = "Get notified when you get paid"
                     )
                 ),
-                bullets = listOf(
+                steps = listOf(
                     "Browse our high paying offers",
                     "Follow the instructions to complete an offer",
                     "Payment may arrive within 1 hour of completing the instructions"
                 ),
                 disclaimer = null,
-                action = ViewModelActionLauncher(this, action, 5)
+                onContinue = ViewModelActionLauncher(this, action, 5)
             )
         } else if (selectedSource is GamesSource) {
             val gem = selectedSource.banner
 
             offerwallInfo.value = TutorialScreen(
-                selectedSource = GamesSource(gem),
-                header = "Games",
-                subheading = "Get paid for playing games and leveling up",
+                type = GamesSource(gem),
+                title = "Games",
+                description = "Get paid for playing games and leveling up",
                 permissions = listOf(
                     TutorialPermission(
-                        permission = PermissionType.PushNotification,
+                        permissionType = PermissionType.PushNotification,
                         title = "Notifications",
                         description = "Get notified when you get paid"
                     )
                 ),
-                bullets = listOf(
+                steps = listOf(
                     "Find a game",
                     "Download it from the partner page",
                     "Get paid per milestone as mentioned in the instructions"
                 ),
                 disclaimer = null,
-                action = ViewModelActionLauncher(this, action, 6)
+                onContinue = ViewModelActionLauncher(this, action, 6)
             )
         } else if (selectedSource is SurveyTaskSource) {
             SharedInstances.viewUtils.ensureInitialized()
@@ -403,103 +403,103 @@ class OfferwallViewModel(
 
             offerwallInfo.value = if (task?.type == OfferType.CPC) {
                 TutorialScreen(
-                    selectedSource = SurveyTaskSource(task),
-                    header = "Quick Offer",
-                    subheading = "The simplest way to earn",
+                    type = SurveyTaskSource(task),
+                    title = "Quick Offer",
+                    description = "The simplest way to earn",
                     permissions = listOf(
                         TutorialPermission(
-                            permission = PermissionType.PushNotification,
+                            permissionType = PermissionType.PushNotification,
                             title = "Notifications",
                             description = "Get notified when you get paid"
                         )
                     ),
-                    bullets = listOf(
+                    steps = listOf(
                         "We'll take you to a partner website",
                         "Complete the action required to get paid",
                     ),
                     disclaimer = null,
-                    action = ViewModelActionLauncher(this, action, 7)
+                    onContinue = ViewModelActionLauncher(this, action, 7)
                 )
             } else if (task?.type == OfferType.CPI) {
                 TutorialScreen(
-                    selectedSource = SurveyTaskSource(task),
-                    header = "Installs",
-                    subheading = "Simply install the app and open",
+                    type = SurveyTaskSource(task),
+                    title = "Installs",
+                    description = "Simply install the app and open",
                     permissions = listOf(
                         TutorialPermission(
-                            permission = PermissionType.PushNotification,
+                            permissionType = PermissionType.PushNotification,
                             title = "Notifications",
                             description = "Get notified when you get paid"
                         )
                     ),
-                    bullets = listOf(
+                    steps = listOf(
                         "Follow the instructions to install the app",
                         "Open the App",
                         "Payment will arrive within a few minutes of completing the instructions"
                     ),
                     disclaimer = "These task go quickly, so act quick when you see one!",
-                    action = ViewModelActionLauncher(this, action, 7)
+                    onContinue = ViewModelActionLauncher(this, action, 7)
                 )
             } else if (task?.type == OfferType.CPE || task?.type == OfferType.CPA) {
                 TutorialScreen(
-                    selectedSource = SurveyTaskSource(task),
-                    header = "Offers",
-                    subheading = "Earn by playing games, installing apps, and subscribing to services",
+                    type = SurveyTaskSource(task),
+                    title = "Offers",
+                    description = "Earn by playing games, installing apps, and subscribing to services",
                     permissions = listOf(
                         TutorialPermission(
-                            permission = PermissionType.PushNotification,
+                            permissionType = PermissionType.PushNotification,
                             title = "Notifications",
                             description = "Get notified when you get paid"
                         )
                     ),
-                    bullets = listOf(
+                    steps = listOf(
                         "View offer details in the browser below",
                         "Follow the instructions to complete the offer",
                         "Payment may arrive within 1 hour of completing the instructions"
                     ),
                     disclaimer = null,
-                    action = ViewModelActionLauncher(this, action, 7)
+                    onContinue = ViewModelActionLauncher(this, action, 7)
                 )
             } else {
                 TutorialScreen(
-                    selectedSource = SurveyTaskSource(task),
-                    header = "Games & Offers",
-                    subheading = "Earn by playing games, installing apps, and subscribing to services",
+                    type = SurveyTaskSource(task),
+                    title = "Games & Offers",
+                    description = "Earn by playing games, installing apps, and subscribing to services",
                     permissions = listOf(
                         TutorialPermission(
-                            permission = PermissionType.PushNotification,
+                            permissionType = PermissionType.PushNotification,
                             title = "Notifications",
                             description = "Get notified when you get paid"
                         )
                     ),
-                    bullets = listOf(
+                    steps = listOf(
                         "Search through our partners to find games and task that look appealing",
                         "Follow the instructions for each task",
                         "Payment will arrive within 1 hour of completing the instructions"
                     ),
                     disclaimer = "The most savvy Pollbright members love earning with Games & Offers because these tend to have very high earning potential.",
-                    action = ViewModelActionLauncher(this, action, 7)
+                    onContinue = ViewModelActionLauncher(this, action, 7)
                 )
             }
         } else if (selectedSource is WatchSource) {
             offerwallInfo.value = TutorialScreen(
-                selectedSource = WatchSource(),
-                header = "Watch",
-                subheading = "Earn by watching ads",
+                type = WatchSource(),
+                title = "Watch",
+                description = "Earn by watching ads",
                 permissions = listOf(
                     TutorialPermission(
-                        permission = PermissionType.PushNotification,
+                        permissionType = PermissionType.PushNotification,
                         title = "Notifications",
                         description = "Get notified when you get paid"
                     )
                 ),
-                bullets = listOf(
+                steps = listOf(
                     "Tap to watch an ad",
                     "Most ads are only 30 seconds",
                     "Get paid when the ad finishes"
                 ),
                 disclaimer = null,
-                action = ViewModelActionLauncher(this, action, 8)
+                onContinue = ViewModelActionLauncher(this, action, 8)
             )
         }
 

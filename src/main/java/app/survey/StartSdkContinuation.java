@@ -8,7 +8,7 @@ package app.survey;
 
 import android.content.Context;
 
-public final class StartSdkContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StartSdkContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Context context;
 

@@ -8,7 +8,7 @@ package app.survey;
 
 import app.survey4.Survey;
 
-public final class SurveyDataContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SurveyDataContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Survey surveyData;
 

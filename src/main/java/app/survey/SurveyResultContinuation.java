@@ -19,7 +19,7 @@ import app.survey4.Survey;
 import app.survey4.SurveyClientState;
 import app.survey4.SurveyOutcome;
 
-public final class SurveyResultContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SurveyResultContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final jc.f_2 surveyResult;
 

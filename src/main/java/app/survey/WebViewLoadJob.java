@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WebViewLoadJob extends SuspendLambda implements Function2 {
+public final class WebViewLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebView webView;
     public final String url;
     public final Function0 onFinished;

@@ -21,7 +21,7 @@ import app.firestore.AppConfig;
 import app.login.ViewUtilsImpl;
 import app.survey.ui.ResultUtils;
 
-public final class ServerVariablesFetcher extends SuspendLambda implements Function2 {
+public final class ServerVariablesFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.survey.ui.ResultUtils;
 import unnamed.StringFormatter;
 
-public final class SignOutCoroutine extends SuspendLambda implements Function2 {
+public final class SignOutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return (Continuation) (new SignOutCoroutine(2, completion));
