@@ -16,12 +16,18 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
+import app.cashout.CashoutEventViewModel
 import app.cashout.CashoutFlowRoute
+import app.cashout.NavigateToRouteAction
 import app.cashout.NotEnoughFundsRoute
 import app.cashout.RouteNavigator
 import app.survey.GoBack
 import app.survey.OpenSurvey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,6 +62,16 @@ class HomeNavigationTest {
         RouteNavigator(nav, 0).emit(CashoutFlowRoute.INSTANCE)
         RouteNavigator(nav, 1).emit(OpenSurvey)
         assertEquals("survey_route", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun notEnoughFundsRouteGoesThroughTheCashoutEventChannel() = runBlocking {
+        val nav = navController()
+        val viewModel = CashoutEventViewModel()
+        @Suppress("UNCHECKED_CAST")
+        launch(block = NavigateToRouteAction(viewModel, NotEnoughFundsRoute.INSTANCE, null) as suspend CoroutineScope.() -> Unit)
+        withTimeout(1000) { viewModel.eventFlow.take(1).collect(RouteNavigator(nav, 0)) }
+        assertEquals("not_enough_funds_route", nav.currentDestination?.route)
     }
 
     @Test

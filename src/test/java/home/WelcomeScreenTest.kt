@@ -1,0 +1,70 @@
+package home
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import welcome.WelcomeAnalytics
+import welcome.WelcomeScreen
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WelcomeScreenTest {
+
+    @Test
+    fun pagerScrollsThroughFivePagesReportsEachAndEndsAtAccountCreation() {
+        val nav = NavHostController(RuntimeEnvironment.getApplication())
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        nav.graph = nav.createGraph(startDestination = "welcome_route") {
+            composable("welcome_route") {}
+            composable("create_user_route") {}
+        }
+        WelcomeAnalytics.pages.clear()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { WelcomeScreen(nav) }
+        idle()
+        assertTrue(nodes(activity).none { text(it) == "Get started" })
+        repeat(4) {
+            val pager = nodes(activity).first { SemanticsActions.PageRight in it.config }
+            pager.config[SemanticsActions.PageRight].action!!.invoke()
+            idle()
+        }
+        assertEquals(listOf(0, 1, 2, 3, 4), WelcomeAnalytics.pages)
+        nodes(activity).first { text(it) == "Get started" }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("create_user_route", nav.currentDestination?.route)
+    }
+
+    private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
+
+    private fun text(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
+        findRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun findRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
