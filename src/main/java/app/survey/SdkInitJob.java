@@ -1,5 +1,5 @@
 /*
- * Coroutine body that initialises the Adjoe SDK through OfferwallScreenKt.initAdjoe for the
+ * Coroutine body that initialises the Adjoe SDK through AdjoeSetupKt.initializeAdjoe for the
  * captured Context, unless the SDK already reports itself initialised. invoke builds a fresh copy
  * with create and runs invokeSuspend on it once.
  */
@@ -39,7 +39,7 @@ public final class SdkInitJob extends SuspendLambda implements Function2<Object,
         // This guard makes repeated launches harmless: once Adjoe.isInitialized() returns true, a
         // run does nothing.
         if (!Adjoe.isInitialized()) {
-            OfferwallScreenKt.initAdjoe(this.context);
+            AdjoeSetupKt.initializeAdjoe(this.context);
         }
         return Unit.INSTANCE;
     }

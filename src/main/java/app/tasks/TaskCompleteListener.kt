@@ -7,17 +7,13 @@ import android.os.Handler
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
+import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 
 import app.survey.ReviewNoOpListener
 import app.login.ViewUtilsImpl
 import app.events.AnalyticsEvent
-import ua.IntentSource
-import ua.IntentWithFlag
-import ua.ReviewException
-import ua.ReviewResultReceiver
 
 public class TaskCompleteListener(
     @JvmField public val type: Int,
@@ -31,33 +27,12 @@ public class TaskCompleteListener(
             }
 
             else -> {
-                val reviewManager: z8.o_2 = payload as z8.o_2
+                val reviewManager = payload as ReviewManager
                 if (task.isSuccessful) {
-                    val result: IntentSource? = task.result as IntentSource?
                     val activity: Activity? = context as? Activity
                     if (activity != null) {
-                        val reviewInfo: IntentWithFlag = result as IntentWithFlag
-                        val reviewTask: Task<Any?> = if (reviewInfo.skipFlow) {
-                            Tasks.forResult(null)
-                        } else {
-                            val intent: Intent = Intent(
-                                activity,
-                                PlayCoreDialogWrapperActivity::class.java,
-                            )
-                            intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent)
-                            intent.putExtra(
-                                "window_flags",
-                                activity.window.decorView.windowSystemUiVisibility,
-                            )
-                            val source: TaskCompletionSource<Any?> = TaskCompletionSource<Any?>()
-                            intent.putExtra(
-                                "result_receiver",
-                                ReviewResultReceiver(reviewManager.c as Handler?, source),
-                            )
-                            activity.startActivity(intent)
-                            source.task
-                        }
-                        reviewTask.addOnCompleteListener(ReviewNoOpListener())
+                        reviewManager.launchReviewFlow(activity, task.result as ReviewInfo)
+                            .addOnCompleteListener(ReviewNoOpListener())
                     }
                 } else {
                     val exception: ReviewException = task.exception as ReviewException
