@@ -2,7 +2,9 @@ package app.survey4
 
 import auth.onSignInFailed
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.Continuation
 
 /**
  * Sign in to Firebase with a custom token.
@@ -24,4 +26,9 @@ suspend fun signInWithCustomToken(customToken: String): String? {
     }
     onSignInFailed()
     return null
+}
+
+/** Runs [signInWithCustomToken] as a coroutine body; [completion] is unused. */
+class CustomTokenSignIn(private val customToken: String, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? = signInWithCustomToken(customToken)
 }

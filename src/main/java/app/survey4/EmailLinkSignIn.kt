@@ -1,6 +1,7 @@
 package app.survey4
 
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 
 suspend fun signInWithEmailLink(email: String, emailLink: String): Boolean {
@@ -11,4 +12,9 @@ suspend fun signInWithEmailLink(email: String, emailLink: String): Boolean {
         System.out.println("signInWithEmailLink signInWithEmailLink catch " + e.localizedMessage)
         false
     }
+}
+
+/** Runs [signInWithEmailLink] as a coroutine body. */
+class EmailLinkSignIn(private val email: String, private val emailLink: String) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean = signInWithEmailLink(email, emailLink)
 }

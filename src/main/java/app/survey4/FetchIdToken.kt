@@ -1,6 +1,7 @@
 package app.survey4
 
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 
 suspend fun fetchIdToken(forceRefresh: Boolean): String? {
@@ -12,4 +13,9 @@ suspend fun fetchIdToken(forceRefresh: Boolean): String? {
     } catch (_: Exception) {
         null
     }
+}
+
+/** Runs [fetchIdToken] as a coroutine body. */
+class FetchIdToken(private val forceRefresh: Boolean) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? = fetchIdToken(forceRefresh)
 }
