@@ -3,8 +3,6 @@
  */
 package app.survey4
 
-enum class ClientType { SurveyPop }
-
 enum class AppType { SurveyPop }
 
 /** Why the user left a survey, as sent with exitSurvey. */
