@@ -4,7 +4,7 @@
  * COROUTINE_SUSPENDED, so the whole start happens in one call and ends with Unit or an exception.
  * Two gates apply. First, M2MBeaconMonitor.b(applicationContext) must be true. Then, if the static
  * flag M2MBeaconMonitor.b is already set, only onStartM2MService is called; otherwise
- * M2MBeaconMonitor.a() must pass for the full setup, which ends by setting that flag.
+ * M2MBeaconMonitor.hasLocationPermissions() must pass for the full setup, which ends by setting that flag.
  */
 package app.events;
 
@@ -66,27 +66,27 @@ public final class M2MStartCoroutine extends SuspendLambda implements SuspendFun
         // On API 26 and above, m0 and then a are called on the config from M2MSvcConfig.C before
         // either gate is checked. This runs even when the monitor is not started.
         if (Build.VERSION.SDK_INT >= 26) {
-            M2MSvcConfig loadInstance = M2MSvcConfig.C(M2MBeaconMonitor.c());
-            loadInstance.m0();
-            loadInstance.a(M2MBeaconMonitor.c());
+            M2MSvcConfig loadInstance = M2MSvcConfig.loadInstance(M2MBeaconMonitor.getContext());
+            loadInstance.initNotificationChannelId();
+            loadInstance.saveToCache(M2MBeaconMonitor.getContext());
         }
-        if (M2MBeaconMonitor.b(this.activity.getApplicationContext())) {
+        if (M2MBeaconMonitor.hasLocationPermission(this.activity.getApplicationContext())) {
             System.out.println("Starting M2MBeaconMonitor");
-            State.k().h.register(null);
-            Log.a("M2MBEACONMONITOR", "START M2M SERVICE");
-            if (M2MBeaconMonitor.b) {
-                State.k().h.onStartM2MService();
-            } else if (M2MBeaconMonitor.a()) {
-                Log.a("M2MBEACONMONITOR", "PASSED PERMISSION");
-                Context context = M2MBeaconMonitor.c();
-                M2MSvcConfig loadInstance2 = M2MSvcConfig.C(context);
+            State.getInstance().delegate.register(null);
+            Log.debug("M2MBEACONMONITOR", "START M2M SERVICE");
+            if (M2MBeaconMonitor.started) {
+                State.getInstance().delegate.onStartM2MService();
+            } else if (M2MBeaconMonitor.hasLocationPermissions()) {
+                Log.debug("M2MBEACONMONITOR", "PASSED PERMISSION");
+                Context context = M2MBeaconMonitor.getContext();
+                M2MSvcConfig loadInstance2 = M2MSvcConfig.loadInstance(context);
                 // This is only a warning: a target SDK of 26 or higher with t() returning null
                 // gets logged, and the start carries on.
-                if (context.getApplicationInfo().targetSdkVersion >= 26 && loadInstance2.t() == null) {
-                    Log.f.i("inmarket.M2MServiceUtil", "M2MBeaconMonitor.setNotificationChannelId() must be called when targeting Android O and greater, in order to receive notifications on Android O devices");
+                if (context.getApplicationInfo().targetSdkVersion >= 26 && loadInstance2.getNotificationChannelId() == null) {
+                    Log.quinaryLogger.info("inmarket.M2MServiceUtil", "M2MBeaconMonitor.setNotificationChannelId() must be called when targeting Android O and greater, in order to receive notifications on Android O devices");
                 }
-                Context monitorContext = M2MBeaconMonitor.c();
-                String applicationUuid = M2MSvcConfig.C(monitorContext).e();
+                Context monitorContext = M2MBeaconMonitor.getContext();
+                String applicationUuid = M2MSvcConfig.loadInstance(monitorContext).getApplicationUuid();
                 // The UUID must be non-null, non-blank and match the whole 8-4-4-4-12 hexadecimal
                 // pattern. Pattern.matches tests the entire string, so a valid UUID with
                 // surrounding spaces still fails. The exception leaves invokeSuspend with
@@ -94,65 +94,65 @@ public final class M2MStartCoroutine extends SuspendLambda implements SuspendFun
                 if (applicationUuid == null || applicationUuid.trim().length() <= 0 || !Pattern.matches("[a-fA-F0-9]{8}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{12}", applicationUuid)) {
                     throw new RuntimeException(MessageFormatter.concat(applicationUuid, ": Application UUID is invalid."));
                 }
-                M2MSvcConfig loadInstance3 = M2MSvcConfig.C(monitorContext);
-                LogI logger = Log.f;
-                logger.d("inmarket.M2M", "Start Service with Application Uuid " + applicationUuid);
+                M2MSvcConfig loadInstance3 = M2MSvcConfig.loadInstance(monitorContext);
+                LogI logger = Log.quinaryLogger;
+                logger.debug("inmarket.M2M", "Start Service with Application Uuid " + applicationUuid);
                 // isStopped is read before v0(false) runs, so the value from before this start
                 // decides the language step at the end.
-                boolean isStopped = loadInstance3.H();
+                boolean isStopped = loadInstance3.isStopped();
                 if (isStopped) {
-                    logger.d("inmarket.M2M", "Reset Stopped Flag. Publisher Init soon.");
+                    logger.debug("inmarket.M2M", "Reset Stopped Flag. Publisher Init soon.");
                 }
-                loadInstance3.v0(false);
-                loadInstance3.V();
-                loadInstance3.a(M2MBeaconMonitor.c());
-                State state = State.k();
+                loadInstance3.setStopped(false);
+                loadInstance3.markDidEverStart();
+                loadInstance3.saveToCache(M2MBeaconMonitor.getContext());
+                State state = State.getInstance();
                 Context applicationContext = monitorContext.getApplicationContext();
-                state.a = applicationContext.getApplicationContext();
-                M2MServiceUtil.d();
+                state.context = applicationContext.getApplicationContext();
+                M2MServiceUtil.registerLifecycleCallbacks();
                 int availability = PlayServicesAvailability.INSTANCE.checkAvailability(monitorContext, PlayServicesVersion.MINIMUM);
                 // A non-zero availability code is reported through onError as M2MError -2 but does
                 // not stop the start; the remaining steps still run.
                 if (availability != 0) {
                     AtomicBoolean flag = PlayServicesState.flag;
-                    Log.f("inmarket.M2MServiceUtil", "inMarket Mobile-to-Mortar unable to start any geofencing services because Google Play Services is not available.  Reason: \"" + ParcelableBlob.describeStatus(availability) + "\"");
+                    Log.error("inmarket.M2MServiceUtil", "inMarket Mobile-to-Mortar unable to start any geofencing services because Google Play Services is not available.  Reason: \"" + ParcelableBlob.describeStatus(availability) + "\"");
                     M2MError m2MError = new M2MError(-2, "GOOGLE PLAY SERVICES UNAVAILABLE");
-                    logger.d("inmarket.M2M", "Error:" + m2MError.a().toString());
-                    State.k().h.onError(m2MError.a());
+                    logger.debug("inmarket.M2M", "Error:" + m2MError.toJson().toString());
+                    State.getInstance().delegate.onError(m2MError.toJson());
                 }
                 // Any result other than the Boolean.TRUE instance, including null or FALSE, is
                 // reported as M2MError -3, and again the start continues.
-                if (new M2MUtil(monitorContext).a() != Boolean.TRUE) {
-                    Log.b("inmarket.M2MServiceUtil", "inMarket Mobile-to-Mortar unable to start any iBeacon monitoring services because BluetoothLE is unavailable");
+                if (new M2MUtil(monitorContext).checkBluetoothEnabled() != Boolean.TRUE) {
+                    Log.warn("inmarket.M2MServiceUtil", "inMarket Mobile-to-Mortar unable to start any iBeacon monitoring services because BluetoothLE is unavailable");
                     M2MError m2MError2 = new M2MError(-3, "BLE is Unavailable");
-                    logger.d("inmarket.M2M", "Error:" + m2MError2.a().toString());
-                    State.k().h.onError(m2MError2.a());
+                    logger.debug("inmarket.M2M", "Error:" + m2MError2.toJson().toString());
+                    State.getInstance().delegate.onError(m2MError2.toJson());
                 }
-                if (State.k().h(monitorContext)) {
-                    M2MServiceUtil.j(monitorContext);
+                if (State.getInstance().isAppInForeground(monitorContext)) {
+                    M2MServiceUtil.onAppForeground(monitorContext);
                 } else {
-                    M2MServiceUtil.p(monitorContext.getApplicationContext());
+                    M2MServiceUtil.updateServiceState2(monitorContext.getApplicationContext());
                 }
-                UserLanguage.a();
+                UserLanguage.load();
                 // When not previously stopped, M2MServiceUtil.f runs only if the current locale
                 // tag differs from UserLanguage.b. For example, a stored "en-US" against a device
                 // now on "fr-FR" triggers it. The comparison is taken before UserLanguage.b() is
                 // called. When isStopped was true, f always runs.
                 if (!isStopped) {
                     String languageTag = Locale.getDefault().toLanguageTag();
-                    boolean languageChanged = !StringUtils.equals(UserLanguage.b, languageTag, false);
-                    UserLanguage.b();
+                    boolean languageChanged = !StringUtils.equals(UserLanguage.locale, languageTag, false);
+                    UserLanguage.update();
                     if (languageChanged) {
-                        State.k();
-                        M2MServiceUtil.f(monitorContext, null, null);
+                        State.getInstance();
+                        M2MServiceUtil.doInit2(monitorContext, null, null);
                     }
                 } else {
-                    State.k();
-                    M2MServiceUtil.f(monitorContext, null, null);
+                    State.getInstance();
+                    M2MServiceUtil.doInit2(monitorContext, null, null);
                 }
                 // This is set only at the end of the full path, so a later run goes straight to
                 // onStartM2MService.
-                M2MBeaconMonitor.b = true;
+                M2MBeaconMonitor.started = true;
             }
         }
         return Unit.INSTANCE;

@@ -156,38 +156,38 @@ public final class MultiTaskHandler implements GuardedWork, ReflectionCache, Res
     }
 
     /**
-     * Kind 10 keeps a shared retry counter in State.k().j; any other kind forwards the error to
+     * Kind 10 keeps a shared retry counter in State.getInstance().locationNotifyFlag; any other kind forwards the error to
      * the captured OkNetworkTask.
      */
     @Override
-    public void b(M2MError m2MError) {
+    public void onError(M2MError m2MError) {
         switch (this.kind) {
             case 10:
                 GeofencingBroadcastReceiver appLifecycleLogger = (GeofencingBroadcastReceiver) this.first;
                 LocationNotifyNetTask locationNotifyNetTask = (LocationNotifyNetTask) this.second;
-                int i = GeofencingBroadcastReceiver.c;
+                int i = GeofencingBroadcastReceiver.ZERO_FLAG;
                 appLifecycleLogger.getClass();
-                State state = State.k();
+                State state = State.getInstance();
                 // The counter wraps to 0 after passing 3, so three errors in a row reschedule the
                 // task. On the fourth, j goes from 3 to 4, is reset to 0, and the error is logged
                 // instead; the next error starts the cycle again.
-                int i2 = state.j + 1;
-                state.j = i2;
+                int i2 = state.locationNotifyFlag + 1;
+                state.locationNotifyFlag = i2;
                 if (i2 > 3) {
-                    state.j = 0;
+                    state.locationNotifyFlag = 0;
                 }
-                if (state.j > 0) {
-                    ExecutorUtil.d(30, locationNotifyNetTask);
+                if (state.locationNotifyFlag > 0) {
+                    ExecutorUtil.scheduleNetworkTask(30, locationNotifyNetTask);
                     return;
                 } else {
-                    appLifecycleLogger.a.a("on_location_notify_net_task_error");
+                    appLifecycleLogger.analyticsManager.trackEvent("on_location_notify_net_task_error");
                     return;
                 }
             default:
                 OkNetworkTask okNetworkTask = (OkNetworkTask) this.first;
                 M2MError m2MError2 = (M2MError) this.second;
-                MediaType mediaType = OkNetworkTask.k;
-                okNetworkTask.g(m2MError2);
+                MediaType mediaType = OkNetworkTask.JSON_MEDIA_TYPE;
+                okNetworkTask.dispatchError(m2MError2);
                 return;
         }
     }
@@ -327,16 +327,16 @@ public final class MultiTaskHandler implements GuardedWork, ReflectionCache, Res
      * ExecutorUtil.e, so the task has them when it runs.
      */
     @Override
-    public void f(Location location) {
+    public void onLocationUpdate(Location location) {
         CheckInNetTask checkInNetTask = (CheckInNetTask) this.first;
-        checkInNetTask.o = (String) this.second;
-        if (checkInNetTask.n == null) {
-            checkInNetTask.n = location;
+        checkInNetTask.placeId = (String) this.second;
+        if (checkInNetTask.location == null) {
+            checkInNetTask.location = location;
             DispatchCallback successCallback = new DispatchCallback(checkInNetTask, 24);
-            checkInNetTask.f = successCallback;
+            checkInNetTask.successListener = successCallback;
             TypeDispatcher errorCallback = new TypeDispatcher(24);
-            checkInNetTask.g = errorCallback;
-            ExecutorUtil.e(checkInNetTask);
+            checkInNetTask.errorListener = errorCallback;
+            ExecutorUtil.executeNetworkTask(checkInNetTask);
         }
     }
 

@@ -23,8 +23,8 @@ import com.nortafen.m2m.internal.util.ExecutorUtil
 import com.nortafen.m2m.internal.webview.M2MWebView
 import com.nortafen.m2m.internal.webview.M2MWebViewClient
 import com.nortafen.m2m.internal.webview.M2MWebViewClientListener
-import com.nortafen.notouch.altbeacon.beacon.Identifier
-import com.nortafen.notouch.altbeacon.beacon.Region
+import org.altbeacon.beacon.Identifier
+import org.altbeacon.beacon.Region
 import com.ironsource.gd_2
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd
 import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdLoadListener

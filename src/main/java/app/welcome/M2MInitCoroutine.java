@@ -38,14 +38,14 @@ public final class M2MInitCoroutine extends i_2 implements ih.e_2 {
         ah.a_2 coroutineSuspended = ah.a_2.COROUTINE_SUSPENDED;
         b_2.z1(obj);
         Context context = this.$context;
-        M2MSvcConfig config = M2MSvcConfig.C(context);
-        if (!config.H()) {
-            config.v0(true);
-            config.a(context);
-            State.k().getClass();
-            M2MServiceUtil.f(context, null, null);
+        M2MSvcConfig config = M2MSvcConfig.loadInstance(context);
+        if (!config.isStopped()) {
+            config.setStopped(true);
+            config.saveToCache(context);
+            State.getInstance().getClass();
+            M2MServiceUtil.doInit2(context, null, null);
         }
-        M2MBeaconMonitor.b = false;
+        M2MBeaconMonitor.started = false;
         return o_2.a;
     }
 }

@@ -215,16 +215,16 @@ public final class TypeDispatcher implements JsonParser, Callback, Continuation,
     }
 
     @Override
-    public void b(M2MError m2MError) {
+    public void onError(M2MError m2MError) {
         if (this.type != 23) {
-            JSONObject json = m2MError.a();
-            LogI.b("inmarket.M2M", "onError For Checkin:" + m2MError.a().toString());
-            (State.k().h).onError(json);
+            JSONObject json = m2MError.toJson();
+            LogI.error("inmarket.M2M", "onError For Checkin:" + m2MError.toJson().toString());
+            (State.getInstance().delegate).onError(json);
             return;
         }
-        JSONObject json2 = m2MError.a();
-        LogI.b("inmarket.M2M", "onError For Flexible:" + m2MError.a().toString());
-        (State.k().h).onError(json2);
+        JSONObject json2 = m2MError.toJson();
+        LogI.error("inmarket.M2M", "onError For Flexible:" + m2MError.toJson().toString());
+        (State.getInstance().delegate).onError(json2);
     }
 
     @Override
@@ -234,15 +234,15 @@ public final class TypeDispatcher implements JsonParser, Callback, Continuation,
     }
 
     @Override
-    public void f(Location location) {
-        ServiceState serviceState = BeaconService.d;
-        synchronized (serviceState.c) {
-            serviceState.c.clear();
-            serviceState.c.addAll(serviceState.d.values());
-            ArrayList arrayList = new ArrayList(serviceState.c);
-            M2MWebViewActivity.l.a(location, arrayList);
-            serviceState.d.clear();
-            serviceState.b = false;
+    public void onLocationUpdate(Location location) {
+        ServiceState serviceState = BeaconService.serviceState;
+        synchronized (serviceState.beaconList) {
+            serviceState.beaconList.clear();
+            serviceState.beaconList.addAll(serviceState.sentBeacons.values());
+            ArrayList arrayList = new ArrayList(serviceState.beaconList);
+            M2MWebViewActivity.rangingListener.onRangingResults(location, arrayList);
+            serviceState.sentBeacons.clear();
+            serviceState.rangingActive = false;
         }
     }
 

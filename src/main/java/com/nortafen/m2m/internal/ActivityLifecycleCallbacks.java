@@ -89,7 +89,7 @@ public class ActivityLifecycleCallbacks implements Application.ActivityLifecycle
 
         // Continues only when State reports the app as in the foreground for this activity;
         // otherwise the start changes nothing else.
-        if ( ! State.getInstance().isForeground(activity)) {
+        if ( ! State.getInstance().isAppInForeground(activity)) {
             return;
         }
 
@@ -112,7 +112,7 @@ public class ActivityLifecycleCallbacks implements Application.ActivityLifecycle
         Log.quinaryLogger.info(TAG, "onActivityStop");
         // Mirrors onActivityStarted: a stop that still leaves the app in the foreground is
         // ignored.
-        if ( State.getInstance().isForeground(activity)) {
+        if ( State.getInstance().isAppInForeground(activity)) {
             return;
         }
 
@@ -123,7 +123,7 @@ public class ActivityLifecycleCallbacks implements Application.ActivityLifecycle
             if (context == null) {
                 throw new RuntimeException("M2MBeaconMonitor.setContext() must be called first.");
             }
-            M2MServiceUtil.updateServiceState(context.getApplicationContext());
+            M2MServiceUtil.updateServiceState2(context.getApplicationContext());
         }
 
     }

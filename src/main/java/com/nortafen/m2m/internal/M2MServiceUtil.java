@@ -12,9 +12,9 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.inmarket.parsing.TypeDispatcher;
-
 import callbacks.TaskCallback;
+
+import kotlin.text.StringsKt;
 
 import com.nortafen.UserLanguage;
 import com.nortafen.m2m.M2MBeaconMonitor;
@@ -63,7 +63,6 @@ import listeners.InitListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.DecodeState;
 
 public final class M2MServiceUtil
 {
@@ -154,7 +153,7 @@ public final class M2MServiceUtil
     }
   }
   
-  public static void doInit2(Context paramContext, TaskCallback paramTaskCallback, InitListener paramInitListener)
+  public static void doInit2(Context paramContext, Runnable paramTaskCallback, InitListener paramInitListener)
   {
     Log.verbose("inmarket.M2MServiceUtil", "doInit() - entering");
     initActive = true;
@@ -222,7 +221,7 @@ public final class M2MServiceUtil
     // Without a forced or expired init, only a locale change triggers a new init
     if ((i == 0) || (initActive))
     {
-      boolean bool3 = !DecodeState.stringsEqual(UserLanguage.locale, Locale.getDefault().toLanguageTag(), false);
+      boolean bool3 = !StringsKt.equals(UserLanguage.locale, Locale.getDefault().toLanguageTag(), false);
       UserLanguage.update();
       if (!bool3)
       {
@@ -352,13 +351,13 @@ public final class M2MServiceUtil
     {
       return;
     }
-    localM2MWebView.getWebViewClient().setListener(new GenericM2MWebViewClientListener()
+    localM2MWebView.getWebViewClient().setListenerRegistered(new GenericM2MWebViewClientListener()
     {
       public void loadFinished(M2MWebView paramAnonymousM2MWebView)
       {
         paramAnonymousM2MWebView.preload2();
         if (paramAnonymousM2MWebView.getWebViewClient() != null) {
-          paramAnonymousM2MWebView.getWebViewClient().setListener(this, false);
+          paramAnonymousM2MWebView.getWebViewClient().setListenerRegistered(this, false);
         }
       }
     }, true);
@@ -448,7 +447,10 @@ public final class M2MServiceUtil
     localFlexibleMomentsNetTask.location = paramLocation;
     localFlexibleMomentsNetTask.placementId = paramString;
     localFlexibleMomentsNetTask.successListener = new TaskCallback(localFlexibleMomentsNetTask, 22);
-    localFlexibleMomentsNetTask.errorListener = new TypeDispatcher(23);
+    localFlexibleMomentsNetTask.errorListener = paramAnonymousM2MError -> {
+      LogI.error("inmarket.M2M", "onError For Flexible:" + paramAnonymousM2MError.toJson().toString());
+      State.getInstance().delegate.onError(paramAnonymousM2MError.toJson());
+    };
     ExecutorUtil.executeNetworkTask(localFlexibleMomentsNetTask);
   }
   
@@ -540,10 +542,10 @@ public final class M2MServiceUtil
     M2MUtil localM2MUtil = new M2MUtil(paramContext);
     M2MSvcConfig localM2MSvcConfig = M2MSvcConfig.loadInstance(paramContext);
     State localState = State.getInstance();
-    boolean bool1 = localState.isInForeground(paramContext);
+    boolean bool1 = localState.isAppInForeground(paramContext);
     int i = 0;
     int j;
-    if (((bool1) && (localM2MSvcConfig.isForeground())) || ((!localState.isInForeground(paramContext)) && (localM2MSvcConfig.isBackground()))) {
+    if (((bool1) && (localM2MSvcConfig.isForeground())) || ((!localState.isAppInForeground(paramContext)) && (localM2MSvcConfig.isBackground()))) {
       j = 1;
     } else {
       j = 0;
@@ -565,7 +567,7 @@ public final class M2MServiceUtil
     if (i != 0)
     {
       Log.verbose("inmarket.M2MServiceUtil", "updateBeaconScanningState() - starting beacon scanning due to init flags (may already be on)");
-      BeaconService.start(paramContext.getApplicationContext());
+      BeaconService.start2(paramContext.getApplicationContext());
       return;
     }
     Log.verbose("inmarket.M2MServiceUtil", "updateBeaconScanningState() - stopping beacon scanning due to init flags (may already be off)");

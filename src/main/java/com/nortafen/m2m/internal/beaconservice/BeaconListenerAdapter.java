@@ -22,7 +22,6 @@ import request.RequestInfo;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,7 +55,7 @@ public final class BeaconListenerAdapter implements
 
     @Override
     public EventListener create(Call call) {
-        return Util.a((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 
 
@@ -153,7 +152,7 @@ public final class BeaconListenerAdapter implements
 
             // Now send the JS callback for ranging results
             Log.quinaryLogger.info("inmarket.M2M", "RangingListener - Found " + beaconsList + "in the naked ranging window");
-            m2mWebViewActivity.webView.loadJavascript("rangingResults(" + json.toString() + ")");
+            m2mWebViewActivity.webView.runJavascript("rangingResults(" + json.toString() + ")");
         }
         catch (JSONException e) {
             Log.warn("inmarket.M2MWebViewActivity", "JSONException");

@@ -1,6 +1,6 @@
 package com.nortafen.m2m.internal.beaconservice;
 
-import com.nortafen.notouch.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.Beacon;
 
 public final class BeaconNotifyRunnable implements Runnable {
 
@@ -24,12 +24,12 @@ public final class BeaconNotifyRunnable implements Runnable {
 
             case 0:
 
-                this.consumer.monitorNotifier.onBeaconFound(this.beacon);
+                this.consumer.monitorNotifier.recordFeralBeacon(this.beacon);
                 return;
 
             default:
 
-                this.consumer.monitorNotifier.onBeaconFound(this.beacon);
+                this.consumer.monitorNotifier.recordFeralBeacon(this.beacon);
                 return;
         }
     }

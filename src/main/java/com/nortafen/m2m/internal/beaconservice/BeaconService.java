@@ -19,17 +19,13 @@ import android.os.SystemClock;
 
 import com.nortafen.m2m.internal.data.M2MSvcConfig;
 import com.nortafen.m2m.internal.log.Log;
-import com.nortafen.notouch.altbeacon.beacon.BeaconManager;
-import com.nortafen.notouch.altbeacon.beacon.BeaconParser;
-import com.nortafen.notouch.altbeacon.beacon.Identifier;
-import com.nortafen.notouch.altbeacon.beacon.MonitorNotifier;
-import com.nortafen.notouch.altbeacon.beacon.Region;
-import com.nortafen.notouch.altbeacon.beacon.logging.LogManager;
-import com.nortafen.notouch.altbeacon.beacon.logging.Logger;
-import com.nortafen.notouch.altbeacon.beacon.logging.Loggers;
-import com.nortafen.notouch.altbeacon.beacon.service.Callback;
-import com.nortafen.notouch.altbeacon.beacon.service.MonitoringStatus;
-import com.nortafen.notouch.altbeacon.beacon.service.RegionMonitoringState;
+import org.altbeacon.beacon.BeaconManager;
+import org.altbeacon.beacon.BeaconParser;
+import org.altbeacon.beacon.Identifier;
+import org.altbeacon.beacon.MonitorNotifier;
+import org.altbeacon.beacon.Region;
+import org.altbeacon.beacon.logging.LogManager;
+import org.altbeacon.beacon.logging.Loggers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,12 +67,8 @@ public class BeaconService {
    * collection.
    */
   public static ArrayList getMonitoredRegions() {
-    BeaconManager beaconManager = BeaconManager.e(getInstance().context);
-    ArrayList monitoredRegions = null;
-    synchronized (MonitoringStatus.b(getInstance().context)) {
-      monitoredRegions = new ArrayList(MonitoringStatus.b(beaconManager.a).d());
-    }
-    return monitoredRegions;
+    BeaconManager beaconManager = BeaconManager.getInstanceForApplication(getInstance().context);
+    return new ArrayList(beaconManager.getMonitoredRegions());
   }
 
   /**
@@ -87,7 +79,7 @@ public class BeaconService {
   public static synchronized boolean isBound() {
     return (getInstance().consumer != null
         && getInstance().context != null
-        && BeaconManager.e(getInstance().context).g());
+        && BeaconManager.getInstanceForApplication(getInstance().context).isBound(getInstance().consumer));
   }
 
   /**
@@ -103,7 +95,7 @@ public class BeaconService {
   }
 
   private BeaconService() {
-    BeaconManager.t = true;
+    BeaconManager.setManifestCheckingDisabled(true);
   }
 
   /**
@@ -115,7 +107,7 @@ public class BeaconService {
 
     try {
 
-      BeaconManager beaconManager = BeaconManager.e(context);
+      BeaconManager beaconManager = BeaconManager.getInstanceForApplication(context);
 
       // Clamps the wait to at least 6 seconds, the same value as the session set below; for
       // example, minWaitTime 2 becomes 6, so the runnable is due at uptime plus 6000 ms.
@@ -125,27 +117,16 @@ public class BeaconService {
 
       // Read before updateScanAndSleep2 overwrites q and p; the fields hold milliseconds, so 30000
       // becomes 30 and 1500 truncates to 1.
-      long previousScanSleep = TimeUnit.MILLISECONDS.toSeconds(beaconManager.q);
-      long previousScanSession = TimeUnit.MILLISECONDS.toSeconds(beaconManager.p);
+      long previousScanSleep = TimeUnit.MILLISECONDS.toSeconds(beaconManager.getBackgroundBetweenScanPeriod());
+      long previousScanSession = TimeUnit.MILLISECONDS.toSeconds(beaconManager.getBackgroundScanPeriod());
 
       // Scan without sleeping for now; the previous values are handed to the delayed runnable
       updateScanAndSleep2(beaconManager, 0L, 6L);
 
-      beaconManager.j(false);
+      beaconManager.setBackgroundMode(false);
 
-      // When h() is false the region is not added, but the delayed runnable is still posted below.
-      if (!beaconManager.h()) {
-        LogManager.f("BeaconManager", "Method invocation will be ignored.");
-      } else {
-        if (!beaconManager.d()) {
-          synchronized (beaconManager.f) {
-            beaconManager.f.add(region);
-          }
-
-          beaconManager.a(2, region);
-
-        }
-      }
+      // Without BLE the library ignores the call, but the delayed runnable is still posted below.
+      beaconManager.startRangingBeaconsInRegion(region);
 
       // A main-looper Handler lets this method be called from any thread; postAtTime counts on the
       // uptime clock, so time the device spends in deep sleep does not count toward the delay.
@@ -170,8 +151,8 @@ public class BeaconService {
    * is null, and it throws IllegalStateException once g() is true, so it must run before binding.
    */
   public final void setUpConsumer() {
-    BeaconManager beaconManager = BeaconManager.e(context);
-    beaconManager.j(false);
+    BeaconManager beaconManager = BeaconManager.getInstanceForApplication(context);
+    beaconManager.setBackgroundMode(false);
 
     long monitorSessionTime = M2MSvcConfig.loadInstance(context).getMonitorSessionTime();
 
@@ -179,48 +160,31 @@ public class BeaconService {
     // older devices m becomes false whatever the config says.
     boolean enableScanJob = M2MSvcConfig.loadInstance(context).isScheduledScanJobsEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
 
-    // Scan jobs may only be configured while no consumer is bound
-    if (beaconManager.g()) {
-      LogManager.c("BeaconManager", "ScanJob may not be configured because a consumer is already bound.");
-      throw new IllegalStateException("Method must be called before calling bind()");
-    }
-    beaconManager.m = enableScanJob;
+    // Scan jobs may only be configured while no consumer is bound (the library throws otherwise)
+    beaconManager.setEnableScheduledScanJobs(enableScanJob);
 
-    BeaconManager.s = M2MSvcConfig.loadInstance(context).isAndroidLScanningDisabled();
-    // After s changes, b() is called on the static r manager when one exists, the same call that
-    // updateScanAndSleep2 makes after changing timings.
-    BeaconManager runningManager = BeaconManager.r;
-    if (runningManager != null) {
-      runningManager.b();
+    BeaconManager.setAndroidLScanningDisabled(M2MSvcConfig.loadInstance(context).isAndroidLScanningDisabled());
+
+    // The library's verbose logger is used only when the tertiary logger is enabled
+    if (Log.tertiaryLogger.initializing) {
+      LogManager.setLogger(Loggers.verboseLogger());
     }
 
-    // LogManager.a is replaced by Loggers.a only when the tertiary logger is enabled; otherwise it
-    // keeps its previous value.
-    if (Log.tertiaryLogger.enabled) {
-      Logger logger = Loggers.a;
-      if (logger == null) {
-        throw new NullPointerException("Logger may not be null.");
+    beaconManager.addRangeNotifier(new NoopRangeNotifier());
+
+    beaconManager.addMonitorNotifier(new MonitorNotifier() {
+      @Override
+      public final void didDetermineStateForRegion(int state, Region region) {
       }
-      LogManager.a = logger;
-    }
 
-    beaconManager.d.add(new NoopRangeNotifier());
+      @Override
+      public final void didExitRegion(Region region) {
+      }
 
-    if (!beaconManager.d()) {
-      beaconManager.e.add(new MonitorNotifier() {
-        @Override
-        public final void a(int state, Region region) {
-        }
-
-        @Override
-        public final void b(Region region) {
-        }
-
-        @Override
-        public final void c(Region region) {
-        }
-      });
-    }
+      @Override
+      public final void didEnterRegion(Region region) {
+      }
+    });
 
     // Both config values are treated as seconds; updateScanAndSleep2 converts them to
     // milliseconds.
@@ -239,15 +203,12 @@ public class BeaconService {
     RangeNotifierImpl rangeNotifier = new RangeNotifierImpl();
     rangeNotifier.serviceState = cons_serviceState;
     newConsumer.rangeNotifier = rangeNotifier;
-    BeaconParser beaconParser = new BeaconParser(0);
+    BeaconParser beaconParser = new BeaconParser();
     // iBeacon layout
-    beaconParser.m("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24");
+    beaconParser.setBeaconLayout("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24");
     newConsumer.beaconParser = beaconParser;
-    // The consumer is assigned here before it is stored in the manager's h field; start2 then
-    // binds this same object.
+    // start2 then binds this same object.
     consumer = newConsumer;
-
-    beaconManager.h = consumer;
   }
 
   /**
@@ -288,23 +249,18 @@ public class BeaconService {
     o = BeaconService.getInstance();
 
     // Uses the caller's context here, not the stored application context.
-    BeaconManager beaconManager = BeaconManager.e(context);
+    BeaconManager beaconManager = BeaconManager.getInstanceForApplication(context);
 
     if (o.consumer == null) {
       Log.verbose("inmarket.BeaconService", "start() - beaconConsumer is null, so setting up service");
       o.setUpConsumer();
     }
 
-    boolean consumerBound;
-    // Reads b under its own lock; the consumer counts as bound only if b maps it to a non-null
-    // value and c is non-null.
-    synchronized (beaconManager.b) {
-      consumerBound = o.consumer != null && beaconManager.b.get(o.consumer) != null && beaconManager.c != null;
-    }
+    boolean consumerBound = o.consumer != null && beaconManager.isBound(o.consumer);
 
     if (!consumerBound) {
       Log.verbose("inmarket.BeaconService", "start() - beaconConsumer is not bound, so binding");
-      beaconManager.c(o.consumer);
+      beaconManager.bind(o.consumer);
     } else {
       Log.verbose("inmarket.BeaconService", "start() - beaconConsumer is bound, so will start monitoring");
       o.startMonitoring();
@@ -316,7 +272,7 @@ public class BeaconService {
    * RemoteException stops the rest of its own loop but still lets the ranging teardown run.
    */
   public final void stopMonitoringAll() {
-    BeaconManager beaconManager = BeaconManager.e(context);
+    BeaconManager beaconManager = BeaconManager.getInstanceForApplication(context);
 
     // Iterates a snapshot, so k() can change the underlying set without disturbing the loop.
     ArrayList monitoredRegions = BeaconService.getMonitoredRegions();
@@ -326,20 +282,20 @@ public class BeaconService {
       for (Object region : monitoredRegions) {
 
         Region monitoredRegion = (Region) region;
-        beaconManager.k(monitoredRegion);
+        beaconManager.stopMonitoringBeaconsInRegion(monitoredRegion);
       }
     } catch (RemoteException re) {
       Log.errorWithCause("inmarket.BeaconService", "exception", re);
     }
 
     try {
-      Collection rangedRegions = beaconManager.f();
+      Collection rangedRegions = beaconManager.getRangedRegions();
 
       // Copied before iterating for the same reason, since l() may alter the collection f()
       // returned.
       for (Object rangedRegionObj : new ArrayList(rangedRegions)) {
         Region rangedRegion = (Region) rangedRegionObj;
-        beaconManager.l(rangedRegion);
+        beaconManager.stopRangingBeaconsInRegion(rangedRegion);
       }
     } catch (RemoteException re) {
       Log.errorWithCause("inmarket.BeaconService", "exception", re);
@@ -354,11 +310,11 @@ public class BeaconService {
 
     BeaconService o = BeaconService.getInstance();
 
-    BeaconManager beaconManager = BeaconManager.e(o.context);
+    BeaconManager beaconManager = BeaconManager.getInstanceForApplication(o.context);
     o.stopMonitoringAll();
 
     if (o.consumer != null) {
-      beaconManager.m(o.consumer);
+      beaconManager.unbind(o.consumer);
       o.consumer = null;
     }
   }
@@ -372,13 +328,13 @@ public class BeaconService {
 
     Log.debug("inmarket.BeaconService", "updateScanAndSleep() - new scan sleep: " + scanSleep + "s, and new scan session: " + scanSession + "s");
 
-    beaconManager.p = TimeUnit.SECONDS.toMillis(scanSession);
-    beaconManager.q = TimeUnit.SECONDS.toMillis(scanSleep);
+    beaconManager.setBackgroundScanPeriod(TimeUnit.SECONDS.toMillis(scanSession));
+    beaconManager.setBackgroundBetweenScanPeriod(TimeUnit.SECONDS.toMillis(scanSleep));
 
-    beaconManager.n = TimeUnit.SECONDS.toMillis(scanSession);
-    beaconManager.o = TimeUnit.SECONDS.toMillis(scanSleep);
+    beaconManager.setForegroundScanPeriod(TimeUnit.SECONDS.toMillis(scanSession));
+    beaconManager.setForegroundBetweenScanPeriod(TimeUnit.SECONDS.toMillis(scanSleep));
 
-    beaconManager.b();
+    beaconManager.applySettings();
   }
 
   /**
@@ -395,7 +351,7 @@ public class BeaconService {
 
     // Reads consumer.context, so setUpConsumer must have run; with consumer null this line throws
     // NullPointerException.
-    BeaconManager beaconManager = BeaconManager.e(consumer.context);
+    BeaconManager beaconManager = BeaconManager.getInstanceForApplication(consumer.context);
 
     if (config.getProximityUuids() == null || config.getProximityUuids().isEmpty()) {
       return;
@@ -411,20 +367,20 @@ public class BeaconService {
     for (Object monitoredRegionObj : monitoredRegions) {
       Region monitoredRegion = (Region) monitoredRegionObj;
 
-      if (monitoredRegion.b().startsWith("m2m-world-region-")) {
+      if (monitoredRegion.getUniqueId().startsWith("m2m-world-region-")) {
 
         // For example, a world region holding a configured UUID with null major and minor is kept,
         // while the same UUID with a major value is unmonitored.
-        if (worldRegionsUuids.contains(monitoredRegion.a(0).toString().toUpperCase()) &&
-            monitoredRegion.a(1) == null &&
-            monitoredRegion.a(2) == null) {
+        if (worldRegionsUuids.contains(monitoredRegion.getIdentifier(0).toString().toUpperCase()) &&
+            monitoredRegion.getIdentifier(1) == null &&
+            monitoredRegion.getIdentifier(2) == null) {
 
-          existingWorldRegionUuids.add(monitoredRegion.a(0).toString().toUpperCase());
+          existingWorldRegionUuids.add(monitoredRegion.getIdentifier(0).toString().toUpperCase());
 
         } else {
 
           Log.secondaryLogger.info("inmarket.BeaconService", "stopping monitoring " + monitoredRegion);
-          beaconManager.k(monitoredRegion);
+          beaconManager.stopMonitoringBeaconsInRegion(monitoredRegion);
 
         }
       }
@@ -437,52 +393,10 @@ public class BeaconService {
         // Builds the region in the same UUID-only shape that the keep test above accepts; a
         // configured string that is not a valid UUID makes UUID.fromString throw
         // IllegalArgumentException, which is not caught here.
-        Region worldRegion = new Region("m2m-world-region-"+worldUuid, Identifier.c(UUID.fromString(worldUuid)), null, null);
+        Region worldRegion = new Region("m2m-world-region-"+worldUuid, Identifier.fromUuid(UUID.fromString(worldUuid)), null, null);
         Log.secondaryLogger.info("inmarket.BeaconService", "starting monitoring " + worldRegion);
 
-        // These checks apply per region: when h() is false or d() is true, this UUID is skipped
-        // and the loop moves to the next one.
-        if (!beaconManager.h()) {
-          LogManager.f("BeaconManager", "Method invocation will be ignored.");
-          continue;
-        }
-        if (beaconManager.d()) {
-          continue;
-        }
-
-        Context managerContext = beaconManager.a;
-        // When m is set (scan jobs enabled in setUpConsumer), the region is recorded in
-        // MonitoringStatus with a new Callback and then f() is called, both under the status lock.
-        if (beaconManager.m) {
-          MonitoringStatus status = MonitoringStatus.b(managerContext);
-          LogManager.a("BeaconManager", "callback packageName: %s", beaconManager.a.getPackageName());
-          Callback callback = new Callback();
-          synchronized (status) {
-            status.a(worldRegion, callback);
-            status.f();
-          }
-        }
-
-        beaconManager.a(4, worldRegion);
-
-        // If i() is true, the region is recorded again with another Callback, this time outside
-        // the lock.
-        if (beaconManager.i()) {
-          MonitoringStatus.b(managerContext).a(worldRegion, new Callback());
-        }
-
-        if (beaconManager.d()) {
-          continue;
-        }
-
-        // Report the region's current state to the registered monitor notifiers
-        RegionMonitoringState regionState = MonitoringStatus.b(managerContext).g(worldRegion);
-        // Sends 1 only when a stored state exists and its b() is true; with no stored state for
-        // the region, 0 is sent.
-        int inside = regionState != null && regionState.b() ? 1 : 0;
-        for (MonitorNotifier notifier : (CopyOnWriteArraySet<MonitorNotifier>) beaconManager.e) {
-          notifier.a(inside, worldRegion);
-        }
+        beaconManager.startMonitoringBeaconsInRegion(worldRegion);
 
       }
 

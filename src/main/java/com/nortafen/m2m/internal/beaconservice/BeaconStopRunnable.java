@@ -3,8 +3,8 @@ package com.nortafen.m2m.internal.beaconservice;
 import android.os.RemoteException;
 
 import com.nortafen.m2m.internal.log.Log;
-import com.nortafen.notouch.altbeacon.beacon.BeaconManager;
-import com.nortafen.notouch.altbeacon.beacon.Region;
+import org.altbeacon.beacon.BeaconManager;
+import org.altbeacon.beacon.Region;
 
 /**
  * Runs a task and afterwards restores the scan periods and releases the given region.
@@ -41,15 +41,15 @@ public final class BeaconStopRunnable implements Runnable {
         }
         finally {
             try {
-                BeaconService.updateScanPeriod(this.beaconManager, this.startTime, this.endTime);
-                this.beaconManager.j(false);
+                BeaconService.updateScanAndSleep2(this.beaconManager, this.startTime, this.endTime);
+                this.beaconManager.setBackgroundMode(false);
             }
-            catch (final RemoteException e) {
+            catch (final RuntimeException e) {
                 Log.errorWithCause("inmarket.BeaconService", "remote exception", e);
                 return;
             }
             try {
-                this.beaconManager.l(this.region);
+                this.beaconManager.stopRangingBeaconsInRegion(this.region);
             }
             catch (final RemoteException e) {
                 Log.errorWithCause("inmarket.BeaconService", "remote exception", e);

@@ -33,7 +33,7 @@ public final class DeferredBeaconTask implements Runnable
             {
                 BeaconConsumerImpl beaconConsumer = (BeaconConsumerImpl) this.target;
                 List beaconList = (List) this.extra;
-                beaconConsumer.rangeNotifier.onBeaconsRanged(beaconList);
+                beaconConsumer.rangeNotifier.didRangeBeaconsInRegion(beaconList, null);
                 break;
             }
 
@@ -43,14 +43,14 @@ public final class DeferredBeaconTask implements Runnable
                 Context context = (Context) this.extra;
                 ScanSyncReceiver.AppInfo myAppInfo = (ScanSyncReceiver.AppInfo) this.appInfo;
 
-                Log.d("inmarket.ScanSyncReceiver", "onReceive().updateWakeHandler entering runnable");
+                Log.debug("inmarket.ScanSyncReceiver", "onReceive().updateWakeHandler entering runnable");
                 receiver.syncHandler = null;
 
                 synchronized (receiver) {
                     ScanSyncReceiver.setWakeTimeEvaluated(context, true);
                     final HashMap<?, ScanSyncReceiver.AppInfo> selfwakeTimes = ScanSyncReceiver.loadWakeTimes(context);
                     if (selfwakeTimes.size() == 0) {
-                        Log.d("inmarket.ScanSyncReceiver", "onReceive().updateWakeHandler no wakeTimes accumulated");
+                        Log.debug("inmarket.ScanSyncReceiver", "onReceive().updateWakeHandler no wakeTimes accumulated");
                     }
                     else {
                         // pick the app with the highest m2mRelsno, and among equal ones the earliest wake time
@@ -65,16 +65,16 @@ public final class DeferredBeaconTask implements Runnable
                         }
                         if (oldestApp.nextWakeTime > System.currentTimeMillis() + 250L) {
                             if (oldestApp.pkgHashCode != myAppInfo.pkgHashCode) {
-                                Log.d("inmarket.ScanSyncReceiver", "SyncReceiver.onReceive() - accepted wake time \"" + new Date(oldestApp.nextWakeTime) + "\" from package hashCode " + oldestApp.pkgHashCode + " (my hash code " + myAppInfo.pkgHashCode + ")");
+                                Log.debug("inmarket.ScanSyncReceiver", "SyncReceiver.onReceive() - accepted wake time \"" + new Date(oldestApp.nextWakeTime) + "\" from package hashCode " + oldestApp.pkgHashCode + " (my hash code " + myAppInfo.pkgHashCode + ")");
                                 BeaconPeriodicTasksBroadcastReceiver.cancelAlarm(context);
                                 BeaconPeriodicTasksBroadcastReceiver.schedule2(context, oldestApp.nextWakeTime, true);
                             }
                             else {
-                                Log.d("inmarket.ScanSyncReceiver", "SyncReceiver.onReceive() - the selected app to sync with has the same hashcode as ours, so ignoring");
+                                Log.debug("inmarket.ScanSyncReceiver", "SyncReceiver.onReceive() - the selected app to sync with has the same hashcode as ours, so ignoring");
                             }
                         }
                         else {
-                            Log.d("inmarket.ScanSyncReceiver", "SyncReceiver.onReceive() - rejecting old wake time \"" + new Date(oldestApp.nextWakeTime) + "\" from package hashCode " + oldestApp.pkgHashCode + " (my hash code " + myAppInfo.pkgHashCode + ")");
+                            Log.debug("inmarket.ScanSyncReceiver", "SyncReceiver.onReceive() - rejecting old wake time \"" + new Date(oldestApp.nextWakeTime) + "\" from package hashCode " + oldestApp.pkgHashCode + " (my hash code " + myAppInfo.pkgHashCode + ")");
                         }
                     }
                 }

@@ -19,10 +19,10 @@ import com.nortafen.m2m.internal.geofence.LocationManager;
 import com.nortafen.m2m.internal.log.Log;
 import com.nortafen.m2m.internal.network.IBeaconNotifyExitNetTask;
 import com.nortafen.m2m.internal.util.ExecutorUtil;
-import com.nortafen.notouch.altbeacon.beacon.Beacon;
-import com.nortafen.notouch.altbeacon.beacon.BeaconManager;
-import com.nortafen.notouch.altbeacon.beacon.MonitorNotifier;
-import com.nortafen.notouch.altbeacon.beacon.Region;
+import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.BeaconManager;
+import org.altbeacon.beacon.MonitorNotifier;
+import org.altbeacon.beacon.Region;
 
 import java.util.Date;
 
@@ -41,16 +41,16 @@ public class MonitorNotifierImpl implements MonitorNotifier {
 
   // notify when device enters a region
   @Override
-  public final void c(Region region) {
+  public final void didEnterRegion(Region region) {
     Log.tertiaryLogger.verbose("inmarket.MONITORING", "MonitorNotifier::didEnterRegion(" + region + ")");
 
-    BeaconManager beaconManager = BeaconManager.e(context);
+    BeaconManager beaconManager = BeaconManager.getInstanceForApplication(context);
 
-    if (region.a(0) == null) {
+    if (region.getIdentifier(0) == null) {
       return;
     }
 
-    if (region.b() != null && region.b().startsWith("m2m-")) {
+    if (region.getUniqueId() != null && region.getUniqueId().startsWith("m2m-")) {
 
       // Starts empty, so a normal entry logs just the region string; the cases below prefix it
       // with an already-ranging or exception note.
@@ -76,7 +76,7 @@ public class MonitorNotifierImpl implements MonitorNotifier {
       } finally {
 
         // Sent on every m2m- entry, whether ranging is active, idle, or the check failed.
-        M2MServiceUtil.sendDeviceLogEntry2(State.singleton().context, "region-entry", entryMessage + region.toString());
+        M2MServiceUtil.sendDeviceLogEntry2(State.getInstance().context, "region-entry", entryMessage + region.toString());
 
       }
     }
@@ -84,32 +84,32 @@ public class MonitorNotifierImpl implements MonitorNotifier {
 
   // notify when device exits a region
   @Override
-  public final void b(Region region) {
+  public final void didExitRegion(Region region) {
     Log.tertiaryLogger.verbose("inmarket.MONITORING", "MonitorNotifier::didExitRegion(" + region + ")");
 
-    if (region.a(0) == null) {
+    if (region.getIdentifier(0) == null) {
       return;
     }
 
-    if (region.b() != null && region.b().startsWith("m2m-")) {
+    if (region.getUniqueId() != null && region.getUniqueId().startsWith("m2m-")) {
 
-      M2MServiceUtil.sendDeviceLogEntry2(State.singleton().context.getApplicationContext(), "region-exit", "Exited region " + region.toString());
+      M2MServiceUtil.sendDeviceLogEntry2(State.getInstance().context.getApplicationContext(), "region-exit", "Exited region " + region.toString());
 
       final Context context = this.context;
       final M2MSvcConfig config = M2MSvcConfig.loadInstance(context);
 
       final IBeacon beaconData = new IBeacon();
-      beaconData.setProximityUuid(region.a(0).toString());
+      beaconData.setProximityUuid(region.getIdentifier(0).toString());
 
       // Timestamp is in whole seconds: 12345 ms becomes 12.
       beaconData.setTimestamp(new Date().getTime() / 1000);
 
       // Major and minor are set only when both identifiers exist; a UUID-only region, such as a
       // world region, leaves them unset here.
-      if (region.a(1) != null && region.a(2) != null) {
+      if (region.getIdentifier(1) != null && region.getIdentifier(2) != null) {
 
-        beaconData.setMajor(region.a(1).f());
-        beaconData.setMinor(region.a(2).f());
+        beaconData.setMajor(region.getIdentifier(1).toInt());
+        beaconData.setMinor(region.getIdentifier(2).toInt());
 
       }
 
@@ -134,13 +134,13 @@ public class MonitorNotifierImpl implements MonitorNotifier {
    * tag.
    */
   @Override
-  public final void a(int state, Region region) {
+  public final void didDetermineStateForRegion(int state, Region region) {
 
-    if (region.b() != null && region.b().startsWith("m2m-")) {
+    if (region.getUniqueId() != null && region.getUniqueId().startsWith("m2m-")) {
 
       String message = "Did determine a " + (state == 0 ? "outside" : "inside") + " state for region " + region.toString();
 
-      M2MServiceUtil.sendDeviceLogEntry2(State.singleton().context.getApplicationContext(), "region-exit", message);
+      M2MServiceUtil.sendDeviceLogEntry2(State.getInstance().context.getApplicationContext(), "region-exit", message);
 
       Log.tertiaryLogger.verbose("inmarket.MONITORING", "MonitorNotifier::didDetermineStateForRegion(" + state + "," + region + ")");
 

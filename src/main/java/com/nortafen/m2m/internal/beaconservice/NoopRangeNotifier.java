@@ -1,13 +1,15 @@
 package com.nortafen.m2m.internal.beaconservice;
 
-import com.nortafen.notouch.altbeacon.beacon.RangeNotifier;
+import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.RangeNotifier;
+import org.altbeacon.beacon.Region;
 
 import java.util.Collection;
 
 public final class NoopRangeNotifier implements RangeNotifier {
 
     @Override
-    public final void a(Collection collection) {
+    public final void didRangeBeaconsInRegion(Collection<Beacon> collection, Region region) {
 
         BeaconService svc = BeaconService.instance;
     }

@@ -6,8 +6,9 @@ package com.nortafen.m2m.internal.beaconservice;
 
 import com.nortafen.m2m.internal.data.IBeacon;
 import com.nortafen.m2m.internal.log.Log;
-import com.nortafen.notouch.altbeacon.beacon.Beacon;
-import com.nortafen.notouch.altbeacon.beacon.RangeNotifier;
+import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.RangeNotifier;
+import org.altbeacon.beacon.Region;
 
 import java.util.Collection;
 
@@ -23,7 +24,7 @@ public class RangeNotifierImpl implements RangeNotifier {
   }
 
   @Override
-  public final void a(Collection beacons) {
+  public final void didRangeBeaconsInRegion(Collection<Beacon> beacons, Region region) {
 
     for (Object beaconObj : beacons) {
 
@@ -33,7 +34,7 @@ public class RangeNotifierImpl implements RangeNotifier {
 
       Log.verbose("inmarket.RangeNotifierImpl", "beacon seen " + processedBeacon.getKey());
 
-      if (serviceState.rangedBeaconsEnabled) {
+      if (serviceState.rangingActive) {
         serviceState.addRangedBeacon(processedBeacon);
       }
 

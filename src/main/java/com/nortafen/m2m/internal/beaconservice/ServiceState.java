@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.nortafen.m2m.internal.data.IBeacon;
 import com.nortafen.m2m.internal.log.Log;
-import com.nortafen.notouch.altbeacon.beacon.BeaconManager;
+import org.altbeacon.beacon.BeaconManager;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -30,7 +30,7 @@ public class ServiceState {
 
     public static boolean hasActiveBeacons(final Context context) {
 
-        return BeaconManager.e(context).f().size() > 0;
+        return BeaconManager.getInstanceForApplication(context).getRangedRegions().size() > 0;
     }
 
 
@@ -44,7 +44,7 @@ public class ServiceState {
         synchronized (sentBeacons) {
 
             if (!sentBeacons.containsKey(beaconID)) {
-                Log.tertiaryLogger.trace(TAG, "beacon " + beaconID + " will be sent to the /i-beacon/notify endpoint.");
+                Log.tertiaryLogger.verbose(TAG, "beacon " + beaconID + " will be sent to the /i-beacon/notify endpoint.");
                 IBeacon reportedBeacon = new IBeacon(beacon);
                 reportedBeacon.setTimestamp((new Date().getTime())/1000);
                 this.sentBeacons.put(beaconID, reportedBeacon);
@@ -52,7 +52,7 @@ public class ServiceState {
                 IBeacon activeBeacon = (IBeacon)this.sentBeacons.get(beaconID);
                 activeBeacon.setCount(activeBeacon.getCount() + 1);
                 this.sentBeacons.put(beaconID, activeBeacon);
-                Log.tertiaryLogger.trace(TAG, "beacon " + beaconID + " already to be sent to the /i-beacon/notify endpoint.");
+                Log.tertiaryLogger.verbose(TAG, "beacon " + beaconID + " already to be sent to the /i-beacon/notify endpoint.");
             }
         }
     }
@@ -84,7 +84,7 @@ public class ServiceState {
 
             // If we aren't keeping track of this beacon yet
             if (!pendingNotifyBeacons.containsKey(beaconID)) {
-                Log.tertiaryLogger.trace(TAG, "beacon " + beaconID + " will be sent to the /i-beacon/notify endpoint.");
+                Log.tertiaryLogger.verbose(TAG, "beacon " + beaconID + " will be sent to the /i-beacon/notify endpoint.");
                 IBeacon reportedBeacon = new IBeacon(beacon);
                 reportedBeacon.setTimestamp((new Date().getTime())/1000);
                 pendingNotifyBeacons.put(beaconID, reportedBeacon);
@@ -92,7 +92,7 @@ public class ServiceState {
                 IBeacon activeBeacon = (IBeacon)pendingNotifyBeacons.get(beaconID);
                 activeBeacon.setCount(activeBeacon.getCount() + 1);
                 pendingNotifyBeacons.put(beaconID, activeBeacon);
-                Log.tertiaryLogger.trace(TAG, "beacon " + beaconID + " already to be sent to the /i-beacon/notify endpoint.");
+                Log.tertiaryLogger.verbose(TAG, "beacon " + beaconID + " already to be sent to the /i-beacon/notify endpoint.");
             }
         }
     }

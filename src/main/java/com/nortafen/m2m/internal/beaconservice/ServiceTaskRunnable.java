@@ -33,7 +33,7 @@ public final class ServiceTaskRunnable implements Runnable {
             case 0:
 
                 BeaconService beaconService = (BeaconService)target;
-                beaconService.flushRanging();
+                beaconService.startMonitoring();
                 return;
 
             case 1:
@@ -62,8 +62,8 @@ public final class ServiceTaskRunnable implements Runnable {
                             notifyNetTask.beacons = new ArrayList(serviceState.pendingNotifyBeacons.values());
                             serviceState.pendingNotifyBeacons.clear();
                             int timeout = config.getRefreshLocationTimeout();
-                            LocationManager mgr = LocationManager.getInstance(BeaconService.getConsumer().context);
-                            mgr.getLocation(BeaconService.getConsumer().context, timeout, new BeaconListenerAdapter(notifyNetTask));
+                            LocationManager mgr = LocationManager.getInstance(BeaconService.getInstance().consumer.context);
+                            mgr.getLocation(BeaconService.getInstance().consumer.context, timeout, new BeaconListenerAdapter(notifyNetTask));
                         }
                         else {
                             Log.tertiaryLogger.debug(TAG, "onReceive() - No iBeacons ranged, so not calling /i-beacon/notify");

@@ -52,14 +52,14 @@ public class DecisionData
                 instance.actionHandlerReplacementFields = new JSONObject(sharedPreferences.getString("action_handler_replacement_fields", "{}"));
                 instance.completeActionPayload = sharedPreferences.getString("complete_action_payload", null);
                 instance.lastLocalPushHandler = new JSONObject(sharedPreferences.getString("last_local_push_handler", "{}"));
-                Log.d("inmarket.DecisionData", new StringBuilder().append("singleton() - deferredActionHandlers:         ").append(instance.deferredActionHandlers).toString());
-                Log.d("inmarket.DecisionData", new StringBuilder().append("singleton() - interstitialActionHandler:      ").append(instance.interstitialActionHandler).toString());
-                Log.d("inmarket.DecisionData", new StringBuilder().append("singleton() - actionHandlerReplacementFields: ").append(instance.actionHandlerReplacementFields).toString());
-                Log.d("inmarket.DecisionData", new StringBuilder().append("singleton() - completeActionPayLoad:          ").append(instance.completeActionPayload).toString());
-                Log.d("inmarket.DecisionData", new StringBuilder().append("singleton() - lastLocalPushHandler:           ").append(instance.lastLocalPushHandler).toString());
+                Log.debug("inmarket.DecisionData", new StringBuilder().append("singleton() - deferredActionHandlers:         ").append(instance.deferredActionHandlers).toString());
+                Log.debug("inmarket.DecisionData", new StringBuilder().append("singleton() - interstitialActionHandler:      ").append(instance.interstitialActionHandler).toString());
+                Log.debug("inmarket.DecisionData", new StringBuilder().append("singleton() - actionHandlerReplacementFields: ").append(instance.actionHandlerReplacementFields).toString());
+                Log.debug("inmarket.DecisionData", new StringBuilder().append("singleton() - completeActionPayLoad:          ").append(instance.completeActionPayload).toString());
+                Log.debug("inmarket.DecisionData", new StringBuilder().append("singleton() - lastLocalPushHandler:           ").append(instance.lastLocalPushHandler).toString());
             }
             catch (JSONException e) {
-                Log.e("inmarket.DecisionData", "singleton() - exception fetching from sharedpreferences");
+                Log.error("inmarket.DecisionData", "singleton() - exception fetching from sharedpreferences");
             }
         }
         return instance;
@@ -69,7 +69,7 @@ public class DecisionData
     public final synchronized void addDeferredActionHandler2(Object handler)
             throws JSONException
     {
-        Log.d("inmarket.DecisionData", new StringBuilder().append("addDeferredActionHandler(").append(handler).append(")").toString());
+        Log.debug("inmarket.DecisionData", new StringBuilder().append("addDeferredActionHandler(").append(handler).append(")").toString());
         if (handler != null)
         {
             collectJsonObjects(this.deferredActionHandlers, handler);
@@ -79,7 +79,7 @@ public class DecisionData
 
     final public synchronized void setActionHandlerReplacementFields2(JSONObject fields)
     {
-        Log.d("inmarket.DecisionData", new StringBuilder().append("setActionHandlerReplacementFields(").append(fields).append(")").toString());
+        Log.debug("inmarket.DecisionData", new StringBuilder().append("setActionHandlerReplacementFields(").append(fields).append(")").toString());
         if (fields == null)
         {
             fields = new JSONObject();
@@ -90,14 +90,14 @@ public class DecisionData
 
     final public void setCompleteActionPayLoad2(String payload)
     {
-        Log.d("inmarket.DecisionData", new StringBuilder().append("setCompleteActionPayLoad(").append(payload).append(")").toString());
+        Log.debug("inmarket.DecisionData", new StringBuilder().append("setCompleteActionPayLoad(").append(payload).append(")").toString());
         this.completeActionPayload = payload;
         this.state.context.getSharedPreferences("m2m-decision-data", 0).edit().putString("complete_action_payload", this.completeActionPayload).commit();
     }
 
     final public synchronized void setDeferredActionHandlers2(JSONArray handlers)
     {
-        Log.d("inmarket.DecisionData", new StringBuilder().append("setDeferredActionHandlers(").append(handlers).append(")").toString());
+        Log.debug("inmarket.DecisionData", new StringBuilder().append("setDeferredActionHandlers(").append(handlers).append(")").toString());
         if (handlers == null)
         {
             handlers = new JSONArray();
@@ -108,7 +108,7 @@ public class DecisionData
 
     final public synchronized void setInterstitialActionHandler2(JSONObject handler)
     {
-        Log.d("inmarket.DecisionData", new StringBuilder().append("setInterstitialActionHandler(").append(handler).append(")").toString());
+        Log.debug("inmarket.DecisionData", new StringBuilder().append("setInterstitialActionHandler(").append(handler).append(")").toString());
         if (handler == null)
         {
             handler = new JSONObject();
@@ -119,7 +119,7 @@ public class DecisionData
 
     final public void setLastLocalPushHandler2(JSONObject handler)
     {
-        Log.d("inmarket.DecisionData", new StringBuilder().append("setLastLocalPushHandler(").append(handler).append(")").toString());
+        Log.debug("inmarket.DecisionData", new StringBuilder().append("setLastLocalPushHandler(").append(handler).append(")").toString());
         if (handler == null)
         {
             handler = new JSONObject();

@@ -114,7 +114,7 @@ public class GeofenceConfig
                         speedBoundsLower +
                         noMovementTolerance;
         // the string holds the notification secret, so only its hash is logged
-        Log.d("GeofenceConfig", "hashCode = " + hashCodeString.hashCode());
+        Log.debug("GeofenceConfig", "hashCode = " + hashCodeString.hashCode());
         return hashCodeString.hashCode();
     }
 }

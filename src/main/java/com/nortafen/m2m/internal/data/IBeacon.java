@@ -1,11 +1,9 @@
 package com.nortafen.m2m.internal.data;
 
-import com.nortafen.notouch.altbeacon.beacon.Beacon;
-import com.nortafen.notouch.altbeacon.beacon.Region;
+import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.Region;
 
 import java.io.Serializable;
-
-import unnamed.StringFormatter;
 
 public class IBeacon implements Serializable
 {
@@ -112,7 +110,7 @@ public class IBeacon implements Serializable
     }
 
     public final String toString() {
-        return StringFormatter.appendAndBuild(new StringBuilder().append("i.b{").append(proximityUuid).append('-').append(major).append('-').append(minor).append('-'), macAddress, "}");
+        return new StringBuilder().append("i.b{").append(proximityUuid).append('-').append(major).append('-').append(minor).append('-').append(macAddress).append("}").toString();
     }
 
     public IBeacon(IBeacon other) {
@@ -125,12 +123,12 @@ public class IBeacon implements Serializable
     }
 
     public IBeacon(Beacon beacon) {
-        proximityUuid = beacon.d(0).toString().toUpperCase();
-        major = beacon.d(1).f();
-        minor = beacon.d(2).f();
-        txPower = beacon.g();
-        rssi = beacon.e();
-        macAddress = beacon.a();
+        proximityUuid = beacon.getIdentifier(0).toString().toUpperCase();
+        major = beacon.getIdentifier(1).toInt();
+        minor = beacon.getIdentifier(2).toInt();
+        txPower = beacon.getTxPower();
+        rssi = beacon.getRssi();
+        macAddress = beacon.getBluetoothAddress();
         count = 1L;
     }
 }

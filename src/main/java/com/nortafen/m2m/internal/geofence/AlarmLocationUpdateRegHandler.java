@@ -23,7 +23,7 @@ public class AlarmLocationUpdateRegHandler implements LocationUpdateRegistration
     public static final String logTag = "inmarket.AlarmLocationUpdateRegHandler";
     public static final String locationFixAction = AlarmLocationUpdateRegHandler.class.getCanonicalName() + ".IM_LFP_ACTION";
     public Context context;
-    public LocationManager locationManager;
+    public LocationManager manager;
     @Override
     public final boolean isRegistered() {
         PendingIntent pendingIntent;
@@ -67,7 +67,7 @@ public class AlarmLocationUpdateRegHandler implements LocationUpdateRegistration
 
         // delay before the alarm goes off
         long interval;
-        if ( locationManager.locationStore.getLastLocation() == null ) {
+        if ( manager.state.getLastUserLocation() == null ) {
             // no last location yet: try again in five seconds
             interval = 5000;
         } else {

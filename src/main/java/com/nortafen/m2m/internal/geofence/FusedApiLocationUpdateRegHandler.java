@@ -7,13 +7,11 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Build;
 
-import com.google.android.gms.common.api.internal.y_2;
-import com.google.android.gms.common.api.internal.z_2;
-import com.google.android.gms.common.api.l_2;
-import com.google.android.gms.internal.location.zzba;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
 import com.nortafen.m2m.M2MBeaconMonitor;
 import com.nortafen.m2m.internal.M2MServiceUtil;
@@ -24,10 +22,6 @@ import com.nortafen.m2m.internal.di.components.DaggerAppComponent;
 import com.nortafen.m2m.internal.log.Log;
 import com.nortafen.m2m.internal.log.LogI;
 
-import fusedlocation.FusedLocationClients;
-import fusedlocation.PendingIntentCall;
-
-import remotecall.LocationUpdatesCall;
 
 public class FusedApiLocationUpdateRegHandler implements LocationUpdateRegistrationHandler {
     static final String logTag = "inmarket.FusedApiLocationUpdateRegHandler";
@@ -66,11 +60,8 @@ public class FusedApiLocationUpdateRegHandler implements LocationUpdateRegistrat
             Log.quaternaryLogger.verbose(logTag, "unregisterForLocationUpdates() - already unregistered for location updates");
         } else {
             Log.quaternaryLogger.verbose(logTag, "unregisterForLocationUpdates() - attempting to unregister for location updates");
-            l_2 client = FusedLocationClients.get(context);
-            y_2 builder = z_2.a();
-            builder.c = new PendingIntentCall(pendingIntent, 0);
-            builder.a = 2418;
-            client.doWrite(builder.a());
+            FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(context);
+            client.removeLocationUpdates(pendingIntent);
             pendingIntent.cancel();
             if (scheduledLocationTask != null) {
                 scheduledLocationTask.run();
@@ -97,7 +88,7 @@ public class FusedApiLocationUpdateRegHandler implements LocationUpdateRegistrat
         }
         cx = cx.getApplicationContext();
         GeofenceConfig config = GeofenceConfig.create(cx);
-        l_2 client = FusedLocationClients.get(cx);
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(cx);
         PendingIntent pendingIntent;
         int intervalSec = config.sleepSeconds;
 
@@ -110,10 +101,7 @@ public class FusedApiLocationUpdateRegHandler implements LocationUpdateRegistrat
             pendingIntent = getPendingIntent(cx, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
-        y_2 removeBuilder = z_2.a();
-        removeBuilder.c = new PendingIntentCall(pendingIntent, 0);
-        removeBuilder.a = 2418;
-        client.doWrite(removeBuilder.a());
+        client.removeLocationUpdates(pendingIntent);
 
         LocationRequest locationRequest = new LocationRequest();
 
@@ -148,11 +136,7 @@ public class FusedApiLocationUpdateRegHandler implements LocationUpdateRegistrat
             Log.quaternaryLogger.verbose(logTag, "registerForLocationUpdates() - LocationRequest.setSmallestDisplacement not enabled");
         }
 
-        zzba locRequest = zzba.zza( null, locationRequest );
-        y_2 requestBuilder = z_2.a();
-        requestBuilder.c = new LocationUpdatesCall(client, locRequest, pendingIntent, 20, 0);
-        requestBuilder.a = 2417;
-        client.doWrite(requestBuilder.a());
+        client.requestLocationUpdates(locationRequest, pendingIntent);
     }
 
     /**
@@ -186,7 +170,7 @@ public class FusedApiLocationUpdateRegHandler implements LocationUpdateRegistrat
                 return;
             }
             if (analytics == null) {
-                ((DaggerAppComponent) ComponentManager.instance.getAppComponent(context)).inject(this);
+                ComponentManager.instance.getAppComponent(context).inject(this);
             }
             analytics.trackEvent("location_on_receive");
             StringBuilder logDebug = new StringBuilder();
@@ -197,7 +181,7 @@ public class FusedApiLocationUpdateRegHandler implements LocationUpdateRegistrat
             final M2MLocationCallBack locationCallBack = new M2MLocationCallBack();
 
             locationCallBack.locationManager = LocationManager.getInstance(context);
-            locationCallBack.updateHandler = locationCallBack.locationManager.updateHandler;
+            locationCallBack.locationUpdatedHandler = locationCallBack.locationManager.updateHandler;
 
             // handles the result of the last-location request below
             FusedApiLocationUpdateRegHandler$LocationBroadcastReceiver$1 mOnSuccessListener =
@@ -229,14 +213,14 @@ public class FusedApiLocationUpdateRegHandler implements LocationUpdateRegistrat
                     if (LocationResult.hasResult(intent)) {
                         LocationResult lResults = LocationResult.extractResult(intent);
 
-                        locationCallBack.handleLocationResult(lResults);
+                        locationCallBack.onLocationResult(lResults);
                     } else if (LocationAvailability.hasLocationAvailability(intent)) {
                         // if location data is not present, check if location is available
                         LocationAvailability laResults = LocationAvailability.extractLocationAvailability(intent);
                         if (laResults.isLocationAvailable()) {
                             if (M2MBeaconMonitor.hasLocationPermission(context)) {
-                                l_2 client = FusedLocationClients.get(context);
-                                Task<Location> tLocation = client.c();
+                                FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(context);
+                                Task<Location> tLocation = client.getLastLocation();
                                 tLocation.addOnSuccessListener(mOnSuccessListener);
                                 tLocation.addOnFailureListener(
                                         new FusedApiLocationUpdateRegHandler$LocationBroadcastReceiver$2(locationManager, logDebugString));

@@ -1,9 +1,5 @@
 package com.nortafen.m2m.internal.geofence;
 
-import buildinfo.BuildInfo;
-import dispatch.SuccessCallback;
-import fences.IndexHolder;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +8,9 @@ import android.location.Location;
 import android.os.Parcel;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.location.zzbe;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
 import com.nortafen.m2m.M2MBeaconMonitor;
 import com.nortafen.m2m.internal.M2MServiceUtil;
 import com.nortafen.m2m.internal.State;
@@ -33,8 +31,6 @@ import com.nortafen.m2m.internal.network.LocationNotifyNetTask;
 import com.nortafen.m2m.internal.util.ExecutorUtil;
 import com.socialloop.surveypop.R;
 
-import event.DecodeState;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,17 +38,17 @@ import javax.inject.Inject;
 
 import callbacks.ErrorCallback;
 
-import providers.AbTestProvider;
+import javax.inject.Provider;
 
 public class GeofencingBroadcastReceiver extends BroadcastReceiver {
     public static final String TAG = "inmarket.GeofencingBroadcastReceiver";
     public static final int ZERO_FLAG = 0;
 
     @Inject public AnalyticsManager analyticsManager;
-    @Inject public AbTestProvider abTestProvider;
+    @Inject public Provider<AbTestLocationNotifyNetTask> abTestProvider;
 
-    public static IndexHolder firstNonBoundaryGeofence(ArrayList<IndexHolder> geofences) {
-        for (IndexHolder fence : geofences) {
+    public static Geofence firstNonBoundaryGeofence(ArrayList<Geofence> geofences) {
+        for (Geofence fence : geofences) {
             if (!fence.getRequestId().equalsIgnoreCase("m2m-locations-batch-boundary")) {
                 return fence;
             }
@@ -68,7 +64,7 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
         }
 
         if (analyticsManager == null) {
-            ((DaggerAppComponent) ComponentManager.instance.getComponent(context)).inject(this);
+            ComponentManager.instance.getAppComponent(context).inject(this);
         }
         analyticsManager.trackEvent("geo_fencing_on_receive");
 
@@ -78,41 +74,13 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
         String deviceLoggerIntentString = " - " + intent.toString();
 
         Context appContext = context.getApplicationContext();
-        State.getInstance().appContext = appContext.getApplicationContext();
+        State.getInstance().context = appContext.getApplicationContext();
 
-        int errorCode = intent.getIntExtra("gms_error_code", -1);
-        int transition = intent.getIntExtra("com.google.android.location.intent.extra.transition", -1);
-        if (transition != -1 &&
-                transition != 1 &&
-                transition != 2 &&
-                transition != 4) {
-            transition = -1;
-        }
-
-        List<IndexHolder> triggeringGeofences;
-        @SuppressWarnings("unchecked")
-        ArrayList<byte[]> bytes = (ArrayList<byte[]>) intent.getSerializableExtra("com.google.android.location.intent.extra.geofence_list");
-        if (bytes == null) {
-            triggeringGeofences = null;
-        } else {
-            triggeringGeofences = new ArrayList<>(bytes.size());
-            for (int i = 0, size = bytes.size(); i < size; ++i) {
-                byte[] b = bytes.get(i);
-                Parcel p = Parcel.obtain();
-                p.unmarshall(b, 0, b.length);
-                p.setDataPosition(0);
-                zzbe geofence = zzbe.CREATOR.createFromParcel(p);
-                p.recycle();
-                triggeringGeofences.add(geofence);
-            }
-        }
-
-        Location triggeringLocation = intent.getParcelableExtra("com.google.android.location.intent.extra.triggering_location");
-        DecodeState decodeState = new DecodeState(errorCode, transition, triggeringGeofences, triggeringLocation);
-        if (decodeState.errorCode != -1) {
+        GeofencingEvent decodeState = GeofencingEvent.fromIntent(intent);
+        if (decodeState.hasError()) {
             String message;
             Resources res = appContext.getResources();
-            switch (decodeState.errorCode) {
+            switch (decodeState.getErrorCode()) {
                 case 1000:
                     message = res.getString(R.string.m2m_geofence_not_available);
                     break;
@@ -132,22 +100,22 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
             return;
         }
 
-        int geofenceTransition = decodeState.transition;
+        int geofenceTransition = decodeState.getGeofenceTransition();
         UserLocation userLocation;
-        if (BuildInfo.versionCode >= 5000000) {
+        if (GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE >= 5000000) {
             Log.quaternaryLogger.verbose(TAG, "onReceive() - going with geofence triggering location");
-            userLocation = new UserLocation((Location) decodeState.triggeringLocation);
+            userLocation = new UserLocation(decodeState.getTriggeringLocation());
         } else {
             Log.quaternaryLogger.verbose(TAG, "onReceive() - going with persistentState last user location");
-            userLocation = LocationManager.getInstance(context).state.getLastLocation();
+            userLocation = LocationManager.getInstance(context).state.getLastUserLocation();
         }
 
         @SuppressWarnings("unchecked")
-        List<IndexHolder> geofences = (List<IndexHolder>) decodeState.geofences;
-        for (IndexHolder geofence : geofences) {
+        List<Geofence> geofences = decodeState.getTriggeringGeofences();
+        for (Geofence geofence : geofences) {
             if (geofence.getRequestId().equalsIgnoreCase("m2m-locations-batch-boundary")) {
                 Log.quaternaryLogger.verbose(TAG, "onReceive() - boundary geofence triggered");
-                LocationManager.getInstance(context).updateHandler.handleLocation(userLocation);
+                LocationManager.getInstance(context).updateHandler.handleLocationChange(userLocation);
 
                 if (geofences.size() == 1) { // The boundary fence was the only one triggered
 
@@ -168,16 +136,16 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
                     }
                     M2MServiceUtil.sendDeviceLogEntry2(appContext, boundaryGeoEventLogType, "BOUNDARY" + deviceLoggerIntentString);
 
-                    LocationManagerCallbacks.notifyCallbacks(userLocation,
-                            LocationManager.getInstance(context).state.getLastStoreLocation(), decodeState);
+                    LocationManagerCallbacks.notifyLocationsRefreshed(userLocation,
+                            LocationManager.getInstance(context).state.getLastBoundaryRegion(), decodeState);
                     Log.quaternaryLogger.verbose(TAG, "onReceive() - only the bounding region was triggered");
                     return;
                 }
             }
         }
 
-        ArrayList<IndexHolder> triggeredGeofences = new ArrayList<>();
-        for (IndexHolder geofence : geofences) {
+        ArrayList<Geofence> triggeredGeofences = new ArrayList<>();
+        for (Geofence geofence : geofences) {
             if (geofence.getRequestId().equalsIgnoreCase("m2m-locations-batch-boundary")) {
                 continue;
             }
@@ -186,17 +154,17 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
         Log.quaternaryLogger.verbose(TAG, "onReceive() - excluding possible boundary, " + triggeredGeofences.size() + " fences were triggered");
 
         if (userLocation != null && geofenceConfig.boundaryRegionRadius == 0) {
-            LocationManager.getInstance(context).updateHandler.handleLocation(userLocation);
+            LocationManager.getInstance(context).updateHandler.handleLocationChange(userLocation);
         }
 
         StoreLocation storeLocation = LocationManager.getInstance(context).getClosestStoreLocation(userLocation);
         Log.quaternaryLogger.verbose(TAG, "onReceive() - closest is " + storeLocation);
 
-        LocationManagerCallbacks.notifyCallbacks(userLocation, storeLocation, decodeState);
+        LocationManagerCallbacks.notifyLocationsRefreshed(userLocation, storeLocation, decodeState);
 
-        IndexHolder closestGeofence = null;
+        Geofence closestGeofence = null;
         if (storeLocation != null) {
-            for (IndexHolder geofence : triggeredGeofences) {
+            for (Geofence geofence : triggeredGeofences) {
                 if (storeLocation.getLocationId() == Long.valueOf(geofence.getRequestId())) {
                     Log.quaternaryLogger.verbose(TAG, "onReceive() - closest geofence is " + geofence);
                     closestGeofence = geofence;
@@ -221,9 +189,9 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
                 if (previousSleepMode == State.BEACON_SLEEP_STATE.BEACON_SLEEP_DECAY) { // is in backoff period, should reset
                     synchronized (BeaconService.class) {
                         State beaconState = State.getInstance();
-                        M2MSvcConfig svcConfig = M2MSvcConfig.create(appContext);
+                        M2MSvcConfig svcConfig = M2MSvcConfig.loadInstance(appContext);
                         if (beaconState.isBeaconScanningActive(appContext)) {
-                            BeaconService.scanSettings.sleepTime = svcConfig.getBeaconSleepTime();
+                            BeaconService.serviceState.sleepInterval = svcConfig.getMonitorSleepInterval();
                             beaconState.beaconSleepState = State.BEACON_SLEEP_STATE.REGULAR_BEACON_SLEEP;
                         }
                     }
@@ -245,13 +213,13 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
                 task.userLocation = userLocation;
                 task.locationId = locationId;
                 task.geofenceLocation = true;
-                task.successListener = new SuccessCallback(this, 27);
+                task.successListener = () -> analyticsManager.trackEvent("on_location_notify_net_task_success");
                 AbTestBase testLocationNotifyNetTask = (AbTestLocationNotifyNetTask) abTestProvider.get();
-                String testName = testLocationNotifyNetTask.testInfo.name;
-                AbTestConfig testConfig = (AbTestConfig) testLocationNotifyNetTask.abTestManager.testConfigs.get(testName);
+                String testName = testLocationNotifyNetTask.config.name;
+                AbTestConfig testConfig = (AbTestConfig) testLocationNotifyNetTask.manager.configs.get(testName);
                 // the variant is chosen from the lowest bit of the user's bucket
-                if (testConfig != null && testConfig.enabled && testConfig.running
-                        && ((testLocationNotifyNetTask.abTestManager.getUserBucket() & 1) == 0
+                if (testConfig != null && testConfig.included && testConfig.active
+                        && ((testLocationNotifyNetTask.manager.getUserId() & 1) == 0
                                 ? AbTestBase.TestVariant.VARIANT_A : AbTestBase.TestVariant.VARIANT_B)
                         == AbTestBase.TestVariant.VARIANT_B) {
                     task.errorListener = new ErrorCallback(10, this, task);
@@ -323,7 +291,7 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
             }
 
             StringBuilder sb = new StringBuilder();
-            for (IndexHolder triggeredGeofence : triggeredGeofences) {
+            for (Geofence triggeredGeofence : triggeredGeofences) {
                 sb.append(" Loc:").append(triggeredGeofence.getRequestId());
             }
             Log.quaternaryLogger.debug(TAG, "getDeviceLogGeofenceListString() - geofence list: - " + sb.toString());
@@ -367,7 +335,7 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
             }
 
             ArrayList<String> triggeringGeofenceIds = new ArrayList<>();
-            for (IndexHolder triggeringGeofence : triggeredGeofences) {
+            for (Geofence triggeringGeofence : triggeredGeofences) {
                 triggeringGeofenceIds.add(triggeringGeofence.getRequestId());
             }
             String message = transitionType + ": " + TextUtils.join(", ", triggeringGeofenceIds);

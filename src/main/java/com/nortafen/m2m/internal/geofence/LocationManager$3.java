@@ -17,10 +17,10 @@ import com.nortafen.m2m.internal.log.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import gms.FusedLocationClient;
-import gms.GmsLocationCallback;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 
-class LocationManager$3 extends GmsLocationCallback {
+class LocationManager$3 extends LocationCallback {
    public final LocationManager locationManager;
    public final String logPrefix;
    public final long desiredAccuracy;
@@ -28,7 +28,7 @@ class LocationManager$3 extends GmsLocationCallback {
    public final int secs;
    public final AtomicBoolean locationFetched;
    public final LocationManager.LocationCallback callback;
-   public final FusedLocationClient fusedLocationClient;
+   public final FusedLocationProviderClient fusedLocationClient;
 
    public LocationManager$3(
       final LocationManager locationManager,
@@ -38,7 +38,7 @@ class LocationManager$3 extends GmsLocationCallback {
       final int secs,
       final AtomicBoolean locationFetched,
       final LocationManager.LocationCallback callback,
-      final FusedLocationClient fusedLocationClient
+      final FusedLocationProviderClient fusedLocationClient
    ) {
       this.locationManager = locationManager;
       this.logPrefix = logPrefix;
@@ -51,7 +51,7 @@ class LocationManager$3 extends GmsLocationCallback {
    }
 
    @Override
-   public final void onLocationResult(LocationResult result) {
+   public final void onLocationResult(@androidx.annotation.NonNull LocationResult result) {
       Log.quaternaryLogger.verbose("inmarket.LocationManager", this.logPrefix + "location update :onLocationChanged:" + result.toString());
 
       if (result.getLastLocation() != null) {
@@ -85,11 +85,11 @@ class LocationManager$3 extends GmsLocationCallback {
             }
 
             // Stop the active location updates once an accurate enough location arrived
-            GmsLocationCallback listener = LocationManager.activeLocationListener;
+            LocationCallback listener = LocationManager.activeLocationListener;
             if (listener != null) {
                this.fusedLocationClient.removeLocationUpdates(listener)
-                  .addOnSuccessListener(new LocationManager$3$2(this))
-                  .addOnFailureListener(new LocationManager$3$1(this));
+                  .addOnSuccessListener(new LocationManagerClosure3x2(this))
+                  .addOnFailureListener(new LocationManagerClosure3x1(this));
                // Clearing the static field after requesting removal keeps a later accurate fix
                // from trying to remove the same listener again.
                LocationManager.activeLocationListener = null;

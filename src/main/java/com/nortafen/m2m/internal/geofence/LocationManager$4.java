@@ -4,8 +4,6 @@
  */
 package com.nortafen.m2m.internal.geofence;
 
-import tasks.CameraTask;
-
 import com.google.android.gms.tasks.OnFailureListener;
 import com.nortafen.m2m.internal.log.Log;
 
@@ -13,7 +11,7 @@ class LocationManager$4 implements OnFailureListener {
    public final Runnable completion;
    public final String logPrefix;
 
-   public LocationManager$4(final CameraTask completion, final String logPrefix) {
+   public LocationManager$4(final Runnable completion, final String logPrefix) {
       this.completion = completion;
       this.logPrefix = logPrefix;
    }

@@ -6,8 +6,6 @@
  */
 package com.nortafen.m2m.internal.geofence;
 
-import tasks.CameraTask;
-
 import android.content.Context;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -17,7 +15,7 @@ class LocationManager$5 implements OnSuccessListener {
    public final LocationManager locationManager;
    public final Runnable completion;
 
-   public LocationManager$5(final LocationManager locationManager, final CameraTask completion) {
+   public LocationManager$5(final LocationManager locationManager, final Runnable completion) {
       this.locationManager = locationManager;
       this.completion = completion;
    }

@@ -7,23 +7,13 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Build;
 import android.os.Looper;
-import android.os.SystemClock;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.l1_2;
-import com.google.android.gms.common.api.internal.m1_2;
-import com.google.android.gms.common.api.internal.m_2;
-import com.google.android.gms.common.api.internal.n1_2;
-import com.google.android.gms.common.api.internal.o_2;
-import com.google.android.gms.common.api.internal.p_2;
-import com.google.android.gms.common.api.internal.t_2;
-import com.google.android.gms.common.api.internal.y_2;
-import com.google.android.gms.common.api.internal.z_2;
-import com.google.android.gms.common.api.l_2;
-import com.google.android.gms.common.api.s_2;
-import com.google.android.gms.internal.location.zzba;
-import com.google.android.gms.internal.location.zzbj;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.nortafen.m2m.M2MBeaconMonitor;
@@ -42,16 +32,10 @@ import com.nortafen.m2m.internal.util.ExecutorUtil;
 import com.nortafen.m2m.internal.util.LocationLogger;
 import com.nortafen.m2m.internal.util.LocationUtil;
 
-import callbacks.CompletionCallback;
 import dispatch.LocationFetchAdapter;
 import fetch.LocationFetchTask;
 import sorting.StoreDistanceComparator;
 
-import app.parcel2.d_2;
-import app.parcel2.h_2;
-import app.parcel2.j_2;
-
-import v6.f_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +45,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Manages access to the FusedLocationAPI
  */
 public class LocationManager {
-    private static final String TAG = "inmarket.LocationManager";
+    static final String TAG = "inmarket.LocationManager";
     public static final String requestActionName = LocationManager.class.getCanonicalName() + ".LOCATION_REQUEST_ACTION";
 
     public static final String stopServiceActionName = LocationManager.class.getCanonicalName() + ".LOCATION_STOP_SERVICE";
@@ -89,7 +73,7 @@ public class LocationManager {
         if (instance == null) {
             instance = new LocationManager();
             //Returned instance only needs to be cast. Any implementation of the method is DaggerAppComponent
-            ((DaggerAppComponent) ComponentManager.instance.getComponent(context)).inject(instance);
+            ComponentManager.instance.getAppComponent(context).inject(instance);
         }
 
         instance.state = LocationManagerState.getInstance(context);
@@ -97,15 +81,14 @@ public class LocationManager {
 
         LocationManager manager = instance;
         LocationUpdatedHandler handler = new LocationUpdatedHandler();
-        handler.manager = null;
-        ((DaggerAppComponent) ComponentManager.instance.getComponent(context)).injectUpdatedHandler(handler);
+                ComponentManager.instance.getAppComponent(context).injectUpdatedHandler(handler);
         handler.context = context;
-        handler.manager = manager;
-        GeofenceConfig config = handler.config = GeofenceConfig.create(context);
+        handler.locationManager = manager;
+        GeofenceConfig config = handler.geofenceConfig = GeofenceConfig.create(context);
         handler.state = LocationManagerState.getInstance(context);
         // Seed the persisted interval from the config the first time
         if (getCurrentInterval(context) == 0) {
-            setCurrentInterval(context, config.locationUpdateInterval);
+            setCurrentInterval(context, config.sleepSeconds);
         }
         manager.updateHandler = handler;
 
@@ -140,10 +123,10 @@ public class LocationManager {
      * @param ln callback receiving the location
      */
     public static void requestLastLocation(final Context context, final LocationCallback ln) {
-        j_2.a(context).c().addOnSuccessListener(new OnSuccessListener<Location>() {
+        LocationServices.getFusedLocationProviderClient(context).getLastLocation().addOnSuccessListener(new OnSuccessListener<Location>() {
             @Override
             public void onSuccess(Location location) {
-                Log.defaultLogger.verbose(TAG, "location update :Using Last Location");
+                Log.quaternaryLogger.verbose(TAG, "location update :Using Last Location");
                 ln.onLocationUpdate(location);
             }
         }).addOnFailureListener(new OnFailureListener() {
@@ -157,15 +140,15 @@ public class LocationManager {
     // Kicks off a refresh for the given user location, fetching a more accurate fix first when needed.
     public final void initiateLocationsFetch(final Context context, final UserLocation newUserLocation) {
         if (fetchRunning) {
-            Log.defaultLogger.warn(TAG, "initiateLocationsFetch() - already running");
+            Log.quaternaryLogger.warn(TAG, "initiateLocationsFetch() - already running");
             return;
         } else {
-            Log.defaultLogger.verbose(TAG, "initiateLocationsFetch() - kicking off a new location refresh");
+            Log.quaternaryLogger.verbose(TAG, "initiateLocationsFetch() - kicking off a new location refresh");
             if (context == null) {
-                Log.defaultLogger.verbose(TAG, "initiateLocationsFetch() - context is null, so returning");
+                Log.quaternaryLogger.verbose(TAG, "initiateLocationsFetch() - context is null, so returning");
                 return;
             }
-            Log.defaultLogger.verbose(TAG, "initiateLocationsFetch() - context is " + context);
+            Log.quaternaryLogger.verbose(TAG, "initiateLocationsFetch() - context is " + context);
             this.context = context;
         }
         final GeofenceConfig config = GeofenceConfig.create(context);
@@ -176,12 +159,12 @@ public class LocationManager {
         ExecutorUtil.scheduleNetworkTask(config.desiredAccuracyTimeout + 30, cancelTimer);
         LocationFetchTask onLocationFetched = new LocationFetchTask(this, "initiateLocationsFetch() - ", newUserLocation, 7);
         if (config.locationRefreshAccuracyCheckEnabled && config.desiredAccuracy > 0 && config.desiredAccuracyTimeout > 0 && newUserLocation.getAccuracy() > config.desiredAccuracy) {
-            Log.defaultLogger.verbose(TAG, "initiateLocationsFetch() - " + newUserLocation.getAccuracy() + " accuracy was less than desired " + config.desiredAccuracy + ", so fetching high accuracy fix ");
+            Log.quaternaryLogger.verbose(TAG, "initiateLocationsFetch() - " + newUserLocation.getAccuracy() + " accuracy was less than desired " + config.desiredAccuracy + ", so fetching high accuracy fix ");
             //Request a one-time update from GMS
             LocationCallback locationCallback = new LocationFetchAdapter(onLocationFetched, 28);
             requestLocationUpdate(LocationManager.this.context, config.desiredAccuracyTimeout, config.desiredAccuracy, locationCallback);
         } else {
-            Log.defaultLogger.verbose(TAG, "initiateLocationsFetch() - accuracy was fine, so moving forward");
+            Log.quaternaryLogger.verbose(TAG, "initiateLocationsFetch() - accuracy was fine, so moving forward");
             onLocationFetched.onLocation(newUserLocation.toLocation());
         }
 
@@ -200,30 +183,30 @@ public class LocationManager {
         long nowTime = System.currentTimeMillis();
         String msg = "evaluateLocationRefreshRequirement(" + newLocation + ") - ";
         boolean refresh = false;
-        state.getLock().readLock().lock();
+        state.getReadWriteLock().readLock().lock();
         try {
 
             //IF - no previous location is recorded, set to true. happens on first run
-            if (state.getLastLocation() == null) {
+            if (state.getLastSuccessfulLocationsRequestedAt() == null) {
                 refresh = true;
-                Log.defaultLogger.debug(TAG, msg + "there is no last successful locations request location, so returning true");
+                Log.quaternaryLogger.debug(TAG, msg + "there is no last successful locations request location, so returning true");
             } else {
 
 
                 //HAVERSINE
                 double previousDistance = LocationUtil.haversineMetersAlt
-                        (newLocation, state.getLastLocation());
-                Log.defaultLogger.debug(TAG, msg + "distance from previous location " + previousDistance);
+                        (newLocation, state.getLastSuccessfulLocationsRequestedAt());
+                Log.quaternaryLogger.debug(TAG, msg + "distance from previous location " + previousDistance);
 
                 //IF - we've moved beyond the min location update distance, be sure to refresh
                 if (config.minDistanceBeforeUpdate > 0 && config.minDistanceBeforeUpdate < previousDistance) {
                     refresh = true;
-                    Log.defaultLogger.debug(TAG, msg + "distance from last location " + previousDistance + " is greater than minDistanceForLocationUpdate " + config.minDistanceBeforeUpdate);
+                    Log.quaternaryLogger.debug(TAG, msg + "distance from last location " + previousDistance + " is greater than minDistanceForLocationUpdate " + config.minDistanceBeforeUpdate);
                 }
                 //IF - the time since last refresh is greater than the geofenceExpiryInterval
-                else if (state.getLastRefreshTime() + (config.geofenceExpiryInterval * 1000) < nowTime) {
+                else if (state.getLastSuccessfulLocationsRequestTime() + (config.geofenceExpiryInterval * 1000) < nowTime) {
                     refresh = true;
-                    Log.defaultLogger.debug(TAG, msg + "locations refresh last at " + (state.getLastRefreshTime() + (config.geofenceExpiryInterval * 1000)) + " is greater than now, at " + nowTime);
+                    Log.quaternaryLogger.debug(TAG, msg + "locations refresh last at " + (state.getLastSuccessfulLocationsRequestTime() + (config.geofenceExpiryInterval * 1000)) + " is greater than now, at " + nowTime);
                 }
             }
 
@@ -232,60 +215,60 @@ public class LocationManager {
                     locationLogger.addLocation(newLocation);
                 }
             } else {
-                Log.defaultLogger.debug(TAG, msg + "GOGOGO.  Not Logging as this location already exists.");
+                Log.quaternaryLogger.debug(TAG, msg + "GOGOGO.  Not Logging as this location already exists.");
             }
 
             // check if we have any calls running..
             if (fetchRunning || ExecutorUtil.isNetworkTaskActive(GetLocationsNetTask.class)) {
-                Log.defaultLogger.debug(TAG, msg + "STOPPED.  Last location refresh is still running.");
+                Log.quaternaryLogger.debug(TAG, msg + "STOPPED.  Last location refresh is still running.");
                 return false;
             }
-            Log.defaultLogger.debug(TAG, msg + "GOGOGO.  Last location refresh is NOT running.");
+            Log.quaternaryLogger.debug(TAG, msg + "GOGOGO.  Last location refresh is NOT running.");
 
         } finally {
-            state.getLock().readLock().unlock();
+            state.getReadWriteLock().readLock().unlock();
         }
 
         // Evaluate the user's speed against the configured partitions
         GeofenceConfig speedConfig = GeofenceConfig.create(context);
         Double lastUserSpeed = state.getLastUserSpeed();
-        Log.d(TAG, "evaluateUserSpeed() - lastUserSpeed (m/s) = " + lastUserSpeed);
+        Log.debug(TAG, "evaluateUserSpeed() - lastUserSpeed (m/s) = " + lastUserSpeed);
         boolean speedAllowsRefresh = true;
-        if (lastUserSpeed != null && speedConfig.speedPartitions != 0) {
+        if (lastUserSpeed != null && speedConfig.speedBoundsFlags != 0) {
             // 0.44704 m/s per mph
-            Log.d(TAG, "evaluateUserSpeed() - lastUserSpeed (mph) = " + lastUserSpeed / 0.44704);
+            Log.debug(TAG, "evaluateUserSpeed() - lastUserSpeed (mph) = " + lastUserSpeed / 0.44704);
             // partition is a bit flag matched against speedPartitions
             int partition;
             String partitionName;
-            if (lastUserSpeed >= speedConfig.upperSpeedBoundary) {
+            if (lastUserSpeed >= speedConfig.speedBoundsUpper) {
                 partition = 4;
                 partitionName = "in the upper partition";
-            } else if (lastUserSpeed <= speedConfig.lowerSpeedBoundary) {
+            } else if (lastUserSpeed <= speedConfig.speedBoundsLower) {
                 partitionName = "in the lower partition";
                 partition = 1;
-            } else if (lastUserSpeed > speedConfig.lowerSpeedBoundary && lastUserSpeed < speedConfig.upperSpeedBoundary) {
+            } else if (lastUserSpeed > speedConfig.speedBoundsLower && lastUserSpeed < speedConfig.speedBoundsUpper) {
                 partition = 2;
                 partitionName = "in the middle partition";
             } else {
                 partitionName = "not in a partition";
                 partition = 0;
             }
-            String boundaries = " lower = " + speedConfig.lowerSpeedBoundary / 0.44704 + " and upper = " + speedConfig.upperSpeedBoundary / 0.44704;
-            Log.d(TAG, "evaluateUserSpeed() - the speed " + lastUserSpeed / 0.44704 + " mph was " + partitionName + " of the boundaries " + boundaries);
-            if ((speedConfig.speedPartitions & partition) == 0) {
-                Log.d(TAG, "evaluateUserSpeed() - geofencing is disabled when user speed is " + partitionName);
+            String boundaries = " lower = " + speedConfig.speedBoundsLower / 0.44704 + " and upper = " + speedConfig.speedBoundsUpper / 0.44704;
+            Log.debug(TAG, "evaluateUserSpeed() - the speed " + lastUserSpeed / 0.44704 + " mph was " + partitionName + " of the boundaries " + boundaries);
+            if ((speedConfig.speedBoundsFlags & partition) == 0) {
+                Log.debug(TAG, "evaluateUserSpeed() - geofencing is disabled when user speed is " + partitionName);
                 removeAllGeofences(null);
                 speedAllowsRefresh = false;
             } else {
-                state.setSkippedRefreshCount(0);
+                state.setLocationUpdatesFailingToTriggerFetch(0);
                 state.save();
-                Log.d(TAG, "evaluateUserSpeed() - geofencing is enabled when user speed is " + partitionName);
+                Log.debug(TAG, "evaluateUserSpeed() - geofencing is enabled when user speed is " + partitionName);
             }
         }
 
         boolean result = speedAllowsRefresh && refresh;
         if (!result) {
-            state.setSkippedRefreshCount(state.getSkippedRefreshCount().intValue() + 1);
+            state.setLocationUpdatesFailingToTriggerFetch(state.getLocationUpdatesFailingToTriggerFetch().intValue() + 1);
         }
         return result;
     }
@@ -306,7 +289,8 @@ public class LocationManager {
             locationMgr.context = locationMgr.context.getApplicationContext();
 
             if (intent == null) {
-                InMarketReceiverLog.debug(locationMgr, "handleIntent() - Received null intent" + baseMsg, "Received null intent" + baseMsg);
+                Log.quaternaryLogger.debug(TAG, "handleIntent() - Received null intent" + baseMsg);
+                locationMgr.logEvent("Received null intent" + baseMsg);
             } else if (intent.getAction() != null && (intent.getAction().equals(requestActionName) ||
                     (intent.getAction().equals(stopServiceActionName)) || intent.getAction().equals(restartServiceActionName))) {
                 // Determine which type of request this is
@@ -315,21 +299,21 @@ public class LocationManager {
 
                 // See if this is a request to start
                 if (intent.getAction() != null && intent.getAction().equals(requestActionName)) {
-                    Log.defaultLogger.debug(TAG, "handleIntent() - Interpreting as a start intent; registered for loc: " + locationMgr.registrationHandler.isRegistered() + baseMsg);
+                    Log.quaternaryLogger.debug(TAG, "handleIntent() - Interpreting as a start intent; registered for loc: " + locationMgr.registrationHandler.isRegistered() + baseMsg);
                     locationMgr.logEvent("Interpreting as a start intent; registered for loc: " + locationMgr.registrationHandler.isRegistered() + baseMsg);
                     locationMgr.registrationHandler.register();
                 } else if (intent.getAction() != null && intent.getAction().equals(stopServiceActionName)) {
-                    Log.defaultLogger.debug(TAG, "handleIntent() - Interpreting as a stop intent; registered for loc: " + locationMgr.registrationHandler.isRegistered() + baseMsg);
+                    Log.quaternaryLogger.debug(TAG, "handleIntent() - Interpreting as a stop intent; registered for loc: " + locationMgr.registrationHandler.isRegistered() + baseMsg);
                     locationMgr.logEvent("Interpreting as a stop intent; registered for loc: " + locationMgr.registrationHandler.isRegistered() + baseMsg);
                     locationMgr.removeAllGeofences(null);
                     locationMgr.registrationHandler.unregister();
                 } else if (intent.getAction() != null && intent.getAction().equals(restartServiceActionName)) {
-                    Log.defaultLogger.debug(TAG, "handleIntent() - Interpreting as a restart intent" + baseMsg);
+                    Log.quaternaryLogger.debug(TAG, "handleIntent() - Interpreting as a restart intent" + baseMsg);
                     locationMgr.logEvent("Interpreting as a restart intent" + baseMsg);
                     locationMgr.registrationHandler.unregisterAndThen(new ScheduledLocationTask(locationMgr, 0));
                 }
             } else {
-                Log.defaultLogger.debug(TAG, "handleIntent() - Bad intent" + baseMsg);
+                Log.quaternaryLogger.debug(TAG, "handleIntent() - Bad intent" + baseMsg);
                 locationMgr.logEvent("Bad intent" + baseMsg);
             }
 
@@ -348,7 +332,7 @@ public class LocationManager {
             desiredRegType = FusedApiLocationUpdateRegHandler.class;
         }
 
-        Log.d(TAG, "updateLocationUpdateRegistrationHandler() -  using " + desiredRegType.getSimpleName());
+        Log.debug(TAG, "updateLocationUpdateRegistrationHandler() -  using " + desiredRegType.getSimpleName());
 
         if (registrationHandler != null) {
             if (!desiredRegType.isAssignableFrom(registrationHandler.getClass())) {
@@ -382,7 +366,7 @@ public class LocationManager {
         M2MSvcConfig m2MSvcConfig = M2MSvcConfig.loadInstance(context);
 
         if (!m2MSvcConfig.isOptedInForGeofencing()) {
-            Log.defaultLogger.warn(TAG, "startService() - isOptedInForGeofencing==false, so not actually starting service");
+            Log.quaternaryLogger.warn(TAG, "startService() - isOptedInForGeofencing==false, so not actually starting service");
 
             if (State.getInstance().context == null) {
                 State.getInstance().context = context.getApplicationContext();
@@ -392,7 +376,7 @@ public class LocationManager {
 
             getInstance(context).updateLocationUpdateRegistrationHandler();
             if (!getInstance(context).registrationHandler.isRegistered()) {
-                Log.defaultLogger.verbose(TAG, "stopService() - location fix service already stopped... returning");
+                Log.quaternaryLogger.verbose(TAG, "stopService() - location fix service already stopped... returning");
             } else {
                 if (M2MBeaconMonitor.hasLocationPermissions()) {
                     Intent intent = new Intent(context, LocationManagerBroadcastReceiver.class);
@@ -407,24 +391,24 @@ public class LocationManager {
         // before we submit the request... check if we're already doing this!
         getInstance(context).updateLocationUpdateRegistrationHandler();
         if (getInstance(context).registrationHandler.isRegistered()) {
-            Log.defaultLogger.verbose(TAG, "startService() - location fix service already kicked off... returning");
+            Log.quaternaryLogger.verbose(TAG, "startService() - location fix service already kicked off... returning");
             return;
         }
 
         if (!M2MBeaconMonitor.hasLocationPermissions()) {
-            Log.defaultLogger.warn(TAG, "startService() - location permissions are not yet granted");
+            Log.quaternaryLogger.warn(TAG, "startService() - location permissions are not yet granted");
             return;
         }
 
         // We are not registered and its enabled in config.... continue..
         // Only one start request per process
         if (serviceStartRequested) {
-            Log.defaultLogger.warn(TAG, "startService() - already doing this for this process");
+            Log.quaternaryLogger.warn(TAG, "startService() - already doing this for this process");
             return;
         }
 
         serviceStartRequested = true;
-        Log.defaultLogger.verbose(TAG, "startService() - kicking off the location fix service");
+        Log.quaternaryLogger.verbose(TAG, "startService() - kicking off the location fix service");
         // Ask the receiver to start location updates
         Intent intent = new Intent(context, LocationManagerBroadcastReceiver.class);
         intent.setPackage(context.getPackageName());
@@ -435,13 +419,13 @@ public class LocationManager {
 
 
     public final void logEvent(String eventMsg) {
-        M2MServiceUtil.sendDeviceLogEntry(context, "location-manager", eventMsg);
+        M2MServiceUtil.sendDeviceLogEntry2(context, "location-manager", eventMsg);
     }
 
-    public final void removeAllGeofences(final CompletionCallback callback) {
+    public final void removeAllGeofences(final Runnable callback) {
         String msg = "removeAllGeofences(" + callback + ") - ";
 
-        Log.defaultLogger.debug(TAG, msg + " entered");
+        Log.quaternaryLogger.debug(TAG, msg + " entered");
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -452,13 +436,12 @@ public class LocationManager {
 
         if (pi == null) {
             // Just clear the geofences list and finish
-            Log.defaultLogger.debug(TAG, msg + "no geofence pending intent exists");
+            Log.quaternaryLogger.debug(TAG, msg + "no geofence pending intent exists");
             this.geofences.clear();
             if (callback != null) {
                 callback.run();
             }
         } else {
-            final l_2 geofencingClient = new d_2(context, 1);
             if (M2MBeaconMonitor.hasFineLocationPermission(context)) {
                 final PendingIntent pendingIntentToRemove;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -468,14 +451,11 @@ public class LocationManager {
                 }
 
                 // Remove the geofences registered with this pending intent
-                y_2 removeCall = z_2.a();
-                removeCall.c = new u5.h_2(pendingIntentToRemove, 27);
-                removeCall.a = 2425;
-                geofencingClient.doWrite(removeCall.a())
-                        .addOnSuccessListener(new LocationManagerClosure5(this, callback))
-                        .addOnFailureListener(new LocationManagerClosure4(callback, msg));
+                LocationServices.getGeofencingClient(context).removeGeofences(pendingIntentToRemove)
+                        .addOnSuccessListener(new LocationManager$5(this, callback))
+                        .addOnFailureListener(new LocationManager$4(callback, msg));
             } else {
-                Log.defaultLogger.debug(TAG, msg + " NO Fine Access location.");
+                Log.quaternaryLogger.debug(TAG, msg + " NO Fine Access location.");
                 if (callback != null) {
                     callback.run();
                 }
@@ -486,7 +466,7 @@ public class LocationManager {
 
     public final PendingIntent getGeofencePendingIntent2(Context context, int flag) {
         //Locate the PendingIntent for our GeofencingBroadcastReceiver
-        Log.defaultLogger.debug(TAG, "getGeofencePendingIntent() - context is " + this);
+        Log.quaternaryLogger.debug(TAG, "getGeofencePendingIntent() - context is " + this);
         Intent intent = new Intent(LocationManager.this.context, GeofencingBroadcastReceiver.class);
         intent.setPackage(context.getPackageName());
         return PendingIntent.getBroadcast(this.context, GeofencingBroadcastReceiver.class.hashCode(), intent, flag);
@@ -498,18 +478,18 @@ public class LocationManager {
 
         StoreLocation ret;
 
-        state.getLock().readLock().lock();
+        state.getReadWriteLock().readLock().lock();
         try {
             ArrayList<StoreLocation> locations;
-            synchronized (state.getStoreLocations()) {
-                locations = state.getStoreLocations();
+            synchronized (state.getLastNetworkRequestedBatch()) {
+                locations = state.getLastNetworkRequestedBatch();
             }
 
-            Log.defaultLogger.debug(TAG, msg + "we have " + locations.size() + " StoreLocations to eval");
+            Log.quaternaryLogger.debug(TAG, msg + "we have " + locations.size() + " StoreLocations to eval");
 
             // Short circuit, in case there are no entries in the pool
             if (locations.size() <= 0) {
-                Log.defaultLogger.debug(TAG, msg + "no locations available to evaluate");
+                Log.quaternaryLogger.debug(TAG, msg + "no locations available to evaluate");
                 return null;
             }
 
@@ -518,9 +498,9 @@ public class LocationManager {
 
             ret = locations.get(0);
 
-            Log.defaultLogger.debug(TAG, msg + "returning StoreLocation:" + ret);
+            Log.quaternaryLogger.debug(TAG, msg + "returning StoreLocation:" + ret);
         } finally {
-            state.getLock().readLock().unlock();
+            state.getReadWriteLock().readLock().unlock();
         }
         return ret;
     }
@@ -533,29 +513,17 @@ public class LocationManager {
 
     // Requests an update from the Location Manager to get the user's location.
     public final void requestLocationUpdate(final Context appContext, int timeoutInSecs, long desiredAccuracy, final LocationCallback ln) {
-        Log.defaultLogger.verbose(TAG, "location update for side service");
+        Log.quaternaryLogger.verbose(TAG, "location update for side service");
         final String msg = "getLocationUpdate(appContext," + timeoutInSecs + "," + desiredAccuracy + "," + ln + ") - ";
 
-        final d_2 locationClient = j_2.a(context);
-        Log.defaultLogger.verbose(TAG, msg + "timeout in Secs: " + timeoutInSecs);
+        final FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(context);
+        Log.quaternaryLogger.verbose(TAG, msg + "timeout in Secs: " + timeoutInSecs);
 
-        // High accuracy request with a fastest interval of 100 ms
-        LocationRequest request = new LocationRequest();
-        request.g(100);
-        LocationRequest.k(100L);
-        request.d = true;
-        request.c = 100L;
-        // Expire the request after the timeout, clamped against overflow
-        long durationMillis = timeoutInSecs * 1000;
-        long elapsedRealtime = SystemClock.elapsedRealtime();
-        long expireAt = Long.MAX_VALUE;
-        if (durationMillis <= Long.MAX_VALUE - elapsedRealtime) {
-            expireAt = durationMillis + elapsedRealtime;
-        }
-        request.e = expireAt;
-        if (expireAt < 0L) {
-            request.e = 0L;
-        }
+        // High accuracy request with a fastest interval of 100 ms, expiring after the timeout
+        LocationRequest request = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 100L)
+                .setMinUpdateIntervalMillis(100L)
+                .setDurationMillis(Math.max(1L, timeoutInSecs * 1000L))
+                .build();
 
         final AtomicBoolean taskCompleted = new AtomicBoolean(false);//Concurrency control.
         ExecutorUtil.scheduleNetworkTask(timeoutInSecs + 1, new LocationTimeoutTask(this, taskCompleted, timeoutInSecs, appContext, ln));
@@ -563,31 +531,14 @@ public class LocationManager {
         final long requestTime = System.currentTimeMillis();
         //Stop a previous listener
         if (activeLocationListener != null) {
-            locationClient.d(activeLocationListener);
+            locationClient.removeLocationUpdates(activeLocationListener);
         }
         //Create a new listener for the desired callback
-        LocationManagerClosure3 listener = new LocationManagerClosure3(this, msg, desiredAccuracy, requestTime, timeoutInSecs, taskCompleted, ln, locationClient);
+        LocationManager$3 listener = new LocationManager$3(this, msg, desiredAccuracy, requestTime, timeoutInSecs, taskCompleted, ln, locationClient);
         activeLocationListener = listener;
 
         // Register the listener for updates on the main looper
-        Looper mainLooper = Looper.getMainLooper();
-        zzba requestWrapper = zzba.zza(null, request);
-        o_2 listenerHolder = p_2.j(zzbj.zza(mainLooper), listener, h_2.class.getSimpleName());
-        l4.c_2 unregisterCall = new l4.c_2(locationClient, listenerHolder);
-        xb.b_2 registerCall = new xb.b_2(locationClient, unregisterCall, listener, null, requestWrapper, listenerHolder, 4);
-        u8.b_2 registrationBuilder = new u8.b_2();
-        registrationBuilder.e = l1_2.a;
-        registrationBuilder.a = true;
-        registrationBuilder.c = registerCall;
-        registrationBuilder.d = unregisterCall;
-        registrationBuilder.f = listenerHolder;
-        registrationBuilder.b = 2436;
-        m_2 listenerKey = listenerHolder.c;
-        f_2.G(listenerKey, "Key must not be null");
-        locationClient.doRegisterEventListener(new t_2(
-                new m1_2(registrationBuilder, (o_2) registrationBuilder.f, null, registrationBuilder.a, registrationBuilder.b),
-                new n1_2(registrationBuilder, listenerKey),
-                (Runnable) registrationBuilder.e));
+        locationClient.requestLocationUpdates(request, listener, Looper.getMainLooper());
     }
 
     /**
@@ -607,12 +558,12 @@ public class LocationManager {
     }
 
     public final ArrayList geofences = new ArrayList<>();
-    public static h_2 activeLocationListener;
+    public static com.google.android.gms.location.LocationCallback activeLocationListener;
 
-    public static class GeofenceApiResultCallback implements com.google.android.gms.common.api.t_2 {
+    public static class GeofenceApiResultCallback implements ResultCallback<Status> {
         @Override
-        public final void a(s_2 result) {
-            if (((Status) result).g()) {
+        public final void onResult(Status result) {
+            if (result.isSuccess()) {
                 throw null;
             }
             throw null;

@@ -10,7 +10,7 @@ import com.nortafen.m2m.internal.data.StoreLocation;
 import com.nortafen.m2m.internal.data.UserLocation;
 import com.nortafen.m2m.internal.log.Log;
 
-import decoding.DecodeState;
+import com.google.android.gms.location.GeofencingEvent;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public class LocationManagerCallbacks implements LocationManagerCallbacksInterfa
 	 * Listeners get only a bare onLocationsRefreshed call; none of the arguments are passed on to
 	 * them.
 	 */
-	public static void notifyLocationsRefreshed(UserLocation lastSuccessfulLocationsRequestLocation, StoreLocation closestLocation, DecodeState state) {
+	public static void notifyLocationsRefreshed(UserLocation lastSuccessfulLocationsRequestLocation, StoreLocation closestLocation, GeofencingEvent state) {
 		final UserLocation loc = new UserLocation(lastSuccessfulLocationsRequestLocation);
 
 		synchronized (listeners) {

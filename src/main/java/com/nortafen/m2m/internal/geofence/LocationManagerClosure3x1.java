@@ -4,9 +4,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.nortafen.m2m.internal.log.Log;
 
 class LocationManagerClosure3x1 implements OnFailureListener {
-   public final LocationManagerClosure3 listener;
+   public final LocationManager$3 listener;
 
-   public LocationManagerClosure3x1(LocationManagerClosure3 listener) {
+   public LocationManagerClosure3x1(LocationManager$3 listener) {
       this.listener = listener;
    }
 

@@ -4,9 +4,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.nortafen.m2m.internal.log.Log;
 
 class LocationManagerClosure3x2 implements OnSuccessListener {
-   public final LocationManagerClosure3 listener;
+   public final LocationManager$3 listener;
 
-   public LocationManagerClosure3x2(LocationManagerClosure3 listener) {
+   public LocationManagerClosure3x2(LocationManager$3 listener) {
       this.listener = listener;
    }
 

@@ -9,11 +9,11 @@ package com.nortafen.m2m.internal.geofence;
  *
  */
 public interface LocationUpdateRegistrationHandler {
-    public void start();
+    public void register();
 
-    public void stop();
+    public void unregister();
 
-    public void runWhenReady(ScheduledLocationTask task);
+    public void unregisterAndThen(ScheduledLocationTask task);
 
-    public boolean isReady();
+    public boolean isRegistered();
 }

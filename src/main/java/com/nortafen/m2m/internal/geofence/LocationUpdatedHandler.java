@@ -106,12 +106,12 @@ public class LocationUpdatedHandler {
 				metersPerSec = 0.0;
 			}
 
-			Log.trace("inmarket.LocationUpdatedHandler", prefix+"newLocation = " + newLocation);
-			Log.trace("inmarket.LocationUpdatedHandler", prefix+"lastLocation = " + lastLocation);
-			Log.trace("inmarket.LocationUpdatedHandler", prefix+"distance = " + distance);
-			Log.trace("inmarket.LocationUpdatedHandler", prefix+"metersPerSec = " + metersPerSec);
+			Log.verbose("inmarket.LocationUpdatedHandler", prefix+"newLocation = " + newLocation);
+			Log.verbose("inmarket.LocationUpdatedHandler", prefix+"lastLocation = " + lastLocation);
+			Log.verbose("inmarket.LocationUpdatedHandler", prefix+"distance = " + distance);
+			Log.verbose("inmarket.LocationUpdatedHandler", prefix+"metersPerSec = " + metersPerSec);
 			// 0.44704 meters per second is one mile per hour.
-			Log.trace("inmarket.LocationUpdatedHandler", prefix+"milesPerHour = " + (metersPerSec/0.44704));
+			Log.verbose("inmarket.LocationUpdatedHandler", prefix+"milesPerHour = " + (metersPerSec/0.44704));
 
 			state.setLastUserSpeed(metersPerSec);
 			state.save();

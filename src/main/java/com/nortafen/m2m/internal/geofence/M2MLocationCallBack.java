@@ -12,19 +12,20 @@ import com.google.android.gms.location.LocationResult;
 import com.nortafen.m2m.internal.data.UserLocation;
 import com.nortafen.m2m.internal.log.Log;
 
-import gms.GmsLocationCallback;
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 
-public class M2MLocationCallBack extends GmsLocationCallback {
+public class M2MLocationCallBack extends LocationCallback {
 
     public LocationManager locationManager;
     public LocationUpdatedHandler locationUpdatedHandler;
 
     @Override
-    public void onLocationAvailability() {
+    public void onLocationAvailability(LocationAvailability availability) {
     }
 
     @Override
-    public void onLocationResult(LocationResult locationResult) {
+    public void onLocationResult(@androidx.annotation.NonNull LocationResult locationResult) {
         final Location location = locationResult.getLastLocation();
         handleLocation(location);
     }

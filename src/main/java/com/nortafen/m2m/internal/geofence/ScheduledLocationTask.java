@@ -25,7 +25,7 @@ public final class ScheduledLocationTask implements Runnable {
         switch(type)
         {
             case 0:
-                locationManager.registrationHandler.start();
+                locationManager.registrationHandler.register();
                 break;
             default:
                 // Checking first means that running this after a fetch has already ended does

@@ -1,7 +1,7 @@
 package com.nortafen.m2m.internal.log;
 
-import backend.LoggerProvider;
-import backend.TagLogger;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import logging.LogTree;
 
@@ -12,7 +12,7 @@ public class AndroidLogbackTimberTree extends LogTree {
 
     @Override
     public final void log(String tag, int priority, String message, Throwable t) {
-        TagLogger logger = LoggerProvider.getLogger(tag);
+        Logger logger = LoggerFactory.getLogger(tag);
         switch (priority) {
             case 2:
                 logger.trace(message, t);

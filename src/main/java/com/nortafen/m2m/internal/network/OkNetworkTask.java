@@ -53,6 +53,8 @@ public abstract class OkNetworkTask implements Runnable {
     public boolean requestOk = true;
     public boolean sniffAndTell = false;
     public int retryCount = 0;
+    /** True while run() is under way; ExecutorUtil lets one instance of a kind run at a time. */
+    public volatile boolean running = false;
 
     public static class RequestInterceptor {
     }
@@ -91,6 +93,15 @@ public abstract class OkNetworkTask implements Runnable {
 
     @Override
     public final void run() {
+        running = true;
+        try {
+            request();
+        } finally {
+            running = false;
+        }
+    }
+
+    private void request() {
         Response response;
         try {
             Request.Builder builder = new Request.Builder();
@@ -101,11 +112,11 @@ public abstract class OkNetworkTask implements Runnable {
             addBody(builder);
             addUuidHeaders(builder);
             Request request = builder.build();
-            Log.logger.verbose("sdk.M2M-Network", getClass().getSimpleName() + ": Request headers: " + request.headers());
+            Log.mainLogger.verbose("sdk.M2M-Network", getClass().getSimpleName() + ": Request headers: " + request.headers());
             if (request.body() != null) {
-                Log.logger.verbose("sdk.M2M-Network", getClass().getSimpleName() + ": Request body.mediaType: " + request.body().contentType());
+                Log.mainLogger.verbose("sdk.M2M-Network", getClass().getSimpleName() + ": Request body.mediaType: " + request.body().contentType());
             } else {
-                Log.logger.verbose("sdk.M2M-Network", getClass().getSimpleName() + ": Request body = null");
+                Log.mainLogger.verbose("sdk.M2M-Network", getClass().getSimpleName() + ": Request body = null");
             }
             synchronized (requestInterceptors) {
                 Iterator<RequestInterceptor> it = requestInterceptors.iterator();
@@ -118,7 +129,7 @@ public abstract class OkNetworkTask implements Runnable {
                     }
                 }
             }
-            Log.logger.info("sdk.M2M-Network", getClass().getSimpleName() + ":" + request.toString());
+            Log.mainLogger.info("sdk.M2M-Network", getClass().getSimpleName() + ":" + request.toString());
             response = sharedHttpClient.newCall(request).execute();
         } catch (SocketTimeoutException e) {
             handleException(e, -110, Boolean.FALSE);
@@ -154,7 +165,7 @@ public abstract class OkNetworkTask implements Runnable {
             builder.addHeader("M2M_UUID_SRC", State.getInstance().getDeviceUuidSource());
             return;
         }
-        Log.logger.warn("sdk.M2M-Network", getClass().getSimpleName() + ":DeviceUUIDSource is Null");
+        Log.mainLogger.warn("sdk.M2M-Network", getClass().getSimpleName() + ":DeviceUUIDSource is Null");
     }
 
     public final void handleException(Exception e, int errorCode, Boolean isOk) {
@@ -173,13 +184,13 @@ public abstract class OkNetworkTask implements Runnable {
             StringBuilder sb = new StringBuilder();
             sb.append(getClass().getSimpleName());
             sb.append(":Request successful");
-            Log.logger.info("sdk.M2M-Network", sb.toString());
+            Log.mainLogger.info("sdk.M2M-Network", sb.toString());
             this.responseBody = response.body().string();
             response.body().close();
-            Log.logger.info("sdk.M2M-Network", getClass().getSimpleName() + ":Response body: " + this.responseBody);
+            Log.mainLogger.info("sdk.M2M-Network", getClass().getSimpleName() + ":Response body: " + this.responseBody);
             try {
                 this.responseJson = new JSONObject(this.responseBody);
-                Log.logger.info("sdk.M2M-Network", getClass().getSimpleName() + ":Successfully parsed JSON");
+                Log.mainLogger.info("sdk.M2M-Network", getClass().getSimpleName() + ":Successfully parsed JSON");
                 synchronized (requestInterceptors) {
                     Iterator<RequestInterceptor> it = requestInterceptors.iterator();
                     while (it.hasNext()) {
@@ -213,7 +224,7 @@ public abstract class OkNetworkTask implements Runnable {
                 dispatchError(new M2MError(-101, "M2M Server has responded with improper JSON"));
             }
         } else {
-            Log.logger.info("sdk.M2M-Network", getClass().getSimpleName() + ":Request failed with OkHttp Code :" + response.code());
+            Log.mainLogger.info("sdk.M2M-Network", getClass().getSimpleName() + ":Request failed with OkHttp Code :" + response.code());
             dispatchError(new M2MError(-100, "Unknown Server Error status code " + response.code()));
         }
     }
@@ -252,25 +263,25 @@ public abstract class OkNetworkTask implements Runnable {
                 str = "Successful Location Notify";
             }
             if (str.length() > 1) {
-                Log.sdkLogger.info("sdk.M2M", str);
+                Log.quinaryLogger.info("sdk.M2M", str);
             }
             JSONArray actions = null;
             JSONObject data = response.optJSONObject("data");
             if (data != null && data.has("actions")) {
                 actions = data.optJSONArray("actions");
                 if (actions != null) {
-                    Log.logger.verbose("sdk.M2M-Network", "Check for complete action payload");
+                    Log.mainLogger.verbose("sdk.M2M-Network", "Check for complete action payload");
                     for (int i = 0; i < actions.length(); i++) {
                         if (actions.optJSONObject(i) != null) {
                             try {
                                 if ("queue_interstitial".equalsIgnoreCase(actions.optJSONObject(i).optString("type"))) {
-                                    Log.logger.verbose("sdk.M2M-Network", "Seting complete action payload, " + response.toString());
+                                    Log.mainLogger.verbose("sdk.M2M-Network", "Seting complete action payload, " + response.toString());
                                     State.getInstance().getDecisionData().setCompleteActionPayLoad2(response.toString());
                                 } else if (actions.optJSONObject(i).optString("type").equalsIgnoreCase("sniff-and-tell")) {
                                     this.sniffAndTell = true;
                                     State.getInstance().rangeNum = 1;
                                 }
-                            } catch (JSONException e) {
+                            } catch (RuntimeException e) {
                                 Log.warn("sdk.M2M-Network", "JSONException");
                             }
                         }
@@ -281,7 +292,7 @@ public abstract class OkNetworkTask implements Runnable {
                             } else {
                                 decisionData.setActionHandlerReplacementFields2(null);
                             }
-                        } catch (JSONException e) {
+                        } catch (RuntimeException e) {
                             Log.warn("sdk.M2M-Network", "JSONException");
                         }
                     }
@@ -372,8 +383,8 @@ public abstract class OkNetworkTask implements Runnable {
                         }
                     }
                     // no queued ads in the response: record that no engagement was available
-                    State.getInstance().eventRecorder.setCurrentEventType(this.taskType.type);
-                    State.getInstance().eventRecorder.engagementNotAvailable();
+                    State.getInstance().delegate.setCurrentEventType(this.taskType.type);
+                    State.getInstance().delegate.engagementNotAvailable();
                 }
             }
         }
@@ -410,8 +421,8 @@ public abstract class OkNetworkTask implements Runnable {
     }
 
     public final void applyUrl(Request.Builder builder) {
-        String url = "https://api.example" + getEndpoint();
+        String url = System.getProperty("m2m.baseUrl", "https://api.example") + getEndpoint();
         builder.url(url);
-        Log.logger.verbose("sdk.M2M-Network", getClass().getSimpleName() + ":Request: " + url);
+        Log.mainLogger.verbose("sdk.M2M-Network", getClass().getSimpleName() + ":Request: " + url);
     }
 }

@@ -54,19 +54,19 @@ public abstract class PostNetworkTask extends OkNetworkTask {
             payload.put("m2m_build", String.valueOf(91));
             int requestId;
             synchronized (RequestID.class) {
-                int current = RequestID.currentId;
+                int current = RequestID.initialRequestId;
                 if (current < 0) {
                     Context context = State.getInstance().context;
-                    RequestID.currentId = context != null
+                    RequestID.initialRequestId = context != null
                             ? context.getSharedPreferences("inmarket.requestid", 0).getInt("request_id", 1)
                             : 1;
                 } else if (current > 999999) {
                     // wrap around
-                    RequestID.currentId = 1;
+                    RequestID.initialRequestId = 1;
                 } else {
-                    RequestID.currentId = current + 1;
+                    RequestID.initialRequestId = current + 1;
                 }
-                requestId = RequestID.currentId;
+                requestId = RequestID.initialRequestId;
             }
             payload.put("request_id", requestId);
             JSONObject clientStatus = new JSONObject();
@@ -80,7 +80,7 @@ public abstract class PostNetworkTask extends OkNetworkTask {
             e.printStackTrace();
         }
         String body = payload.toString();
-        Log.logger.verbose("sdk.M2M-Network", getClass().getSimpleName() + ":Request body: " + body);
+        Log.mainLogger.verbose("sdk.M2M-Network", getClass().getSimpleName() + ":Request body: " + body);
         builder.post(RequestBody.create(OkNetworkTask.JSON_MEDIA_TYPE, body));
         return builder;
     }

@@ -11,9 +11,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import b3.NotificationSettings;
-
-import c3.CounterState;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import com.nortafen.m2m.M2MBeaconMonitor;
 import com.nortafen.m2m.internal.M2MServiceUtil;
@@ -93,10 +92,10 @@ public class PublisherInitNetTask extends PostNetworkTask {
                 }
             }
         } else {
-            NotificationSettings notificationSettings = new NotificationSettings(appCtx);
+            NotificationManagerCompat notificationSettings = NotificationManagerCompat.from(appCtx);
             try {
                 // looked up by name: the method is resolved reflectively
-                Method checkEnabled = NotificationSettings.class.getMethod("a");
+                Method checkEnabled = NotificationManagerCompat.class.getMethod("areNotificationsEnabled");
                 notificationsEnabled = (Boolean) checkEnabled.invoke(notificationSettings);
             } catch (NoSuchMethodException ignore) {
                 notificationsEnabled = false;
@@ -108,7 +107,7 @@ public class PublisherInitNetTask extends PostNetworkTask {
         }
         payload.put("remote_notifications_enabled", String.valueOf(notificationsEnabled));
 
-        int bluetoothPerm = CounterState.checkSelfPermission(appCtx.getApplicationContext(), Manifest.permission.BLUETOOTH);
+        int bluetoothPerm = ContextCompat.checkSelfPermission(appCtx.getApplicationContext(), Manifest.permission.BLUETOOTH);
         boolean btPermitted = bluetoothPerm == PackageManager.PERMISSION_GRANTED;
         payload.put("bluetooth_permission", String.valueOf(btPermitted));
         if (btPermitted) {
@@ -177,7 +176,7 @@ public class PublisherInitNetTask extends PostNetworkTask {
         }
         if (data.has("config")) {
             JSONObject configObj = data.getJSONObject("config");
-            config.setBeaconOptIn(configObj.optInt("beacon_optin", 1) == 1);
+            config.setBeaconOptin(configObj.optInt("beacon_optin", 1) == 1);
             config.setForeground(configObj.optInt("foreground", 1) == 1);
             config.setBackground(configObj.optInt("background", 1) == 1);
             config.setSessionTime(configObj.optInt("session_time", 15));
@@ -321,9 +320,9 @@ public class PublisherInitNetTask extends PostNetworkTask {
         M2MServiceUtil.updateServiceState2(context.getApplicationContext());
 
         if (M2MSvcConfig.loadInstance(context).isStopped()) {
-            State.getInstance().listener.onM2MServiceStopped();
+            State.getInstance().delegate.onM2MServiceStopped();
         } else {
-            State.getInstance().listener.onStartM2MService();
+            State.getInstance().delegate.onStartM2MService();
         }
     }
 

@@ -21,7 +21,7 @@ public class NotificationActionService extends IntentService {
         super("NotificationActionService");
 
         try {
-            ComponentManager.instance.getComponent(this.getApplication()).inject(this);
+            ComponentManager.instance.getAppComponent(this.getApplication()).inject(this);
         }
         catch (Exception e) {
             e.printStackTrace();

@@ -25,4 +25,17 @@ public class ConnectivityUtils {
         }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
+    public final void bind(Runnable listener) {
+        listeners.add(listener);
+    }
+
+    public final void unbind(Runnable listener) {
+        listeners.remove(listener);
+    }
+
+    public final boolean isNetworkAvailable() {
+        android.net.NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
 }

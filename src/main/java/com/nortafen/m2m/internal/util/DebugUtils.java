@@ -4,4 +4,8 @@ public class DebugUtils {
 
     public Boolean enabled;
 
+    public boolean isDebugMode() {
+        return Boolean.TRUE.equals(enabled);
+    }
+
 }

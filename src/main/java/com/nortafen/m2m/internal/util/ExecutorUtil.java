@@ -2,8 +2,6 @@ package com.nortafen.m2m.internal.util;
 
 import android.content.Context;
 
-import androidx.activity.d_2;
-
 import com.nortafen.m2m.internal.M2MServiceUtil;
 import com.nortafen.m2m.internal.State;
 import com.nortafen.m2m.internal.actions.ActionHandler;
@@ -23,8 +21,6 @@ import com.nortafen.m2m.internal.network.LocationNotifyExitNetTask;
 import com.nortafen.m2m.internal.network.LocationNotifyNetTask;
 import com.nortafen.m2m.internal.network.OkNetworkTask;
 import com.nortafen.m2m.internal.network.PublisherInitNetTask;
-
-import app.tasks.DispatchRunnable;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -54,7 +50,7 @@ public class ExecutorUtil {
 
         for (ActionHandler handler : (AbstractList<ActionHandler>) handlers) {
             Log.verbose("inmarket.ExecutorUtil","executeActionHandlers() - executing a "+ handler.getClass().getCanonicalName());
-            handler.context = context;
+            handler.handlerContext = context;
         }
 
         actionExecutor.invokeAll(handlers);
@@ -68,7 +64,7 @@ public class ExecutorUtil {
         Log.verbose("inmarket.ExecutorUtil", "entering executeDeferredActionHandlers(Context context)");
 
         ActionHandlerContext ahContext = new ActionHandlerContext();
-        ahContext.appContext = context;
+        ahContext.context = context;
 
         Log.verbose("inmarket.ExecutorUtil", "entering executeDeferredActionHandlers(ActionHandlerContext ahContext)");
 
@@ -132,7 +128,16 @@ public class ExecutorUtil {
         }
         uploadExecutor.setRejectedExecutionHandler(new KeyedRejectionHandler(keyTag, 1));
         Log.secondaryLogger.debug("inmarket.ExecutorUtil",keyTag + " for upload is added");
-        uploadExecutor.execute(new DispatchRunnable(7, task, keyTag));
+        uploadExecutor.execute(() -> {
+            try {
+                task.run();
+            } catch (Exception e) {
+                Log.errorWithCause("inmarket.ExecutorUtil", "Exception", e);
+                throw new RuntimeException(e);
+            } finally {
+                uploadTasks.remove(keyTag);
+            }
+        });
 
     }
 
@@ -143,7 +148,7 @@ public class ExecutorUtil {
                 if (isNetworkTaskActive(task.getClass())) {
                     Log.warnFallback("inmarket.ExecutorUtil", String.format("A %s NetworkTask is already running", task.getClass().getSimpleName()));
                     if (task.getClass().getSimpleName().equalsIgnoreCase("AdvertiserDecisionNetTask")){
-                        M2MServiceUtil.sendDeviceLogEntry(State.getInstance().context.getApplicationContext(), "log", String.format("A %s NetworkTask is already running", task.getClass().getSimpleName()));
+                        M2MServiceUtil.sendDeviceLogEntry2(State.getInstance().context.getApplicationContext(), "log", String.format("A %s NetworkTask is already running", task.getClass().getSimpleName()));
                     }
                     return;
                 }
@@ -204,7 +209,7 @@ public class ExecutorUtil {
             actionExecutor = new ScheduledThreadPoolExecutor(10);
         }
         actionExecutor.setRejectedExecutionHandler(new LoggingRejectionHandler());
-        actionExecutor.execute(new d_2(task, 26));
+        actionExecutor.execute(task);
     }
 
     public static synchronized boolean isNetworkTaskActive(Class clazz){

@@ -27,10 +27,10 @@ public final class ScheduledTaskWrapper implements Runnable {
                     try {
                         task.run();
                     } catch (Exception e) {
-                        Log.error("inmarket.ExecutorUtil", "Exception", e);
+                        Log.errorWithCause("inmarket.ExecutorUtil", "Exception", e);
                         throw new RuntimeException(e);
                     } finally {
-                        HashMap runningTasks = ExecutorUtil.runningTasks;
+                        HashMap runningTasks = ExecutorUtil.networkTasks;
                         synchronized (runningTasks) {
                             runningTasks.remove(key);
                         }
@@ -50,7 +50,7 @@ public final class ScheduledTaskWrapper implements Runnable {
                     } finally {
                         Log.verbose("inmarket.ExecutorUtil",
                                 "M2M Scheduled Task " + task.getClass().getSimpleName() + " complete");
-                        HashMap runningTasks = ExecutorUtil.runningTasks;
+                        HashMap runningTasks = ExecutorUtil.networkTasks;
                         synchronized (runningTasks) {
                             runningTasks.remove(key);
                         }

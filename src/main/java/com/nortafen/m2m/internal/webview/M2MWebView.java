@@ -33,8 +33,6 @@ import com.nortafen.m2m.internal.log.Log;
 import com.nortafen.m2m.internal.util.ConnectivityMonitor;
 import com.nortafen.m2m.internal.util.PackageUtil;
 
-import app.tasks.DispatchRunnable;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
@@ -82,7 +80,7 @@ public class M2MWebView extends WebView {
 
     public M2MWebView(Context context) {
         super(context);
-        ComponentManager.instance.getComponent(context).inject(this);
+        ComponentManager.instance.getAppComponent(context).inject(this);
         this.context = context;
         context.getApplicationContext().registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
@@ -178,7 +176,7 @@ public class M2MWebView extends WebView {
 
         if (m2MWebViewClientListener != null) {
             if (webViewClient != null) {
-                this.webViewClient.dispatchListener(m2MWebViewClientListener, true);
+                this.webViewClient.setListenerRegistered(m2MWebViewClientListener, true);
             }
             this.listener = m2MWebViewClientListener;
         }
@@ -248,11 +246,11 @@ public class M2MWebView extends WebView {
             Log.verbose("inmarket.M2MWebView",
                     "resetIfNeeded() - unloading, given then state is " + state + " and onComplete is null == " + (runnable == null));
 
-            getWebViewClient().dispatchListener(new GenericM2MWebViewClientListener() {
+            getWebViewClient().setListenerRegistered(new GenericM2MWebViewClientListener() {
                 @Override
                 public void onError(M2MError m2MError, M2MWebView webView) {
                     if (webView.getWebViewClient() != null) {
-                        webView.getWebViewClient().dispatchListener(this, false);
+                        webView.getWebViewClient().setListenerRegistered(this, false);
                     }
                     if (runnable != null) {
                         runnable.run();
@@ -262,7 +260,7 @@ public class M2MWebView extends WebView {
                 @Override
                 public void removeM2MWebViewActivity(M2MWebView webView) {
                     if (webView.getWebViewClient() != null) {
-                        webView.getWebViewClient().dispatchListener(this, false);
+                        webView.getWebViewClient().setListenerRegistered(this, false);
                     }
                     if (runnable != null) {
                         runnable.run();
@@ -311,7 +309,7 @@ public class M2MWebView extends WebView {
     }
 
     public final void unload() {
-        com.nortafen.m2m.internal.State.getInstance().webViewManager.unload();
+        com.nortafen.m2m.internal.State.getInstance().delegate.unload();
         final AtomicBoolean unloaded = new AtomicBoolean(false);
         final M2MWebViewClientListener unloadListener = new GenericM2MWebViewClientListener() {
             @Override
@@ -319,12 +317,12 @@ public class M2MWebView extends WebView {
                 if (!unloaded.get()) {
                     unloaded.set(true);
                     if (M2MWebView.sharedInstance != null && M2MWebView.sharedInstance.webViewClient != null) {
-                        M2MWebView.sharedInstance.webViewClient.dispatchListener(this, false);
+                        M2MWebView.sharedInstance.webViewClient.setListenerRegistered(this, false);
                     }
                 }
             }
         };
-        this.webViewClient.dispatchListener(unloadListener, true);
+        this.webViewClient.setListenerRegistered(unloadListener, true);
 
         synchronized (M2MWebView.class) {
             M2MWebView webView = sharedInstance;
@@ -344,6 +342,16 @@ public class M2MWebView extends WebView {
             }
         }, 1500L);
 
-        handle.postDelayed(new DispatchRunnable(8, unloaded, unloadListener), 3000L);
+        handle.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                if (!unloaded.get()) {
+                    unloaded.set(true);
+                    if (M2MWebView.sharedInstance != null && M2MWebView.sharedInstance.webViewClient != null) {
+                        M2MWebView.sharedInstance.webViewClient.setListenerRegistered(unloadListener, false);
+                    }
+                }
+            }
+        }, 3000L);
     }
 }

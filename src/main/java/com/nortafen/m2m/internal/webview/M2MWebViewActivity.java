@@ -25,11 +25,9 @@ import com.nortafen.m2m.internal.data.M2MError;
 import com.nortafen.m2m.internal.data.M2MSvcConfig;
 import com.nortafen.m2m.internal.log.Log;
 import com.nortafen.m2m.internal.util.PackageUtil;
-import com.nortafen.notouch.altbeacon.beacon.BeaconManager;
-import com.nortafen.notouch.altbeacon.beacon.Region;
+import org.altbeacon.beacon.BeaconManager;
+import org.altbeacon.beacon.Region;
 import com.socialloop.surveypop.R;
-
-import common.LegacyTime;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -55,13 +53,14 @@ public class M2MWebViewActivity extends Activity {
     public final BeaconListenerAdapter beaconCallbacks = new BeaconListenerAdapter(this);
 
     public interface RangingListener {
+        void onRangingResults(android.location.Location location, java.util.ArrayList beaconsList);
     }
 
     @Override
     public final void onBackPressed() {
-        Log.d("inmarket.M2MWebViewActivity", "onBackPressed() - dismissing activity");
+        Log.debug("inmarket.M2MWebViewActivity", "onBackPressed() - dismissing activity");
         if (lastLoadTime != null) {
-            long diff = LegacyTime.currentTimeMillis() - lastLoadTime.getTime();
+            long diff = System.currentTimeMillis() - lastLoadTime.getTime();
             long ms = 1000L * 6;
             long msDiff = ms - diff;
             if (webView != null) {
@@ -92,7 +91,7 @@ public class M2MWebViewActivity extends Activity {
         container = new LinearLayout(this);
         container.setOrientation(LinearLayout.VERTICAL);
 
-        Log.info("inmarket.M2MWebViewActivity", "onCreate() - M2MWebViewActivity:Setting up the webView");
+        Log.mainLogger.info("inmarket.M2MWebViewActivity", "onCreate() - M2MWebViewActivity:Setting up the webView");
         try {
             if (!PackageUtil.hasWebView(this)) {
                 finish();
@@ -106,7 +105,7 @@ public class M2MWebViewActivity extends Activity {
             return;
         }
 
-        Log.info("inmarket.M2MWebViewActivity", "onCreate() - m2mWebView.state = " + M2MWebView.getState());
+        Log.mainLogger.info("inmarket.M2MWebViewActivity", "onCreate() - m2mWebView.state = " + M2MWebView.getState());
 
         webView.setVisibility(View.VISIBLE);
         if (webView.getParent() != null) {
@@ -168,7 +167,7 @@ public class M2MWebViewActivity extends Activity {
     }
 
     public final void dismissActivity(boolean alwaysRun) {
-        Log.d("inmarket.M2MWebViewActivity", "andFin() - M2M activity done, webview state " + M2MWebView.getState().name());
+        Log.debug("inmarket.M2MWebViewActivity", "andFin() - M2M activity done, webview state " + M2MWebView.getState().name());
 
         final Runnable dismissAction = new ActivityActionRunnable(this, 2);
 
@@ -216,7 +215,7 @@ public class M2MWebViewActivity extends Activity {
 
         @Override
         public void logRequestUrl(M2MWebView sender, String url) {
-            Log.d("inmarket.M2MWebViewActivity", "logShouldInterceptUrl() -  M2M Activity will send request" + url);
+            Log.debug("inmarket.M2MWebViewActivity", "logShouldInterceptUrl() -  M2M Activity will send request" + url);
             try {
                 sender.runJavascript("logRequestUrl(\"" + URLEncoder.encode(url, "utf-8") + "\")");
             } catch (UnsupportedEncodingException e) {
@@ -226,26 +225,26 @@ public class M2MWebViewActivity extends Activity {
 
         @Override
         public void onPageLoadFinished(M2MWebView sender) {
-            Log.d("inmarket.M2MWebViewActivity", "M2MWebViewClientListener$onPageLoadFinished() - Call onPageLoadFinished");
+            Log.debug("inmarket.M2MWebViewActivity", "M2MWebViewClientListener$onPageLoadFinished() - Call onPageLoadFinished");
         }
 
         @Override
         public void preloadCompleted(M2MWebView sender) {
-            Log.d("inmarket.M2MWebViewActivity", "M2MWebViewClientListener$preloadCompleted() - Call preloadComplete from " + this.getClass().getSimpleName());
-            sender.analytics.logEvent("m2m_wv_prepare_to_show");
+            Log.debug("inmarket.M2MWebViewActivity", "M2MWebViewClientListener$preloadCompleted() - Call preloadComplete from " + this.getClass().getSimpleName());
+            sender.analytics.trackEvent("m2m_wv_prepare_to_show");
             sender.runJavascript("prepareToShow()");
-            Log.publicLog.d("inmarket.M2M", "Showing Engagement");
-            State.singleton().engagementListener.engagementShowing();
+            Log.quinaryLogger.debug("inmarket.M2M", "Showing Engagement");
+            State.getInstance().delegate.engagementShowing();
         }
 
         @Override
         public void onError(M2MError error, M2MWebView sender) {
-            Log.publicLog.d("inmarket.M2M", "onError() - Error:" + error.toJson().toString());
+            Log.quinaryLogger.debug("inmarket.M2M", "onError() - Error:" + error.toJson().toString());
         }
 
         @Override
         public void willSendRequestWithUrl(M2MWebView sender, String url) {
-            Log.d("inmarket.M2MWebViewActivity", "willSendRequestWithUrl() - M2M Activity will send request");
+            Log.debug("inmarket.M2MWebViewActivity", "willSendRequestWithUrl() - M2M Activity will send request");
             // The url is passed as an escaped JavaScript string literal
             sender.runJavascript("willSendRequestWithURL(" + JSONObject.quote(url) + ")");
         }
@@ -258,19 +257,19 @@ public class M2MWebViewActivity extends Activity {
 
         @Override
         public void loadFinished(M2MWebView sender) {
-            Log.d("inmarket.M2MWebViewActivity", "M2MWebViewClientListener$loadFinished() - Call preload from M2MWebViewActivity");
-            Log.publicLog.d("inmarket.M2M", "WebView Will Preload");
+            Log.debug("inmarket.M2MWebViewActivity", "M2MWebViewClientListener$loadFinished() - Call preload from M2MWebViewActivity");
+            Log.quinaryLogger.debug("inmarket.M2M", "WebView Will Preload");
             sender.preload2();
             lastLoadTime = new Date();
         }
 
         @Override
         public void fireIntent(M2MWebView sender, final Intent intent) {
-            Log.d("inmarket.M2MWebViewActivity", "fireIntent() - M2M Activity firing intent " + intent.toString());
+            Log.debug("inmarket.M2MWebViewActivity", "fireIntent() - M2M Activity firing intent " + intent.toString());
             try {
                 startActivity(intent);
                 if (intent.getBooleanExtra("dismiss_on_success", false)) {
-                    Log.d("inmarket.M2MWebViewActivity", "fireIntent() - Boolean extra, unload");
+                    Log.debug("inmarket.M2MWebViewActivity", "fireIntent() - Boolean extra, unload");
                     dismissActivity(false);
                 }
             } catch (Exception e) {
@@ -283,7 +282,7 @@ public class M2MWebViewActivity extends Activity {
         public void rangeBeacons(M2MWebView sender) {
             rangingListener = beaconCallbacks;
 
-            if (BeaconService.isRunning()) {
+            if (BeaconService.isBound()) {
                 synchronized (BeaconService.class) {
                     BeaconService bs = BeaconService.getInstance();
                     BeaconManager.getInstanceForApplication(bs.context);
@@ -292,7 +291,7 @@ public class M2MWebViewActivity extends Activity {
                     int sessionDurationMs = cfg.getSessionTime();
                     Region region = new Region("m2m-naked-ranging", null, null, null);
                     BeaconService.serviceState.rangingActive = true;
-                    bs.startRanging(region, sessionDurationMs, new v4.RangingCallback(
+                    bs.registerRegionDelayed(region, sessionDurationMs, new v4.RangingCallback(
                             M2MWebViewActivity.this, bs, sessionTimeoutMs, 2
                     ));
                 }
@@ -306,11 +305,11 @@ public class M2MWebViewActivity extends Activity {
 
         @Override
         public void showPendingAd(M2MWebView m2MWebView) {
-            Log.d("inmarket.M2MWebViewActivity", "showPendingAd() - Show pending ad");
-            m2MWebView.analytics.logEvent("m2m_wv_prepare_to_show");
+            Log.debug("inmarket.M2MWebViewActivity", "showPendingAd() - Show pending ad");
+            m2MWebView.analytics.trackEvent("m2m_wv_prepare_to_show");
             m2MWebView.runJavascript("prepareToShow()");
-            Log.publicLog.d("inmarket.M2M", "Showing Engagement");
-            State.singleton().engagementListener.engagementShowing();
+            Log.quinaryLogger.debug("inmarket.M2M", "Showing Engagement");
+            State.getInstance().delegate.engagementShowing();
         }
     };
 
@@ -360,7 +359,7 @@ public class M2MWebViewActivity extends Activity {
         this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
 
-        Log.d("inmarket.M2MWebViewActivity", "onStop() - M2M Activity, webview State " + M2MWebView.getState().name());
+        Log.debug("inmarket.M2MWebViewActivity", "onStop() - M2M Activity, webview State " + M2MWebView.getState().name());
 
         if (webView != null) {
             if (webView.getWebViewClient() != null) {
@@ -378,19 +377,19 @@ public class M2MWebViewActivity extends Activity {
             return;
         }
 
-        State.singleton().getController().update(new JSONObject());
+        State.getInstance().getDecisionData().setActionHandlerReplacementFields2(new JSONObject());
         AndroidBug5497WorkAround.apply(this);
 
         stopped = false;
         if (webView.getWebViewClient() != null)
             webView.getWebViewClient().setListenerRegistered(webViewListener,true);
 
-        Log.d("inmarket.M2MWebViewActivity", "onStart() - M2M Webview State " + M2MWebView.getState().name());
-        Log.publicLog.d("inmarket.M2M", "onStart() - Webview State " + M2MWebView.getState().name());
+        Log.debug("inmarket.M2MWebViewActivity", "onStart() - M2M Webview State " + M2MWebView.getState().name());
+        Log.quinaryLogger.debug("inmarket.M2M", "onStart() - Webview State " + M2MWebView.getState().name());
         if (M2MWebView.getState() == M2MWebView.State.PRELOADCOMPLETE) {
-            Log.publicLog.d("inmarket.M2M", "Showing Engagement");
-            State.singleton().engagementListener.engagementShowing();
-            webView.analytics.logEvent("m2m_wv_prepare_to_show");
+            Log.quinaryLogger.debug("inmarket.M2M", "Showing Engagement");
+            State.getInstance().delegate.engagementShowing();
+            webView.analytics.trackEvent("m2m_wv_prepare_to_show");
             webView.runJavascript("prepareToShow()");
         } else if (M2MWebView.getState() == M2MWebView.State.SETUPCOMPLETE) {
             webView.preload2();

@@ -10,15 +10,12 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.activity.d_2;
 import androidx.annotation.NonNull;
 
 import com.nortafen.m2m.internal.analytics.AnalyticsUserParameters;
 import com.nortafen.m2m.internal.data.LocalData;
 import com.nortafen.m2m.internal.util.ConnectivityUtils;
 import com.nortafen.m2m.internal.util.DebugUtils;
-
-import app.tasks.DispatchRunnable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +33,14 @@ public class YandexMetricaAnalyticsProvider {
   public final LocalData localData;
 
   public final ArrayList<String> eventBuffer = new ArrayList<>();
-  public final d_2 networkListener = new d_2(this, 24);
+  public final Runnable networkListener = new Runnable() {
+    @Override
+    public void run() {
+      if (connectivityUtils.isNetworkAvailable()) {
+        loadPage();
+      }
+    }
+  };
   public WebView webView;
   public Boolean webViewReady = false;
   public boolean initialized = false;
@@ -86,8 +90,8 @@ public class YandexMetricaAnalyticsProvider {
               if (url.startsWith("yandex://")) {
                 if (url.contains("scriptIsReady")) {
                   new Handler(Looper.getMainLooper()).post(
-                    new DispatchRunnable(1, YandexMetricaAnalyticsProvider.this, "initTag("
-                      + (debugUtils.isDebugMode() ? "YANDEX_DEBUG_COUNTER_ID" : "YANDEX_COUNTER_ID") + ");"));
+                    () -> webView.evaluateJavascript("initTag("
+                      + (debugUtils.isDebugMode() ? "YANDEX_DEBUG_COUNTER_ID" : "YANDEX_COUNTER_ID") + ");", null));
                 } else if (url.contains("initializationIsFinished")) {
                   YandexMetricaAnalyticsProvider.this.initialized = true;
                   YandexMetricaAnalyticsProvider.this.pageLoading = false;
@@ -125,7 +129,7 @@ public class YandexMetricaAnalyticsProvider {
     webViewInitialized = ready;
     connectivityUtils.unbind(networkListener);
     connectivityUtils.bind(networkListener);
-    if (connectivityUtils.isNetworkAvailable()) {
+    if (this.connectivityUtils.isNetworkAvailable()) {
       loadPage();
     }
   }
@@ -191,7 +195,7 @@ public class YandexMetricaAnalyticsProvider {
       ? "ym(YANDEX_DEBUG_COUNTER_ID,'userParams'," + jsonString + ");"
       : "ym(YANDEX_COUNTER_ID,'userParams'," + jsonString + ");";
 
-    new Handler(Looper.getMainLooper()).post(new DispatchRunnable(1, YandexMetricaAnalyticsProvider.this, finalJs));
+    new Handler(Looper.getMainLooper()).post(() -> webView.evaluateJavascript(finalJs, null));
   }
 
   public synchronized void setEnabled(boolean enabled) {

@@ -64,7 +64,7 @@ public class BeaconStates implements Serializable
 
     public final synchronized ArrayList trimExpired(long cooldownPeriodSeconds, HashMap<String, IBeacon> beaconSet)
     {
-        Log.d("inmarket.BeaconStates", "entering trim with " + beaconSet.size() + " beacons and expire at " + cooldownPeriodSeconds);
+        Log.debug("inmarket.BeaconStates", "entering trim with " + beaconSet.size() + " beacons and expire at " + cooldownPeriodSeconds);
 
         ArrayList expiredBeacons = new ArrayList();
         Iterator localIterator = beaconSet.entrySet().iterator();
@@ -73,17 +73,17 @@ public class BeaconStates implements Serializable
 
             Map.Entry beacon = (Map.Entry)localIterator.next();
             Date lastSeen = new Date(((IBeacon)beacon.getValue()).getTimestamp());
-            Log.d("inmarket.BeaconStates", "beacon " + beacon.getValue() + " last seen at " + lastSeen);
+            Log.debug("inmarket.BeaconStates", "beacon " + beacon.getValue() + " last seen at " + lastSeen);
             if (isCool(cooldownPeriodSeconds, beaconSet, (IBeacon)beacon.getValue()))
             {
                 expiredBeacons.add((IBeacon)beacon.getValue());
-                Log.d("inmarket.BeaconStates", "beacon is now cool " + beacon.getValue());
+                Log.debug("inmarket.BeaconStates", "beacon is now cool " + beacon.getValue());
                 localIterator.remove();
             }
         }
 
         save();
-        Log.d("inmarket.BeaconStates", "leaving trim with " + beaconSet.size() + " beacons, trimming " + expiredBeacons.size() + " beacons, and expire at " + cooldownPeriodSeconds);
+        Log.debug("inmarket.BeaconStates", "leaving trim with " + beaconSet.size() + " beacons, trimming " + expiredBeacons.size() + " beacons, and expire at " + cooldownPeriodSeconds);
 
         return expiredBeacons;
     }
@@ -99,13 +99,13 @@ public class BeaconStates implements Serializable
         Date coolTime = new Date();
         coolTime.setTime(currentTime.getTime() - cooldownPeriodSeconds * 1000L);
 
-        Log.d("inmarket.BeaconStates", "entering isCool at " + currentTime + ", and cool if last seen before " + coolTime);
+        Log.debug("inmarket.BeaconStates", "entering isCool at " + currentTime + ", and cool if last seen before " + coolTime);
 
         IBeacon previousBeacon = (IBeacon)beaconSet.get(beacon.getKey());
 
         boolean cool = (previousBeacon == null) || (previousBeacon.getTimestamp() < coolTime.getTime());
 
-        Log.d("inmarket.BeaconStates", "beacon " + beacon + " is " + (cool ? "cool" : "not cool"));
+        Log.debug("inmarket.BeaconStates", "beacon " + beacon + " is " + (cool ? "cool" : "not cool"));
 
         return cool;
     }

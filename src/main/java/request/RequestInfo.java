@@ -1,0 +1,5 @@
+package request;
+
+/** A request handed to a {@link resolver.Resolver}. */
+public class RequestInfo {
+}
