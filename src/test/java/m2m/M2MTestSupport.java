@@ -47,6 +47,15 @@ final class M2MTestSupport {
         return server;
     }
 
+    /** start() followed by a completed /publisher/init. */
+    static M2MServer started() {
+        M2MServer server = start(APP_UUID);
+        Application app = RuntimeEnvironment.getApplication();
+        M2MServiceUtil.doInit2(app, null, null);
+        await(() -> M2MSvcConfig.loadInstance(app).getInstanceId() != null && !M2MServiceUtil.initActive);
+        return server;
+    }
+
     /** Runs the main looper until the condition holds (the SDK's network work runs on its own threads). */
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
