@@ -1,0 +1,61 @@
+package m2m;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.nortafen.UserLanguage;
+import com.nortafen.m2m.internal.State;
+import com.nortafen.m2m.internal.actions.LocalPushActionHandler;
+import com.nortafen.m2m.internal.webview.M2MWebViewActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import m2mserver.M2MServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForegroundTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void aPendingInterstitialOpensOnForeground() throws Exception {
+        M2MTestSupport.started();
+        State.getInstance().getDecisionData().setInterstitialActionHandler2(new JSONObject()
+                .put("type", "display_interstitial").put("ads", new JSONArray().put(new JSONObject().put("id", 3))));
+
+        Robolectric.buildActivity(Activity.class).setup();
+        M2MTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(M2MWebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(0, State.getInstance().getDecisionData().interstitialActionHandler.length());
+    }
+
+    @Test
+    public void deferredActionsRunAndAnExpiredInitIsRepeated() throws Exception {
+        M2MServer server = M2MTestSupport.started();
+        UserLanguage.update();
+        app.getSharedPreferences("m2m_state", 0).edit().putLong("initTimestamp", System.currentTimeMillis() / 1000 - 3600).commit();
+        State.getInstance().getDecisionData().addDeferredActionHandler2(new JSONArray().put(new JSONObject()
+                .put("type", "local_push").put("title", "Coffee nearby").put("message", "2 for 1 today")));
+
+        Robolectric.buildActivity(Activity.class).setup();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        M2MTestSupport.await(() -> shadowOf(notifications).getNotification(LocalPushActionHandler.NOTIFICATION_ID) != null
+                && server.received("/publisher/init").size() == 2);
+
+        assertNotNull(shadowOf(notifications).getNotification(LocalPushActionHandler.NOTIFICATION_ID));
+        assertEquals(0, State.getInstance().getDecisionData().deferredActionHandlers.length());
+    }
+}
