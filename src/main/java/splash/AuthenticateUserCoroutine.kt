@@ -12,16 +12,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import app.survey4.CustomTokenSignIn
+import app.survey4.FetchIdToken
 import app.survey4.anonymousSignIn
-import app.survey4.fetchIdToken
-import app.survey4.signInWithCustomToken
 import app.survey4.User
 
 import unnamed.FunctionsApi
 
 internal suspend fun CoroutineScope.authenticateUserCoroutine(viewModel: SplashViewModel) {
     val idToken: String? =
-        withContext(Dispatchers.IO) { fetchIdToken(forceRefresh = true) }
+        withContext(
+            Dispatchers.IO,
+            FetchIdToken(forceRefresh = true))
     println("SplashViewModel ${hashCode()} authenticateUser idToken ${if (idToken == null) "null" else "<redacted>"}")
     if (idToken == null) {
         println("SplashViewModel ${hashCode()} authenticateUser error, logging in anonymously")
@@ -42,7 +44,7 @@ internal suspend fun CoroutineScope.authenticateUserCoroutine(viewModel: SplashV
         viewModel.status.post(SignedInAnonymously)
         return
     }
-    val userId: String? = withContext(Dispatchers.IO) { signInWithCustomToken(token) }
+    val userId: String? = withContext(Dispatchers.IO, CustomTokenSignIn(token, null))
     val authUserData: User? = authUser.user
     if (authUserData != null) {
         // The new user keeps the current user's id and admin flag

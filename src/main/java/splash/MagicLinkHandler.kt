@@ -9,7 +9,7 @@ import app.login.ViewUtilsImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import app.survey4.signInWithEmailLink
+import app.survey4.EmailLinkSignIn
 
 import app.ui.components.ButtonStyle
 
@@ -18,9 +18,10 @@ internal suspend fun magicLinkHandler(
     magicLinkPassedIn: String,
     viewModel: SplashViewModel
 ) {
-    val success: Boolean = withContext(Dispatchers.IO) {
-        signInWithEmailLink(magicLinkEmail, magicLinkPassedIn)
-    }
+    val success: Boolean = withContext(
+        Dispatchers.IO,
+        EmailLinkSignIn(magicLinkEmail, magicLinkPassedIn)
+    ) as Boolean
 
     val viewEvent: AlertState
 

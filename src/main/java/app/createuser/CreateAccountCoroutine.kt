@@ -7,7 +7,7 @@ import app.events.AnalyticsEvent
 import app.events.DeviceInfo
 import api.models.CreateUserWithAuthPayload
 import api.models.CreateUserWithAuthResponse
-import app.survey4.signInWithCustomToken
+import app.survey4.CustomTokenSignIn
 import app.ui.components.ButtonStyle
 import app.login.ViewUtilsImpl
 import com.google.firebase.messaging.FirebaseMessaging
@@ -95,7 +95,7 @@ internal class CreateAccountCoroutine(private val viewModel: CreateUserViewModel
         )
         result.token?.run {
             println("Attempting to firebase sign in with token")
-            withContext(Dispatchers.IO) { signInWithCustomToken(this@run) }
+            withContext(Dispatchers.IO, CustomTokenSignIn(this, null))
         }
         if (result.smsVerify == true) {
             viewModel.eventChannel.trySend(SmsCreateUserRoute.INSTANCE)
