@@ -23,7 +23,7 @@ fun SplashScreen(navController: NavController, magicLinkPassedIn: String?) {
     val viewModel: SplashViewModel = viewModel { SplashViewModel(link) }
     val context = LocalContext.current
     LaunchedEffect(viewModel) {
-        navigationEvents(viewModel, navController)
+        viewModelFlowCollector(viewModel, navController)
     }
     LaunchedEffect(viewModel, context) {
         contextEvents(viewModel, context)
@@ -31,15 +31,6 @@ fun SplashScreen(navController: NavController, magicLinkPassedIn: String?) {
     val alert = viewModel.alert.collectAsState().value
     Box(Modifier.fillMaxSize().background(Color(0xFF4A2BD8))) {
         AlertScreen(alert)
-    }
-}
-
-private suspend fun navigationEvents(viewModel: SplashViewModel, navController: NavController) {
-    viewModel.navigationEvents.collect { event ->
-        when (event) {
-            OpenHome -> navController.navigate("home_route")
-            OpenWelcome -> navController.navigate("welcome_route")
-        }
     }
 }
 
