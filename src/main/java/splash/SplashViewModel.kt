@@ -30,7 +30,7 @@ class SplashViewModel(magicLinkPassedIn: String?) : ViewModel() {
                 }
             }
         }
-        loadApp()
+        viewModelScope.launch { magicLinkSignInCoroutine(magicLinkPassedIn, this@SplashViewModel) }
     }
 
     fun loadApp() {
