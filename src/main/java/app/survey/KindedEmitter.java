@@ -1,13 +1,13 @@
 /*
  * Flow collector whose behaviour depends on the kind fixed at construction. Kind 0 treats each
  * item as a SurveyAction, and any other kind treats it as a SplashAction. In both cases only the
- * link-type action opens AppConfig's configured link with the captured Context; every other item
+ * link-type action opens the configured store link with the captured Context; every other item
  * is ignored.
  */
 package app.survey;
 
 import android.content.Context;
-import app.firestore.AppConfig;
+import app.survey4.ServerVariables;
 import app.survey.ui.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,15 +29,15 @@ public final class KindedEmitter implements FlowCollector {
         switch (this.kind) {
             case 0:
                 if (((SurveyAction) obj) instanceof SurveyStateHolder) {
-                    // The link is read from AppConfig at emit time, so a config change shows up on
+                    // The link is read from ServerVariables at emit time, so a config change shows up on
                     // the next action.
-                    ResultUtils.openLink(context, AppConfig.getInstance().link);
+                    ResultUtils.openLink(context, ServerVariables.current().getLinkToPlayStore());
                     return unit;
                 }
                 return unit;
             default:
                 if (((SplashAction) obj) instanceof SplashLinkAction) {
-                    ResultUtils.openLink(context, AppConfig.getInstance().link);
+                    ResultUtils.openLink(context, ServerVariables.current().getLinkToPlayStore());
                     return unit;
                 }
                 return unit;

@@ -5,6 +5,8 @@
  */
 package app.survey4
 
+import org.json.JSONObject
+
 data class ServerVariables(
     val checkInCents: Int = 6,
     val buildNumberInReview: Int = 1,
@@ -29,5 +31,34 @@ data class ServerVariables(
          * Null until some caller assigns it, so every reader must handle the null case.
          */
         var instance: ServerVariables? = null
+
+        /** The settings in force: the fetched ones, else the defaults. */
+        @JvmStatic
+        fun current(): ServerVariables = instance ?: ServerVariables()
+
+        /** Reads the settings the backend sends; a missing key keeps its default. */
+        @JvmStatic
+        fun parseServerVariables(json: JSONObject): ServerVariables {
+            val d = ServerVariables()
+            return ServerVariables(
+                json.optInt("checkInCents", d.checkInCents),
+                json.optInt("buildNumberInReview", d.buildNumberInReview),
+                json.optInt("buildNumberLatest", d.buildNumberLatest),
+                json.optInt("buildNumberMin", d.buildNumberMin),
+                json.optBoolean("downForMaintenance", d.downForMaintenance),
+                json.optString("emailHelp", d.emailHelp),
+                json.optString("helpURL", d.helpURL),
+                json.optString("linkToPlayStore", d.linkToPlayStore),
+                json.optString("privacyPolicyURL", d.privacyPolicyURL),
+                json.optInt("reloadCheckInSeconds", d.reloadCheckInSeconds),
+                json.optInt("reloadSurveyOfferwallSeconds", d.reloadSurveyOfferwallSeconds),
+                json.optInt("surveyStabilizeDuration", d.surveyStabilizeDuration),
+                json.optInt("surveyWaitDuration", d.surveyWaitDuration),
+                json.optInt("ptrSeconds", d.ptrSeconds),
+                json.optString("termsOfServiceURL", d.termsOfServiceURL),
+                json.optBoolean("enableTutorial", d.enableTutorial),
+                json.optDouble("minRewardedAdDollars", d.minRewardedAdDollars),
+            )
+        }
     }
 }

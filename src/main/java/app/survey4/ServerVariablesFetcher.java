@@ -17,7 +17,6 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import app.events.SurveyPopState;
-import app.firestore.AppConfig;
 import app.login.ViewUtilsImpl;
 import app.survey.ui.ResultUtils;
 
@@ -74,7 +73,7 @@ public final class ServerVariablesFetcher extends SuspendLambda implements Funct
                         jsonResponse = responseBody != null ? responseBody.string() : null;
                         if (jsonResponse != null) {
                             jsonObj = new JSONObject(jsonResponse);
-                            response = AppConfig.parseServerVariables(jsonObj);
+                            response = ServerVariables.parseServerVariables(jsonObj);
                             serverVariablesViewModel.getSharedInstanceLocked();
                             // Build 234 gets the tutorial turned off
                             if (234 == response.buildNumberInReview) {
