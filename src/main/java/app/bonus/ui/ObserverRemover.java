@@ -1,31 +1,30 @@
 package app.bonus.ui;
 
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
-
-import runtime.DisposableAction;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 // Detaches the observer from the owner's lifecycle when disposed.
-public final class ObserverRemover implements DisposableAction {
+public final class ObserverRemover implements DisposableEffectResult {
 
     public final int mode;
-    public final y_2 owner;
-    public final w_2 observer;
+    public final LifecycleOwner owner;
+    public final LifecycleObserver observer;
 
-    public ObserverRemover(y_2 owner, w_2 observer, int mode) {
+    public ObserverRemover(LifecycleOwner owner, LifecycleObserver observer, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.observer = observer;
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         switch (mode) {
             case 0:
-                owner.getLifecycle().c(observer);
+                owner.getLifecycle().removeObserver(observer);
                 break;
             default:
-                owner.getLifecycle().c(observer);
+                owner.getLifecycle().removeObserver(observer);
                 break;
         }
     }
