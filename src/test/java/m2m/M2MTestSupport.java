@@ -49,7 +49,11 @@ final class M2MTestSupport {
 
     /** start() followed by a completed /publisher/init. */
     static M2MServer started() {
-        M2MServer server = start(APP_UUID);
+        return started(start(APP_UUID));
+    }
+
+    /** A completed /publisher/init against a server set up by start(). */
+    static M2MServer started(M2MServer server) {
         Application app = RuntimeEnvironment.getApplication();
         M2MServiceUtil.doInit2(app, null, null);
         await(() -> M2MSvcConfig.loadInstance(app).getInstanceId() != null && !M2MServiceUtil.initActive);

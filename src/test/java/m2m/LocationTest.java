@@ -1,0 +1,72 @@
+package m2m;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.LocationResult;
+import com.nortafen.m2m.internal.data.StoreLocation;
+import com.nortafen.m2m.internal.geofence.AlarmLocationUpdateRegHandler;
+import com.nortafen.m2m.internal.geofence.FusedApiLocationUpdateRegHandler;
+import com.nortafen.m2m.internal.geofence.LocationManager;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import m2mserver.M2MServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    static Location fix(double lat, double lon) {
+        Location location = new Location("fused");
+        location.setLatitude(lat);
+        location.setLongitude(lon);
+        location.setAccuracy(12f);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    @Test
+    public void aFusedFixFetchesTheStoresAroundItAndFencesThem() throws Exception {
+        M2MServer server = M2MTestSupport.start(M2MTestSupport.APP_UUID);
+        server.config.put("alarms_over_location_update", 0);
+        server.addStore(42, "Corner Coffee", 40.7130, -74.0062, 300);
+        server.addStore(43, "Far Away Books", 41.5, -72.0, 300);
+        M2MTestSupport.started(server);
+
+        Intent intent = new Intent(FusedApiLocationUpdateRegHandler.locationFixAction);
+        intent.putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(Collections.singletonList(fix(40.7128, -74.0060))));
+        new FusedApiLocationUpdateRegHandler.LocationBroadcastReceiver().onReceive(app, intent);
+        LocationManager manager = LocationManager.getInstance(app);
+        M2MTestSupport.await(() -> !manager.geofences.isEmpty());
+
+        assertEquals(40.7128, server.received("/location/loc").get(0).getDouble("lat"), 1e-9);
+        StoreLocation store = manager.state.getLastNetworkRequestedBatch().get(0);
+        assertEquals(42L, store.getLocationId());
+        assertEquals(1, manager.state.getLastNetworkRequestedBatch().size());
+        assertEquals("42", ((Geofence) manager.geofences.get(0)).getRequestId());
+    }
+
+    @Test
+    public void theAlarmHandlerSchedulesTheNextFix() {
+        M2MTestSupport.started();
+        LocationManager manager = LocationManager.getInstance(app);
+        assertTrue(manager.registrationHandler instanceof AlarmLocationUpdateRegHandler);
+        assertTrue(manager.registrationHandler.isRegistered());
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+    }
+}
