@@ -35,6 +35,7 @@ final class M2MTestSupport {
         LocationManager.instance = null;
         LocationManagerState.instance = null;
         LocationManager.serviceStartRequested = false;
+        LocationManager.activeLocationListener = null;
         M2MServiceUtil.lifecycleCallbacks = null;
         M2MServiceUtil.initActive = false;
         State.getInstance().currentActivity = new java.lang.ref.WeakReference<>(null);
