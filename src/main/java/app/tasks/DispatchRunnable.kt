@@ -71,7 +71,7 @@ public class DispatchRunnable(
             1 -> {
                 val provider = target as YandexMetricaAnalyticsProvider
                 val script = argument as String?
-                provider.g.evaluateJavascript(script, null)
+                provider.webView.evaluateJavascript(script, null)
             }
 
             2 -> {
@@ -85,8 +85,8 @@ public class DispatchRunnable(
                 val beacon = argument as IBeacon
                 receiver.a.b(
                     Region(
-                        beacon.f().b(), Identifier.c(UUID.fromString(beacon.e())),
-                        Identifier.b(beacon.c()), Identifier.b(beacon.d()),
+                        beacon.region.uniqueId, Identifier.fromUuid(UUID.fromString(beacon.proximityUuid)),
+                        Identifier.fromInt(beacon.major), Identifier.fromInt(beacon.minor),
                     ),
                 )
             }
@@ -94,13 +94,13 @@ public class DispatchRunnable(
             4 -> {
                 val receiver = target as BeaconPeriodicTasksBroadcastReceiver
                 val context = argument as Context?
-                if (State.k().e <= 1) {
-                    if (!ServiceState.c(context)) {
+                if (State.getInstance().rangingStatus <= 1) {
+                    if (!ServiceState.hasActiveBeacons(context)) {
                         Log.d(
                             "inmarket.BeaconPeriodicTasksBroadcastReceiver",
                             "handleStopScan() - STOP_SCAN - stopping beacon service",
                         )
-                        BeaconService.h()
+                        BeaconService.stop()
                         return
                     }
                 }
@@ -108,32 +108,32 @@ public class DispatchRunnable(
                     "inmarket.BeaconPeriodicTasksBroadcastReceiver",
                     "handleStopScan() - STOP_SCAN - still ranging, so will schedule another stop",
                 )
-                receiver.f(context)
+                BeaconPeriodicTasksBroadcastReceiver.scheduleStopScan(context)
             }
 
             5 -> {
                 val callBack = target as M2MLocationCallBack
                 val location = argument as UserLocation?
-                val log: LogI = Log.e
-                val handler: LocationUpdatedHandler = callBack.b
-                log.h("inmarket.M2MLocationCallBack", "calling locationUpdatedHandler onLocationChange $handler")
-                handler.a(location)
+                val log: LogI = Log.quaternaryLogger
+                val handler: LocationUpdatedHandler = callBack.locationUpdatedHandler
+                log.verbose("inmarket.M2MLocationCallBack", "calling locationUpdatedHandler onLocationChange $handler")
+                handler.handleLocationChange(location)
             }
 
             6 -> {
                 val task = target as OkNetworkTask
                 val error = argument as M2MError?
-                task.g.b(error)
+                task.errorListener.onError(error)
             }
 
             7 -> {
                 val task: OkNetworkTask = target as LocationLogNetTask
                 val key = argument as String?
-                val pending = ExecutorUtil.e
+                val pending = ExecutorUtil.uploadTasks
                 try {
                     task.run()
                 } catch (e: Exception) {
-                    Log.c("inmarket.ExecutorUtil", "Exception", e)
+                    Log.errorWithCause("inmarket.ExecutorUtil", "Exception", e)
                     throw RuntimeException(e)
                 } finally {
                     if (pending.containsKey(key)) {
@@ -147,11 +147,11 @@ public class DispatchRunnable(
                 val listener = argument as M2MWebViewClientListener?
                 if (!handled.get()) {
                     handled.set(true)
-                    val webView: M2MWebView? = M2MWebView.h
+                    val webView: M2MWebView? = M2MWebView.sharedInstance
                     if (webView != null) {
-                        val client: M2MWebViewClient? = webView.d
+                        val client: M2MWebViewClient? = webView.webViewClient
                         if (client != null) {
-                            client.a(listener, false)
+                            client.setListenerRegistered(listener, false)
                         }
                     }
                 }
