@@ -35,6 +35,7 @@ final class M2MTestSupport {
         LocationManager.instance = null;
         LocationManagerState.instance = null;
         LocationManager.serviceStartRequested = false;
+        LocationManager.activeLocationListener = null;
         M2MServiceUtil.lifecycleCallbacks = null;
         M2MServiceUtil.initActive = false;
         State.getInstance().currentActivity = new java.lang.ref.WeakReference<>(null);
@@ -49,7 +50,11 @@ final class M2MTestSupport {
 
     /** start() followed by a completed /publisher/init. */
     static M2MServer started() {
-        M2MServer server = start(APP_UUID);
+        return started(start(APP_UUID));
+    }
+
+    /** A completed /publisher/init against a server set up by start(). */
+    static M2MServer started(M2MServer server) {
         Application app = RuntimeEnvironment.getApplication();
         M2MServiceUtil.doInit2(app, null, null);
         await(() -> M2MSvcConfig.loadInstance(app).getInstanceId() != null && !M2MServiceUtil.initActive);
