@@ -156,7 +156,7 @@ public final class MultiTaskHandler implements GuardedWork, ReflectionCache, Res
     }
 
     /**
-     * Kind 10 keeps a shared retry counter in State.k().j; any other kind forwards the error to
+     * Kind 10 keeps a shared retry counter in State.getInstance().locationNotifyFlag; any other kind forwards the error to
      * the captured OkNetworkTask.
      */
     @Override
@@ -167,16 +167,16 @@ public final class MultiTaskHandler implements GuardedWork, ReflectionCache, Res
                 LocationNotifyNetTask locationNotifyNetTask = (LocationNotifyNetTask) this.second;
                 int i = GeofencingBroadcastReceiver.ZERO_FLAG;
                 appLifecycleLogger.getClass();
-                State state = State.k();
+                State state = State.getInstance();
                 // The counter wraps to 0 after passing 3, so three errors in a row reschedule the
                 // task. On the fourth, j goes from 3 to 4, is reset to 0, and the error is logged
                 // instead; the next error starts the cycle again.
-                int i2 = state.j + 1;
-                state.j = i2;
+                int i2 = state.locationNotifyFlag + 1;
+                state.locationNotifyFlag = i2;
                 if (i2 > 3) {
-                    state.j = 0;
+                    state.locationNotifyFlag = 0;
                 }
-                if (state.j > 0) {
+                if (state.locationNotifyFlag > 0) {
                     ExecutorUtil.scheduleNetworkTask(30, locationNotifyNetTask);
                     return;
                 } else {
@@ -322,9 +322,9 @@ public final class MultiTaskHandler implements GuardedWork, ReflectionCache, Res
     }
 
     /**
-     * Ignores kind. second is written to checkInNetTask.placeId on every call, but only the first
+     * Ignores kind. second is written to checkInNetTask.o on every call, but only the first
      * location is stored and starts the task. The success and error callbacks are set before
-     * ExecutorUtil.executeNetworkTask, so the task has them when it runs.
+     * ExecutorUtil.e, so the task has them when it runs.
      */
     @Override
     public void onLocationUpdate(Location location) {
