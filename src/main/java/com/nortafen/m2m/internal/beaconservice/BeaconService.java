@@ -1,7 +1,7 @@
 /*
  * Runs one process-wide beacon service over the BeaconManager. start2 stores the application
  * context and builds the consumer through setUpConsumer when none exists. It then binds that
- * consumer with c(...), or, if it is already bound, calls startMonitoring. startMonitoring
+ * consumer with bind(...), or, if it is already bound, calls startMonitoring. startMonitoring
  * reschedules the periodic receiver and reconciles world regions against the configured proximity
  * UUIDs. stop unmonitors every monitored and ranged region and drops the consumer, so a later
  * start2 rebuilds it. The singleton, its context and consumer, and the static ServiceState are
@@ -62,9 +62,8 @@ public class BeaconService {
   }
 
   /**
-   * Returns a new ArrayList copy of MonitoringStatus's regions, taken while holding the status
-   * object's lock, so callers can iterate it or unmonitor regions without touching the shared
-   * collection.
+   * Returns a new ArrayList copy of the manager's monitored regions, so callers can iterate it or
+   * unmonitor regions without touching the shared collection.
    */
   public static ArrayList getMonitoredRegions() {
     BeaconManager beaconManager = BeaconManager.getInstanceForApplication(getInstance().context);
@@ -72,7 +71,7 @@ public class BeaconService {
   }
 
   /**
-   * True only when a consumer exists, a context is set and BeaconManager.g() is true; it
+   * True only when a consumer exists, a context is set and the manager reports it bound; it
    * synchronizes on the class like start2 and stop, so it never sees a half-finished start or
    * stop.
    */
@@ -115,7 +114,7 @@ public class BeaconService {
         minWaitTime = 6;
       }
 
-      // Read before updateScanAndSleep2 overwrites q and p; the fields hold milliseconds, so 30000
+      // Read before updateScanAndSleep2 overwrites the background periods; they are milliseconds, so 30000
       // becomes 30 and 1500 truncates to 1.
       long previousScanSleep = TimeUnit.MILLISECONDS.toSeconds(beaconManager.getBackgroundBetweenScanPeriod());
       long previousScanSession = TimeUnit.MILLISECONDS.toSeconds(beaconManager.getBackgroundScanPeriod());
@@ -148,7 +147,7 @@ public class BeaconService {
 
   /**
    * Configures the manager and builds the consumer in one pass. start2 calls it only when consumer
-   * is null, and it throws IllegalStateException once g() is true, so it must run before binding.
+   * is null, and the library throws IllegalStateException once a consumer is bound, so it must run before binding.
    */
   public final void setUpConsumer() {
     BeaconManager beaconManager = BeaconManager.getInstanceForApplication(context);
@@ -274,7 +273,7 @@ public class BeaconService {
   public final void stopMonitoringAll() {
     BeaconManager beaconManager = BeaconManager.getInstanceForApplication(context);
 
-    // Iterates a snapshot, so k() can change the underlying set without disturbing the loop.
+    // Iterates a snapshot, so stopping a region can change the underlying set without disturbing the loop.
     ArrayList monitoredRegions = BeaconService.getMonitoredRegions();
 
     try {
@@ -291,7 +290,7 @@ public class BeaconService {
     try {
       Collection rangedRegions = beaconManager.getRangedRegions();
 
-      // Copied before iterating for the same reason, since l() may alter the collection f()
+      // Copied before iterating for the same reason, since stopping ranging may alter the collection getRangedRegions()
       // returned.
       for (Object rangedRegionObj : new ArrayList(rangedRegions)) {
         Region rangedRegion = (Region) rangedRegionObj;
@@ -303,7 +302,7 @@ public class BeaconService {
   }
 
   /**
-   * Tears down regions before releasing the consumer; m(consumer) runs only when a consumer
+   * Tears down regions before releasing the consumer; unbind(consumer) runs only when a consumer
    * exists, and clearing it makes the next start2 call setUpConsumer again.
    */
   public synchronized static void stop() {
@@ -320,9 +319,9 @@ public class BeaconService {
   }
 
   /**
-   * Arguments are seconds, and both the p/q and n/o pairs get the same millisecond values; for
-   * example, sleep 0 and session 6 give q = o = 0 and p = n = 6000. b() is called only after all
-   * four fields are written.
+   * Arguments are seconds, and the background and foreground periods get the same millisecond
+   * values; for example, sleep 0 and session 6 give between-scan periods of 0 and scan periods of
+   * 6000. applySettings() is called only after all four periods are set.
    */
   public static synchronized void updateScanAndSleep2(BeaconManager beaconManager, long scanSleep, long scanSession) {
 

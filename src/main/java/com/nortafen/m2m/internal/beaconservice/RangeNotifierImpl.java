@@ -15,7 +15,7 @@ import java.util.Collection;
 public class RangeNotifierImpl implements RangeNotifier {
 
   /**
-   * Set by BeaconService.setUpConsumer after construction; a() dereferences it, so it must be set
+   * Set by BeaconService.setUpConsumer after construction; didRangeBeaconsInRegion dereferences it, so it must be set
    * before any ranging callback.
    */
   public ServiceState serviceState;
