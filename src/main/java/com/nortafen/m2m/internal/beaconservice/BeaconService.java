@@ -156,7 +156,7 @@ public class BeaconService {
     long monitorSessionTime = M2MSvcConfig.loadInstance(context).getMonitorSessionTime();
 
     // Scan jobs are enabled only when config allows them and the device runs API 26 or later; on
-    // older devices m becomes false whatever the config says.
+    // older devices they stay off whatever the config says.
     boolean enableScanJob = M2MSvcConfig.loadInstance(context).isScheduledScanJobsEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
 
     // Scan jobs may only be configured while no consumer is bound (the library throws otherwise)
