@@ -3,18 +3,15 @@ package splash
 import account.inputs.AlertButton
 import account.inputs.AlertState
 
-import app.AppServices
-
 import app.events.AnalyticsEvent
+import app.login.ViewUtilsImpl
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import app.survey4.EmailLinkSignIn
 
-import session.SessionManager
-
-import style.ButtonStyle
+import app.ui.components.ButtonStyle
 
 internal suspend fun magicLinkHandler(
     magicLinkEmail: String,
@@ -31,14 +28,14 @@ internal suspend fun magicLinkHandler(
     if (success) {
         viewModel.loadApp()
 
-        AppServices.analytics().logEvent(
+        ViewUtilsImpl.getSharedInstance().logEvent(
             AnalyticsEvent.MagicLinkHandled,
             mapOf(Pair("Email", magicLinkEmail))
         )
     } else {
         viewEvent = AlertState(
             "Log In Error with $magicLinkEmail",
-            "Please close the app, send another magic link, and open the most recent email sent to your inbox. Make sure to check Spam and Promotion folders.\n\nIf this issue persists, please contact ${SessionManager.config().supportContact}",
+            "Please close the app, send another magic link, and open the most recent email sent to your inbox. Make sure to check Spam and Promotion folders.\n\nIf this issue persists, please contact ${serverConfig().emailHelp}",
             arrayOf(
                 AlertButton(
                     "Close",
@@ -51,7 +48,7 @@ internal suspend fun magicLinkHandler(
 
         viewModel.alert.update(viewEvent)
 
-        AppServices.analytics().logEvent(
+        ViewUtilsImpl.getSharedInstance().logEvent(
             AnalyticsEvent.MagicLinkHandledFailed,
             mapOf(Pair("Email", magicLinkEmail))
         )

@@ -1,5 +1,6 @@
 package splash
 
+import account.inputs.AlertScreen
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,32 +23,17 @@ fun SplashScreen(navController: NavController, magicLinkPassedIn: String?) {
     val viewModel: SplashViewModel = viewModel { SplashViewModel(link) }
     val context = LocalContext.current
     LaunchedEffect(viewModel) {
-        navigationEvents(viewModel, navController)
+        viewModelFlowCollector(viewModel, navController)
     }
     LaunchedEffect(viewModel, context) {
         contextEvents(viewModel, context)
     }
     val alert = viewModel.alert.collectAsState().value
     Box(Modifier.fillMaxSize().background(Color(0xFF4A2BD8))) {
-        if (alert != null) {
-            SplashAlert(alert)
-        }
-    }
-}
-
-private suspend fun navigationEvents(viewModel: SplashViewModel, navController: NavController) {
-    viewModel.navigationEvents.collect { event ->
-        when (event) {
-            OpenHome -> navController.navigate("home_route")
-            OpenWelcome -> navController.navigate("welcome_route")
-        }
+        AlertScreen(alert)
     }
 }
 
 private suspend fun contextEvents(viewModel: SplashViewModel, context: android.content.Context) {
     viewModel.contextEvents.collect { }
-}
-
-@Composable
-private fun SplashAlert(alert: account.inputs.AlertState) {
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NavigateToRouteAction extends SuspendLambda implements Function2 {
+public final class NavigateToRouteAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
     public final CashoutEventViewModel this$0;
     public final Route $route;
 
@@ -31,8 +32,13 @@ public final class NavigateToRouteAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v6.b_2.z1(result);
-        this.this$0.events.n(this.$route);
+        kotlin.ResultKt.throwOnFailure(result);
+        if (this.label == 0) {
+            this.label = 1;
+            if (this.this$0.events.send(this.$route, this) == suspended) {
+                return suspended;
+            }
+        }
         return Unit.INSTANCE;
     }
 }
