@@ -11,6 +11,7 @@ import com.nortafen.m2m.internal.M2MServiceUtil;
 import com.nortafen.m2m.internal.State;
 import com.nortafen.m2m.internal.data.M2MSvcConfig;
 import com.nortafen.m2m.internal.network.GetCheckInLocationNetTask;
+import com.nortafen.m2m.internal.services.NotificationActionService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -69,10 +71,15 @@ public class ServerActionsTest {
     }
 
     @Test
-    public void notificationIntentIsSignedWithTheConfigSecret() throws Exception {
+    public void aNotificationTapOpensTheAppWithASignedIntent() throws Exception {
         M2MTestSupport.start(M2MTestSupport.APP_UUID);
-        Intent intent = new Intent();
-        M2MServiceUtil.signIntent(app, intent);
+        Intent tap = new Intent(app, NotificationActionService.class).putExtra("notificationType", "local_push")
+                .putExtra("id", 5).putExtra("title", "Coffee nearby");
+        Robolectric.buildService(NotificationActionService.class, tap).create().get().onHandleIntent(tap);
+
+        Intent intent = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertTrue(intent.getBooleanExtra("m2m_entry", false));
+        assertEquals("Coffee nearby", intent.getStringExtra("title"));
         String uuid = intent.getStringExtra("m2m.sign.uuid");
         Mac mac = Mac.getInstance("HmacSHA1");
         mac.init(new SecretKeySpec(M2MSvcConfig.loadInstance(app).getNotificationSecret().getBytes(), "HmacSHA1"));
