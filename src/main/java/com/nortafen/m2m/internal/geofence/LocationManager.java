@@ -564,9 +564,10 @@ public class LocationManager {
         @Override
         public final void onResult(Status result) {
             if (result.isSuccess()) {
-                throw null;
+                Log.quaternaryLogger.debug(TAG, "geofence request succeeded");
+                return;
             }
-            throw null;
+            Log.quaternaryLogger.error(TAG, "geofence request failed: " + result.getStatusMessage());
         }
     }
 }
