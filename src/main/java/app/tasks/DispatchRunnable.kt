@@ -96,7 +96,7 @@ public class DispatchRunnable(
                 val context = argument as Context?
                 if (State.getInstance().rangingStatus <= 1) {
                     if (!ServiceState.hasActiveBeacons(context)) {
-                        Log.d(
+                        Log.debug(
                             "inmarket.BeaconPeriodicTasksBroadcastReceiver",
                             "handleStopScan() - STOP_SCAN - stopping beacon service",
                         )
@@ -104,7 +104,7 @@ public class DispatchRunnable(
                         return
                     }
                 }
-                Log.d(
+                Log.debug(
                     "inmarket.BeaconPeriodicTasksBroadcastReceiver",
                     "handleStopScan() - STOP_SCAN - still ranging, so will schedule another stop",
                 )
