@@ -2,6 +2,7 @@ package library;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -19,7 +20,10 @@ import base.PropertySource;
 import com.google.protobuf.Timestamp;
 import context.Context;
 import dynamite.loader.StackTraceTrimmer;
+import timeout.TimeoutNode;
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.List;
 import org.junit.Test;
 
@@ -106,6 +110,23 @@ public class LibraryPiecesTest {
         } catch (IllegalArgumentException expected) {
             assertEquals("Failed to parse input [${open]", expected.getMessage());
         }
+    }
+
+    @Test
+    public void watchdogTimesOutOnlyNodesPastTheirDeadline() throws Exception {
+        CountDownLatch fired = new CountDownLatch(1);
+        TimeoutNode late = new TimeoutNode() {
+            @Override
+            public void timedOut() {
+                fired.countDown();
+            }
+        };
+        TimeoutNode inTime = new TimeoutNode();
+        inTime.enter(TimeUnit.SECONDS.toNanos(30));
+        late.enter(TimeUnit.MILLISECONDS.toNanos(20));
+        assertTrue(fired.await(5, TimeUnit.SECONDS));
+        assertTrue(late.exit());
+        assertFalse(inTime.exit());
     }
 
     private static StackTraceElement frame(String method) {

@@ -44,14 +44,14 @@ public final class WatchdogThread extends Thread {
                 while (true) {
                     try {
                         while (true) {
-                            Lock lock = TimeoutNode.access$getLock$cp();
+                            Lock lock = TimeoutNode.lock;
                             lock.lock();
                             TimeoutNode node;
                             try {
                                 node = TimeoutScheduler.awaitTimeout();
                                 // The queue is empty: stop this watchdog.
-                                if (node == TimeoutNode.access$getHead$cp()) {
-                                    TimeoutNode.access$setHead$cp(null);
+                                if (node == TimeoutNode.head) {
+                                    TimeoutNode.head = null;
                                     return;
                                 }
                             } finally {
