@@ -5,5 +5,5 @@ package collections;
 
 import java.util.List;
 
-public interface ExtendedList extends List, markers.MappedMarker {
+public interface ExtendedList extends List, kotlin.jvm.internal.markers.KMappedMarker {
 }
