@@ -30,6 +30,9 @@ final class M2MTestSupport {
 
     /** The SDK set up as the Application does it, with location granted. */
     static M2MServer start(String appUuid) {
+        Application app = RuntimeEnvironment.getApplication();
+        // Forget what the Application's own start of the SDK saved.
+        new java.io.File(app.getCacheDir(), M2MSvcConfig.class.getName()).delete();
         M2MSvcConfig.instance = null;
         DecisionData.instance = null;
         LocationManager.instance = null;
@@ -42,7 +45,6 @@ final class M2MTestSupport {
         M2MServer server = new M2MServer();
         System.setProperty("m2m.baseUrl", M2MServer.BASE_URL);
         OkNetworkTask.sharedHttpClient = server.client();
-        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         M2MBeaconMonitor.initApplication(app, appUuid);
         return server;
