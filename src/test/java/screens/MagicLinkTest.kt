@@ -1,0 +1,46 @@
+package screens
+
+import app.events.AuthMethod
+import app.events.PreferenceStore
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import splash.OpenWelcome
+import splash.SplashViewModel
+
+@RunWith(RobolectricTestRunner::class)
+class MagicLinkTest {
+
+    @Test
+    fun deepLinkSignsInWithTheStoredEmailAndLoadsTheApp() {
+        Harness.setUp()
+        val email = "reader@mail.example"
+        PreferenceStore.getInstance().putString(AuthMethod.MagicLinkEmail, email)
+        val link = Harness.magicLinkFor(email)
+
+        val viewModel = SplashViewModel(link)
+        Harness.waitUntil { viewModel.status.value != null }
+
+        assertEquals(email, FirebaseAuth.getInstance().currentUser!!.email)
+        assertEquals(null, viewModel.alert.value)
+    }
+
+    @Test
+    fun aStaleLinkShowsTheLogInError() {
+        Harness.setUp()
+        val email = "late@mail.example"
+        PreferenceStore.getInstance().putString(AuthMethod.MagicLinkEmail, email)
+        val link = Harness.magicLinkFor(email).replace("oobCode=", "oobCode=x")
+
+        val viewModel = SplashViewModel(link)
+        Harness.waitUntil { viewModel.alert.value != null }
+
+        assertEquals("Log In Error with $email", viewModel.alert.value!!.title)
+        viewModel.alert.value!!.buttons[0].onClick()
+        assertEquals(null, viewModel.alert.value)
+    }
+}
