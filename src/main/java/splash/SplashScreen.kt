@@ -4,6 +4,13 @@ import account.inputs.AlertScreen
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import app.events.BrandColors
+import app.ui.common.AppImage
+import com.socialloop.surveypop.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -26,14 +33,11 @@ fun SplashScreen(navController: NavController, magicLinkPassedIn: String?) {
         viewModelFlowCollector(viewModel, navController)
     }
     LaunchedEffect(viewModel, context) {
-        contextEvents(viewModel, context)
+        contextFlowCollector(viewModel, context)
     }
     val alert = viewModel.alert.collectAsState().value
-    Box(Modifier.fillMaxSize().background(Color(0xFF4A2BD8))) {
+    Box(Modifier.fillMaxSize().background(Color(BrandColors.primary.toULong())), contentAlignment = Alignment.Center) {
+        AppImage(R.drawable.splash_logo, ContentScale.Fit, Modifier.size(96.dp))
         AlertScreen(alert)
     }
-}
-
-private suspend fun contextEvents(viewModel: SplashViewModel, context: android.content.Context) {
-    viewModel.contextEvents.collect { }
 }
