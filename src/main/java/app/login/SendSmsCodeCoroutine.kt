@@ -1,51 +1,48 @@
 package app.login
 
-import api.SendSmsCodeRequest
-import config.EnvironmentProvider
 import account.inputs.AlertButton
-import dialog.AlertDialogState
-import model.AppSource
+import account.inputs.AlertState
+import api.models.SendTokenPayload
 import app.events.AnalyticsEvent
-import services.AppEnvironment
-import services.ConfigService
-import services.SessionIdProvider
-import ui.ButtonStyle
-import unnamed.ApiClient
+import app.events.DeviceInfo
+import app.survey4.ClientType
+import app.ui.components.ButtonStyle
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.tasks.await
+import unnamed.FunctionsApi
 
 suspend fun SendSmsCodeCoroutine(
     input: String,
-    viewModel: DecodeState2
+    viewModel: SmsVerifyViewModel
 ) {
     val input2 = input
-    val sessionId = SessionIdProvider.sessionId()
-    val hostname = EnvironmentProvider.current().usesCustomHost
-    EnvironmentProvider.current()
-    val environment = AppEnvironment.isProductionEnvironment()
-    val logicProtocolVersion = EnvironmentProvider.current().supportsLatestProtocol()
-    ConfigService.provider.configService()
-    val surveyPop = AppSource.SurveyPop
-    val response = ApiClient.sendSmsCode(
-        SendSmsCodeRequest(sessionId, hostname, environment, logicProtocolVersion, input2, surveyPop)
+    val deviceToken = FirebaseMessaging.getInstance().token.await()
+    val isDevMode = DeviceInfo.getInstance().isDevModeEnabled
+    val isEmulator = DeviceInfo.getInstance().isEmulator
+    val isVpn = DeviceInfo.getInstance().isVpnActive()
+    val surveyPop = ClientType.SurveyPop
+    val response = FunctionsApi.sendToken(
+        SendTokenPayload(deviceToken, isDevMode, isEmulator, isVpn, input2, surveyPop)
     )
 
-    viewModel.isSendingCode.j(false)
+    viewModel.isSendingCode.value = false
 
     response?.let {
         it.run {
             if (success) {
-                viewModel.currentStep.j(IndexHolder2.VerifyCode)
-                ViewUtilsImpl.analytics().track(
+                viewModel.currentStep.value = SmsStep.VerifyCode
+                ViewUtilsImpl.analytics().logEvent(
                     AnalyticsEvent.SMSCodeSent,
                     mapOf(
                         Pair("Phone Number", input2),
-                        Pair("Response Text", message)
+                        Pair("Response Text", responseText)
                     )
                 )
             } else {
-                viewModel.dialog.j(
-                    AlertDialogState(
+                viewModel.dialog.value = (
+                    AlertState(
                         "Error",
-                        message,
+                        responseText,
                         arrayOf(
                             AlertButton(
                                 "Close",
@@ -56,11 +53,11 @@ suspend fun SendSmsCodeCoroutine(
                         )
                     )
                 )
-                ViewUtilsImpl.analytics().track(
+                ViewUtilsImpl.analytics().logEvent(
                     AnalyticsEvent.SMSCodeSendFailed,
                     mapOf(
                         Pair("Phone Number", input2),
-                        Pair("Response Text", message)
+                        Pair("Response Text", responseText)
                     )
                 )
             }

@@ -1,59 +1,57 @@
 package app.login
 
-import api.VerifySmsCodeRequest
-import config.EnvironmentProvider
 import account.inputs.AlertButton
-import dialog.AlertDialogState
+import account.inputs.AlertState
+import api.models.VerifyTokenPayload
 import app.events.AnalyticsEvent
-import services.AppEnvironment
-import ui.ButtonStyle
-import unnamed.ApiClient
+import app.events.DeviceInfo
+import app.ui.components.ButtonStyle
+import unnamed.FunctionsApi
 
 suspend fun VerifyCodeCoroutine(
     it: String,
-    viewModel: DecodeState2
+    viewModel: SmsVerifyViewModel
 ) {
     val input = it
-    val instance = EnvironmentProvider.current()
-    EnvironmentProvider.current()
-    val environment = AppEnvironment.isProductionEnvironment()
-    val protocolVersion = EnvironmentProvider.current().supportsLatestProtocol()
-    val usesCustomHost = instance.usesCustomHost
-    val verifyCodeRequest = VerifySmsCodeRequest(input, usesCustomHost, environment, protocolVersion)
-    val response = ApiClient.verifySmsCode(verifyCodeRequest)
+    val instance = DeviceInfo.getInstance()
+    val isDevMode = instance.isDevModeEnabled
+    val isEmulator = instance.isEmulator
+    val isVpn = instance.isVpnActive()
+    val verifyCodeRequest = VerifyTokenPayload(input, isDevMode, isEmulator, isVpn)
+    val response = FunctionsApi.verifyToken(verifyCodeRequest)
 
-    viewModel.verifyResult.j(response)
-    viewModel.isVerifying.j(false)
+    viewModel.verifyResult.value = response
+    viewModel.isVerifying.value = false
 
     response?.let {
         if (it.success) {
-            viewModel.dialog.j(
-                AlertDialogState(
+            viewModel.dialog.value = (
+                AlertState(
                     "Account Verified!",
-                    it.message,
+                    it.responseText,
                     arrayOf(AlertButton("Close", ButtonStyle.Primary, ViewModelActionLambda(viewModel, 4), false))
                 )
             )
-            ViewUtilsImpl.analytics().track(
+            ViewUtilsImpl.analytics().logEvent(
                 AnalyticsEvent.SMSVerifySuccess,
                 mapOf(
-                    Pair("Phone Number", viewModel.phoneNumber),
-                    Pair("Response Text", it.message)
+                    Pair("Phone Number", viewModel.phoneNumber.value),
+                    Pair("Response Text", it.responseText)
                 )
             )
         } else {
-            viewModel.dialog.j(
-                AlertDialogState(
+            viewModel.dialog.value = (
+                AlertState(
                     "Error",
-                    it.message,
+                    it.responseText,
                     arrayOf(AlertButton("Close", ButtonStyle.Primary, ViewModelActionLambda(viewModel, 5), false))
                 )
             )
-            ViewUtilsImpl.analytics().track(
+            ViewUtilsImpl.analytics().logEvent(
                 AnalyticsEvent.SMSVerifyFailed,
                 mapOf(
-                    Pair("Phone Number", viewModel.phoneNumber),
-                    Pair("Response Text", it.message)
+                    Pair("Phone Number", viewModel.phoneNumber.value),
+                    Pair("Response Text", it.responseText)
                 )
             )
         }
