@@ -1,16 +1,14 @@
 /*
  * Holds an immutable trio of check-box colors (box border, check mark, background) and offers
- * three ready-made presets. equals compares the colors one by one with Color2.areEqual, hashCode
+ * three ready-made presets. equals compares the colors one by one by value, hashCode
  * combines them with multiplier 31, and toString lists them in field order.
  */
 package app.ui.components;
 
-import colors.Color2;
 import app.events.AppColors;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
-import format.MessageFormatter;
 import app.offerwall.StringBuilderFactory;
 
 public final class CheckViewTheme {
@@ -31,7 +29,7 @@ public final class CheckViewTheme {
     /**
      * The three presets come from different palettes: the default from SurveyColors and
      * LightColors, the secondary from LightColors and AppColors, and the tertiary from ThemeValues
-     * with Color2.defaultColor as its background.
+     * with an unspecified colour as its background.
      */
     public static final CheckViewTheme defaultTheme = new CheckViewTheme(SurveyColors.textGray,
             SurveyColors.brownDark, LightColors.white);
@@ -40,7 +38,7 @@ public final class CheckViewTheme {
             AppColors.brandRed, LightColors.white);
 
     public static final CheckViewTheme tertiaryTheme = new CheckViewTheme(ThemeValues.border, ThemeValues.accent,
-            Color2.defaultColor);
+            16L); // Color.Unspecified
 
    @Override
    public boolean equals(Object other) {
@@ -48,15 +46,14 @@ public final class CheckViewTheme {
        if (!(other instanceof CheckViewTheme)) return false;
       CheckViewTheme that = (CheckViewTheme) other;
       // Returns false on the first color that differs.
-      if (!Color2.areEqual(boxBorderColor, that.boxBorderColor)) return false;
-      if (!Color2.areEqual(checkColor, that.checkColor)) return false;
-      if (!Color2.areEqual(backgroundColor, that.backgroundColor)) return false;
+      if (boxBorderColor != that.boxBorderColor) return false;
+      if (checkColor != that.checkColor) return false;
+      if (backgroundColor != that.backgroundColor) return false;
       return true;
    }
 
    @Override
    public int hashCode() {
-      int hashToken = Color2.hashToken;
       // Multiplies the first field's hash by 31, folds in the middle field through hashStep, then
       // adds the last field's hash.
       int result = Long.hashCode(boxBorderColor) * 31;
@@ -71,6 +68,7 @@ public final class CheckViewTheme {
       StringBuilderFactory.appendColor(checkColor, builder, ", backgroundColor=");
       // Passes the final color and the closing parenthesis to closeWithColor, which returns the
       // completed string.
-      return MessageFormatter.closeWithColor(backgroundColor, builder, ')');
+      StringBuilderFactory.appendColor(backgroundColor, builder, ")");
+        return builder.toString();
    }
 }

@@ -1,15 +1,13 @@
 /*
  * Pairs a status-bar color with a light-mode flag and offers a default of LightColors.white with
- * the flag on. equals checks the color through Color2.areEqual and the flag directly, hashCode
+ * the flag on. equals checks the color by value and the flag directly, hashCode
  * combines the two with multiplier 31, and toString prints both.
  */
 package app.ui.components;
 
-import colors.Color2;
 import app.events.LightColors;
 import app.events.ThemeValues;
 import app.offerwall.StringBuilderFactory;
-import text.TextBuilder;
 
 public final class EdgeToEdgeSetupTheme {
     public final long statusBarColor;
@@ -35,7 +33,7 @@ public final class EdgeToEdgeSetupTheme {
        if (this == other) return true;
        if (!(other instanceof EdgeToEdgeSetupTheme)) return false;
       EdgeToEdgeSetupTheme that = (EdgeToEdgeSetupTheme) other;
-      if (!Color2.areEqual(statusBarColor, that.statusBarColor)) return false;
+      if (statusBarColor != that.statusBarColor) return false;
       // The flag is a primitive, so it is compared with != rather than through a color helper.
       if (shouldUseLightMode != that.shouldUseLightMode) return false;
       return true;
@@ -43,7 +41,6 @@ public final class EdgeToEdgeSetupTheme {
 
    @Override
    public int hashCode() {
-      int hashToken = Color2.hashToken;
       int result = Long.hashCode(statusBarColor) * 31;
       // Boolean.hashCode gives 1231 for true and 1237 for false, so the default theme hashes to 31
       // * Long.hashCode(statusBarColor) + 1231.
@@ -54,7 +51,7 @@ public final class EdgeToEdgeSetupTheme {
    public String toString() {
       StringBuilder builder = new StringBuilder("EdgeToEdgeSetupTheme(statusBarColor=");
       StringBuilderFactory.appendColor(statusBarColor, builder, ", shouldUseLightMode=");
-      // Closes with TextBuilder.closeWithBoolean because the last field is a boolean, not a color.
-      return TextBuilder.closeWithBoolean(builder, shouldUseLightMode, ')');
+      // Closes by hand because the last field is a boolean, not a color.
+      return builder.append(shouldUseLightMode).append(')').toString();
    }
 }

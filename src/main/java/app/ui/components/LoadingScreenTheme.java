@@ -1,16 +1,14 @@
 /*
  * Holds the two loading-screen colors (loader and background) and one default built in the static
- * initializer. equals compares both through Color2.areEqual, hashCode combines them with
+ * initializer. equals compares both by value, hashCode combines them with
  * multiplier 31, and toString prints them in field order.
  */
 package app.ui.components;
 
-import colors.Color2;
 import app.events.AppColors;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
-import format.MessageFormatter;
 import app.offerwall.StringBuilderFactory;
 
 public final class LoadingScreenTheme {
@@ -45,14 +43,13 @@ public final class LoadingScreenTheme {
        if (!(other instanceof LoadingScreenTheme)) return false;
       LoadingScreenTheme that = (LoadingScreenTheme) other;
       // Returns false at the first differing color.
-      if (!Color2.areEqual(loaderColor, that.loaderColor)) return false;
-      if (!Color2.areEqual(backgroundColor, that.backgroundColor)) return false;
+      if (loaderColor != that.loaderColor) return false;
+      if (backgroundColor != that.backgroundColor) return false;
       return true;
    }
 
    @Override
    public int hashCode() {
-      int hashToken = Color2.hashToken;
       // Computes the hash as 31 * Long.hashCode(loader) + Long.hashCode(background); for the raw
       // values 1 and 3 that gives 34.
       int result = Long.hashCode(loaderColor) * 31;
@@ -65,6 +62,7 @@ public final class LoadingScreenTheme {
       // Passes the loader color with the next label; closeWithColor finishes with the background
       // and the closing parenthesis.
       StringBuilderFactory.appendColor(loaderColor, builder, ", backgroundColor=");
-      return MessageFormatter.closeWithColor(backgroundColor, builder, ')');
+      StringBuilderFactory.appendColor(backgroundColor, builder, ")");
+        return builder.toString();
    }
 }

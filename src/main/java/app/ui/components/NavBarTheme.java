@@ -1,15 +1,13 @@
 /*
  * Holds the navigation-bar colors for background, text and border, plus one default built in the
- * static initializer. equals compares each color with Color2.areEqual, hashCode combines them with
+ * static initializer. equals compares each color by value, hashCode combines them with
  * multiplier 31 in field order, and toString prints them in that same order.
  */
 package app.ui.components;
 
-import colors.Color2;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
-import format.MessageFormatter;
 import app.offerwall.StringBuilderFactory;
 
 public final class NavBarTheme {
@@ -47,15 +45,14 @@ public final class NavBarTheme {
        if (!(other instanceof NavBarTheme)) return false;
       NavBarTheme that = (NavBarTheme) other;
       // Returns false as soon as one color differs.
-      if (!Color2.areEqual(backgroundColor, that.backgroundColor)) return false;
-      if (!Color2.areEqual(textColor, that.textColor)) return false;
-      if (!Color2.areEqual(borderColor, that.borderColor)) return false;
+      if (backgroundColor != that.backgroundColor) return false;
+      if (textColor != that.textColor) return false;
+      if (borderColor != that.borderColor) return false;
       return true;
    }
 
    @Override
    public int hashCode() {
-      int hashToken = Color2.hashToken;
       // Multiplies the background's hash by 31, folds in the text color through hashStep, then
       // adds the border's hash.
       int result = Long.hashCode(backgroundColor) * 31;
@@ -70,6 +67,7 @@ public final class NavBarTheme {
       // the calls would mislabel the output.
       StringBuilderFactory.appendColor(backgroundColor, builder, ", textColor=");
       StringBuilderFactory.appendColor(textColor, builder, ", borderColor=");
-      return MessageFormatter.closeWithColor(borderColor, builder, ')');
+      StringBuilderFactory.appendColor(borderColor, builder, ")");
+        return builder.toString();
    }
 }

@@ -1,16 +1,14 @@
 /*
  * Holds the colors of a numbered circle (fill and digit text) and one default built in the static
- * initializer. equals compares both through Color2.areEqual, hashCode combines them with
+ * initializer. equals compares both by value, hashCode combines them with
  * multiplier 31, and toString prints them in field order.
  */
 package app.ui.components;
 
-import colors.Color2;
 import app.events.AppColors;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
-import format.MessageFormatter;
 import app.offerwall.StringBuilderFactory;
 
 public final class NumberCircleTheme {
@@ -40,14 +38,13 @@ public final class NumberCircleTheme {
        if (!(other instanceof NumberCircleTheme)) return false;
       NumberCircleTheme that = (NumberCircleTheme) other;
       // Returns false at the first differing color.
-      if (!Color2.areEqual(circleColor, that.circleColor)) return false;
-      if (!Color2.areEqual(textColor, that.textColor)) return false;
+      if (circleColor != that.circleColor) return false;
+      if (textColor != that.textColor) return false;
       return true;
    }
 
    @Override
    public int hashCode() {
-      int hashToken = Color2.hashToken;
       // Computes the hash as 31 * Long.hashCode(circle) + Long.hashCode(text); for the raw values
       // 2 and 5 that gives 67.
       int result = Long.hashCode(circleColor) * 31;
@@ -60,6 +57,7 @@ public final class NumberCircleTheme {
       // Passes the circle color with the text label; closeWithColor finishes with the text color
       // and the closing parenthesis.
       StringBuilderFactory.appendColor(circleColor, builder, ", textColor=");
-      return MessageFormatter.closeWithColor(textColor, builder, ')');
+      StringBuilderFactory.appendColor(textColor, builder, ")");
+        return builder.toString();
    }
 }

@@ -1,15 +1,13 @@
 /*
  * Holds the three colors of an offerwall loading icon (border, loader, image) and one default
- * built in the static initializer. equals compares each color with Color2.areEqual, hashCode
+ * built in the static initializer. equals compares each color by value, hashCode
  * combines them with multiplier 31, and toString prints them in field order.
  */
 package app.ui.components;
 
-import colors.Color2;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
-import format.MessageFormatter;
 import app.offerwall.StringBuilderFactory;
 
 public final class OfferwallLoadingIconTheme {
@@ -50,15 +48,14 @@ public final class OfferwallLoadingIconTheme {
        if (!(other instanceof OfferwallLoadingIconTheme)) return false;
       OfferwallLoadingIconTheme that = (OfferwallLoadingIconTheme) other;
       // Returns false on the first color that differs.
-      if (!Color2.areEqual(borderColor, that.borderColor)) return false;
-      if (!Color2.areEqual(loaderColor, that.loaderColor)) return false;
-      if (!Color2.areEqual(imageColor, that.imageColor)) return false;
+      if (borderColor != that.borderColor) return false;
+      if (loaderColor != that.loaderColor) return false;
+      if (imageColor != that.imageColor) return false;
       return true;
    }
 
    @Override
    public int hashCode() {
-      int hashToken = Color2.hashToken;
       // Multiplies the border's hash by 31, folds in the loader through hashStep, then adds the
       // image's hash.
       int result = Long.hashCode(borderColor) * 31;
@@ -75,6 +72,7 @@ public final class OfferwallLoadingIconTheme {
       StringBuilderFactory.appendColor(loaderColor, builder, ", imageColor=");
       // Passes the image color and the closing parenthesis to closeWithColor, which returns the
       // finished string.
-      return MessageFormatter.closeWithColor(imageColor, builder, ')');
+      StringBuilderFactory.appendColor(imageColor, builder, ")");
+        return builder.toString();
    }
 }

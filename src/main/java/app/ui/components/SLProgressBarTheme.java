@@ -1,16 +1,14 @@
 /*
  * Holds a progress bar's track and fill colors, stored as background and foreground, with a single
- * preset for light surfaces. equals compares both through Color2.areEqual, hashCode combines them
+ * preset for light surfaces. equals compares both by value, hashCode combines them
  * with multiplier 31, and toString prints them in field order.
  */
 package app.ui.components;
 
-import colors.Color2;
 import app.events.AppColors;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
-import format.MessageFormatter;
 import app.offerwall.StringBuilderFactory;
 
 public final class SLProgressBarTheme {
@@ -48,14 +46,13 @@ public final class SLProgressBarTheme {
        if (!(other instanceof SLProgressBarTheme)) return false;
       SLProgressBarTheme that = (SLProgressBarTheme) other;
       // Returns false at the first differing color.
-      if (!Color2.areEqual(backgroundColor, that.backgroundColor)) return false;
-      if (!Color2.areEqual(foregroundColor, that.foregroundColor)) return false;
+      if (backgroundColor != that.backgroundColor) return false;
+      if (foregroundColor != that.foregroundColor) return false;
       return true;
    }
 
    @Override
    public int hashCode() {
-      int hashToken = Color2.hashToken;
       // Computes the hash as 31 * Long.hashCode(background) + Long.hashCode(foreground); for the
       // raw values 1 and 4 that gives 35.
       int result = Long.hashCode(backgroundColor) * 31;
@@ -68,6 +65,7 @@ public final class SLProgressBarTheme {
       // closeWithColor receives the foreground color and the closing parenthesis and returns the
       // string.
       StringBuilderFactory.appendColor(backgroundColor, builder, ", foregroundColor=");
-      return MessageFormatter.closeWithColor(foregroundColor, builder, ')');
+      StringBuilderFactory.appendColor(foregroundColor, builder, ")");
+        return builder.toString();
    }
 }

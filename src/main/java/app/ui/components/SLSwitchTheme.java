@@ -1,17 +1,15 @@
 /*
  * Holds the colors of a toggle switch as two groups of three: border, thumb and track for the
  * checked state, then the same three for the unchecked state. One default is built in the static
- * initializer. equals compares all six through Color2.areEqual, hashCode folds them together with
+ * initializer. equals compares all six by value, hashCode folds them together with
  * multiplier 31, and toString prints them, always with the checked group before the unchecked one.
  */
 package app.ui.components;
 
-import colors.Color2;
 import app.events.AppColors;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
-import format.MessageFormatter;
 import app.offerwall.StringBuilderFactory;
 
 public final class SLSwitchTheme {
@@ -65,18 +63,17 @@ public final class SLSwitchTheme {
       SLSwitchTheme that = (SLSwitchTheme) other;
       // Compares the checked fields first, then the unchecked ones, and stops with false at the
       // first mismatch.
-      if (!Color2.areEqual(checkedBorderColor, that.checkedBorderColor)) return false;
-      if (!Color2.areEqual(checkedThumbColor, that.checkedThumbColor)) return false;
-      if (!Color2.areEqual(checkedTrackColor, that.checkedTrackColor)) return false;
-      if (!Color2.areEqual(uncheckedBorderColor, that.uncheckedBorderColor)) return false;
-      if (!Color2.areEqual(uncheckedThumbColor, that.uncheckedThumbColor)) return false;
-      if (!Color2.areEqual(uncheckedTrackColor, that.uncheckedTrackColor)) return false;
+      if (checkedBorderColor != that.checkedBorderColor) return false;
+      if (checkedThumbColor != that.checkedThumbColor) return false;
+      if (checkedTrackColor != that.checkedTrackColor) return false;
+      if (uncheckedBorderColor != that.uncheckedBorderColor) return false;
+      if (uncheckedThumbColor != that.uncheckedThumbColor) return false;
+      if (uncheckedTrackColor != that.uncheckedTrackColor) return false;
       return true;
    }
 
    @Override
    public int hashCode() {
-      int hashToken = Color2.hashToken;
       // Multiplies the checked border's hash by 31; the four hashStep calls fold in the middle
       // fields in declaration order, and the unchecked track is added last without a further
       // multiply.
@@ -100,6 +97,7 @@ public final class SLSwitchTheme {
       StringBuilderFactory.appendColor(uncheckedThumbColor, builder, ", uncheckedTrackColor=");
       // The unchecked track color goes to closeWithColor together with the closing parenthesis,
       // and that call returns the complete string.
-      return MessageFormatter.closeWithColor(uncheckedTrackColor, builder, ')');
+      StringBuilderFactory.appendColor(uncheckedTrackColor, builder, ")");
+        return builder.toString();
    }
 }

@@ -7,11 +7,9 @@
  */
 package app.ui.components;
 
-import colors.Color2;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
-import format.MessageFormatter;
 import app.offerwall.StringBuilderFactory;
 
 public final class SLTextFieldTheme {
@@ -76,18 +74,17 @@ public final class SLTextFieldTheme {
       SLTextFieldTheme that = (SLTextFieldTheme) other;
       // Compares the fields in declaration order and returns false on the first mismatch without
       // checking the rest.
-      if (!Color2.areEqual(backgroundColor, that.backgroundColor)) return false;
-      if (!Color2.areEqual(textColor, that.textColor)) return false;
-      if (!Color2.areEqual(placeholderColor, that.placeholderColor)) return false;
-      if (!Color2.areEqual(focusedIndicatorColor, that.focusedIndicatorColor)) return false;
-      if (!Color2.areEqual(unfocusedIndicatorColor, that.unfocusedIndicatorColor)) return false;
-      if (!Color2.areEqual(borderColor, that.borderColor)) return false;
+      if (backgroundColor != that.backgroundColor) return false;
+      if (textColor != that.textColor) return false;
+      if (placeholderColor != that.placeholderColor) return false;
+      if (focusedIndicatorColor != that.focusedIndicatorColor) return false;
+      if (unfocusedIndicatorColor != that.unfocusedIndicatorColor) return false;
+      if (borderColor != that.borderColor) return false;
       return true;
    }
 
    @Override
    public int hashCode() {
-      int hashToken = Color2.hashToken;
       // Multiplies the first field's hash by 31 to start the chain; each hashStep call folds in
       // one more field, and the last field is added without a further multiply.
       int result = Long.hashCode(backgroundColor) * 31;
@@ -110,6 +107,7 @@ public final class SLTextFieldTheme {
       StringBuilderFactory.appendColor(unfocusedIndicatorColor, builder, ", borderColor=");
       // The last color goes to closeWithColor together with the closing parenthesis, and that call
       // returns the finished string.
-      return MessageFormatter.closeWithColor(borderColor, builder, ')');
+      StringBuilderFactory.appendColor(borderColor, builder, ")");
+        return builder.toString();
    }
 }

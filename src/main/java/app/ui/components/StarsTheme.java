@@ -1,15 +1,13 @@
 /*
  * Holds the colors for highlighted and unhighlighted stars, along with a default built in the
- * static initializer. equals compares both colors through Color2.areEqual, hashCode combines them
+ * static initializer. equals compares both colors by value, hashCode combines them
  * with multiplier 31, and toString prints both in field order.
  */
 package app.ui.components;
 
-import colors.Color2;
 import app.events.AppColors;
 import app.events.LightColors;
 import app.events.ThemeValues;
-import format.MessageFormatter;
 import app.offerwall.StringBuilderFactory;
 
 public final class StarsTheme {
@@ -39,14 +37,13 @@ public final class StarsTheme {
        if (!(other instanceof StarsTheme)) return false;
       StarsTheme that = (StarsTheme) other;
       // Returns false as soon as one color differs.
-      if (!Color2.areEqual(highlightedStarColor, that.highlightedStarColor)) return false;
-      if (!Color2.areEqual(unhighlightedStarColor, that.unhighlightedStarColor)) return false;
+      if (highlightedStarColor != that.highlightedStarColor) return false;
+      if (unhighlightedStarColor != that.unhighlightedStarColor) return false;
       return true;
    }
 
    @Override
    public int hashCode() {
-      int hashToken = Color2.hashToken;
       // With only two fields there is no hashStep: the result is 31 * Long.hashCode(highlighted) +
       // Long.hashCode(unhighlighted). For the raw values 2 and 5 this gives 31*2+5 = 67.
       int result = Long.hashCode(highlightedStarColor) * 31;
@@ -59,6 +56,7 @@ public final class StarsTheme {
       // appendColor gets the first color and the label of the second field; closeWithColor then
       // handles the second color and the closing parenthesis.
       StringBuilderFactory.appendColor(highlightedStarColor, builder, ", unhighlightedStarColor=");
-      return MessageFormatter.closeWithColor(unhighlightedStarColor, builder, ')');
+      StringBuilderFactory.appendColor(unhighlightedStarColor, builder, ")");
+        return builder.toString();
    }
 }

@@ -1,16 +1,14 @@
 /*
  * Holds the three surge-badge colors (outer tint, inner tint, text) and one default built in the
- * static initializer. equals compares each color with Color2.areEqual, hashCode combines them with
+ * static initializer. equals compares each color by value, hashCode combines them with
  * multiplier 31, and toString prints them in field order.
  */
 package app.ui.components;
 
-import colors.Color2;
 import app.events.AppColors;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
-import format.MessageFormatter;
 import app.offerwall.StringBuilderFactory;
 
 public final class SurgeBadgeTheme {
@@ -46,15 +44,14 @@ public final class SurgeBadgeTheme {
        if (!(other instanceof SurgeBadgeTheme)) return false;
       SurgeBadgeTheme that = (SurgeBadgeTheme) other;
       // Returns false on the first differing color.
-      if (!Color2.areEqual(badgeTintColor, that.badgeTintColor)) return false;
-      if (!Color2.areEqual(innerBadgeTintColor, that.innerBadgeTintColor)) return false;
-      if (!Color2.areEqual(textColor, that.textColor)) return false;
+      if (badgeTintColor != that.badgeTintColor) return false;
+      if (innerBadgeTintColor != that.innerBadgeTintColor) return false;
+      if (textColor != that.textColor) return false;
       return true;
    }
 
    @Override
    public int hashCode() {
-      int hashToken = Color2.hashToken;
       // Multiplies the outer tint's hash by 31, folds in the inner tint through hashStep, then
       // adds the text color's hash.
       int result = Long.hashCode(badgeTintColor) * 31;
@@ -69,6 +66,7 @@ public final class SurgeBadgeTheme {
       StringBuilder builder = new StringBuilder("SurgeBadgeTheme(badgeTintColor=");
       StringBuilderFactory.appendColor(badgeTintColor, builder, ", innerBadgeTintColor=");
       StringBuilderFactory.appendColor(innerBadgeTintColor, builder, ", textColor=");
-      return MessageFormatter.closeWithColor(textColor, builder, ')');
+      StringBuilderFactory.appendColor(textColor, builder, ")");
+        return builder.toString();
    }
 }

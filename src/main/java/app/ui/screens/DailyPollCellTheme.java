@@ -6,7 +6,6 @@
  */
 package app.ui.screens;
 
-import f1.Color2;
 
 import app.events.AppColors;
 import app.events.LightColors;
@@ -15,7 +14,6 @@ import app.events.ThemeValues;
 
 import app.offerwall.StringBuilderFactory;
 
-import e.MessageFormatter;
 
 public final class DailyPollCellTheme {
     public static final DailyPollCellTheme ALTERNATE_THEME;
@@ -80,12 +78,11 @@ public final class DailyPollCellTheme {
             return false;
         }
         DailyPollCellTheme dailyPollCellTheme = (DailyPollCellTheme) obj;
-        return Color2.isEqual(this.backgroundColor, dailyPollCellTheme.backgroundColor) && Color2.isEqual(this.imageBackgroundColor, dailyPollCellTheme.imageBackgroundColor) && Color2.isEqual(this.earningsContainerColor, dailyPollCellTheme.earningsContainerColor) && Color2.isEqual(this.earningsTextColor, dailyPollCellTheme.earningsTextColor) && Color2.isEqual(this.badgeColor, dailyPollCellTheme.badgeColor) && Color2.isEqual(this.badgeTextColor, dailyPollCellTheme.badgeTextColor) && Color2.isEqual(this.alertColor, dailyPollCellTheme.alertColor) && Color2.isEqual(this.borderColor, dailyPollCellTheme.borderColor) && Color2.isEqual(this.checkTintColor, dailyPollCellTheme.checkTintColor) && Color2.isEqual(this.durationIconTintColor, dailyPollCellTheme.durationIconTintColor) && Color2.isEqual(this.durationLabelTextColor, dailyPollCellTheme.durationLabelTextColor);
+        return this.backgroundColor == dailyPollCellTheme.backgroundColor && this.imageBackgroundColor == dailyPollCellTheme.imageBackgroundColor && this.earningsContainerColor == dailyPollCellTheme.earningsContainerColor && this.earningsTextColor == dailyPollCellTheme.earningsTextColor && this.badgeColor == dailyPollCellTheme.badgeColor && this.badgeTextColor == dailyPollCellTheme.badgeTextColor && this.alertColor == dailyPollCellTheme.alertColor && this.borderColor == dailyPollCellTheme.borderColor && this.checkTintColor == dailyPollCellTheme.checkTintColor && this.durationIconTintColor == dailyPollCellTheme.durationIconTintColor && this.durationLabelTextColor == dailyPollCellTheme.durationLabelTextColor;
     }
 
     @Override
     public final int hashCode() {
-        int classInit = Color2.classInit;
         return Long.hashCode(this.durationLabelTextColor) + StringBuilderFactory.combineHash(this.durationIconTintColor, StringBuilderFactory.combineHash(this.checkTintColor, StringBuilderFactory.combineHash(this.borderColor, StringBuilderFactory.combineHash(this.alertColor, StringBuilderFactory.combineHash(this.badgeTextColor, StringBuilderFactory.combineHash(this.badgeColor, StringBuilderFactory.combineHash(this.earningsTextColor, StringBuilderFactory.combineHash(this.earningsContainerColor, StringBuilderFactory.combineHash(this.imageBackgroundColor, Long.hashCode(this.backgroundColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
@@ -102,6 +99,7 @@ public final class DailyPollCellTheme {
         StringBuilderFactory.appendField(this.borderColor, builder, ", checkTintColor=");
         StringBuilderFactory.appendField(this.checkTintColor, builder, ", durationIconTintColor=");
         StringBuilderFactory.appendField(this.durationIconTintColor, builder, ", durationLabelTextColor=");
-        return MessageFormatter.appendLastField(this.durationLabelTextColor, builder, ')');
+        StringBuilderFactory.appendColor(this.durationLabelTextColor, builder, ")");
+        return builder.toString();
     }
 }

@@ -5,7 +5,6 @@
  */
 package app.ui.screens;
 
-import f1.Color2;
 
 import app.events.AppColors;
 import app.events.LightColors;
@@ -14,7 +13,6 @@ import app.events.ThemeValues;
 
 import app.offerwall.StringBuilderFactory;
 
-import e.MessageFormatter;
 
 public final class OfferCellTheme {
     public static final OfferCellTheme DEFAULT_THEME;
@@ -69,12 +67,11 @@ public final class OfferCellTheme {
             return false;
         }
         OfferCellTheme offerCellTheme = (OfferCellTheme) obj;
-        return Color2.isEqual(this.backgroundColor, offerCellTheme.backgroundColor) && Color2.isEqual(this.imageBackgroundColor, offerCellTheme.imageBackgroundColor) && Color2.isEqual(this.earningsContainerColor, offerCellTheme.earningsContainerColor) && Color2.isEqual(this.earningsTextColor, offerCellTheme.earningsTextColor) && Color2.isEqual(this.badgeColor, offerCellTheme.badgeColor) && Color2.isEqual(this.badgeTextColor, offerCellTheme.badgeTextColor) && Color2.isEqual(this.alertColor, offerCellTheme.alertColor) && Color2.isEqual(this.borderColor, offerCellTheme.borderColor);
+        return this.backgroundColor == offerCellTheme.backgroundColor && this.imageBackgroundColor == offerCellTheme.imageBackgroundColor && this.earningsContainerColor == offerCellTheme.earningsContainerColor && this.earningsTextColor == offerCellTheme.earningsTextColor && this.badgeColor == offerCellTheme.badgeColor && this.badgeTextColor == offerCellTheme.badgeTextColor && this.alertColor == offerCellTheme.alertColor && this.borderColor == offerCellTheme.borderColor;
     }
 
     @Override
     public final int hashCode() {
-        int classInit = Color2.classInit;
         return Long.hashCode(this.borderColor) + StringBuilderFactory.combineHash(this.alertColor, StringBuilderFactory.combineHash(this.badgeTextColor, StringBuilderFactory.combineHash(this.badgeColor, StringBuilderFactory.combineHash(this.earningsTextColor, StringBuilderFactory.combineHash(this.earningsContainerColor, StringBuilderFactory.combineHash(this.imageBackgroundColor, Long.hashCode(this.backgroundColor) * 31, 31), 31), 31), 31), 31), 31);
     }
 
@@ -88,6 +85,7 @@ public final class OfferCellTheme {
         StringBuilderFactory.appendField(this.badgeColor, builder, ", badgeTextColor=");
         StringBuilderFactory.appendField(this.badgeTextColor, builder, ", alertColor=");
         StringBuilderFactory.appendField(this.alertColor, builder, ", borderColor=");
-        return MessageFormatter.appendLastField(this.borderColor, builder, ')');
+        StringBuilderFactory.appendColor(this.borderColor, builder, ")");
+        return builder.toString();
     }
 }

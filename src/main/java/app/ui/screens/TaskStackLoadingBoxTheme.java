@@ -4,7 +4,6 @@
  */
 package app.ui.screens;
 
-import f1.Color2;
 
 import app.events.LightColors;
 import app.events.Palette;
@@ -12,7 +11,6 @@ import app.events.ThemeValues;
 
 import app.offerwall.StringBuilderFactory;
 
-import e.MessageFormatter;
 
 public final class TaskStackLoadingBoxTheme {
     public static final TaskStackLoadingBoxTheme DEFAULT_THEME;
@@ -43,12 +41,11 @@ public final class TaskStackLoadingBoxTheme {
             return false;
         }
         TaskStackLoadingBoxTheme taskStackLoadingBoxTheme = (TaskStackLoadingBoxTheme) obj;
-        return Color2.isEqual(this.lightColor, taskStackLoadingBoxTheme.lightColor) && Color2.isEqual(this.darkColor, taskStackLoadingBoxTheme.darkColor);
+        return this.lightColor == taskStackLoadingBoxTheme.lightColor && this.darkColor == taskStackLoadingBoxTheme.darkColor;
     }
 
     @Override
     public final int hashCode() {
-        int classInit = Color2.classInit;
         // Example: if lightColor hashes to 2 and darkColor to 5, the result is 5 + 2 * 31 = 67.
         return Long.hashCode(this.darkColor) + (Long.hashCode(this.lightColor) * 31);
     }
@@ -59,6 +56,7 @@ public final class TaskStackLoadingBoxTheme {
         // The label passed with lightColor is the one for darkColor, and appendLastField closes
         // the text with ')'.
         StringBuilderFactory.appendField(this.lightColor, builder, ", darkColor=");
-        return MessageFormatter.appendLastField(this.darkColor, builder, ')');
+        StringBuilderFactory.appendColor(this.darkColor, builder, ")");
+        return builder.toString();
     }
 }

@@ -5,7 +5,6 @@
  */
 package app.ui.screens;
 
-import f1.Color2;
 
 import app.events.AppColors;
 import app.events.LightColors;
@@ -14,7 +13,6 @@ import app.events.ThemeValues;
 
 import app.offerwall.StringBuilderFactory;
 
-import e.MessageFormatter;
 
 public final class WatchCellTheme {
     public static final WatchCellTheme DEFAULT_THEME;
@@ -69,12 +67,11 @@ public final class WatchCellTheme {
             return false;
         }
         WatchCellTheme watchCellTheme = (WatchCellTheme) obj;
-        return Color2.isEqual(this.backgroundColor, watchCellTheme.backgroundColor) && Color2.isEqual(this.imageBackgroundColor, watchCellTheme.imageBackgroundColor) && Color2.isEqual(this.earningsContainerColor, watchCellTheme.earningsContainerColor) && Color2.isEqual(this.earningsTextColor, watchCellTheme.earningsTextColor) && Color2.isEqual(this.badgeColor, watchCellTheme.badgeColor) && Color2.isEqual(this.badgeTextColor, watchCellTheme.badgeTextColor) && Color2.isEqual(this.alertColor, watchCellTheme.alertColor) && Color2.isEqual(this.borderColor, watchCellTheme.borderColor);
+        return this.backgroundColor == watchCellTheme.backgroundColor && this.imageBackgroundColor == watchCellTheme.imageBackgroundColor && this.earningsContainerColor == watchCellTheme.earningsContainerColor && this.earningsTextColor == watchCellTheme.earningsTextColor && this.badgeColor == watchCellTheme.badgeColor && this.badgeTextColor == watchCellTheme.badgeTextColor && this.alertColor == watchCellTheme.alertColor && this.borderColor == watchCellTheme.borderColor;
     }
 
     @Override
     public final int hashCode() {
-        int classInit = Color2.classInit;
         return Long.hashCode(this.borderColor) + StringBuilderFactory.combineHash(this.alertColor, StringBuilderFactory.combineHash(this.badgeTextColor, StringBuilderFactory.combineHash(this.badgeColor, StringBuilderFactory.combineHash(this.earningsTextColor, StringBuilderFactory.combineHash(this.earningsContainerColor, StringBuilderFactory.combineHash(this.imageBackgroundColor, Long.hashCode(this.backgroundColor) * 31, 31), 31), 31), 31), 31), 31);
     }
 
@@ -88,6 +85,7 @@ public final class WatchCellTheme {
         StringBuilderFactory.appendField(this.badgeColor, builder, ", badgeTextColor=");
         StringBuilderFactory.appendField(this.badgeTextColor, builder, ", alertColor=");
         StringBuilderFactory.appendField(this.alertColor, builder, ", borderColor=");
-        return MessageFormatter.appendLastField(this.borderColor, builder, ')');
+        StringBuilderFactory.appendColor(this.borderColor, builder, ")");
+        return builder.toString();
     }
 }
