@@ -4,37 +4,31 @@ import account.inputs.AlertButton
 import account.inputs.AlertState
 import android.app.Activity
 import android.content.Context
-import android.os.Build
 import android.view.View
 import android.view.Window
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import api.models.HelpTopic
-import app.analytics.HelpCategory
-import app.analytics.HelpViewModel
-import app.executors2.ValueChecker
-import app.flow.ActionTask
-import app.login.SmsVerifier
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import api.models.NotificationFrequency
+import api.models.TopicQuestions
+import api.models.UserAttribute
+import app.login.SmsStep
+import app.login.SmsVerifyViewModel
 import app.login.ViewUtilsImpl
-import app.survey4.Attribute
-import app.survey4.Frequency
+import app.preferences.PreferenceViewModel
+import app.preferences.SweepstakeSurveyLoader
 import app.survey4.Survey
 import app.survey4.SurveyState
 import app.ui.components.ButtonStyle
-import app.ui.components.Theme
-import hf.FrequencyViewModel
-import hf.SaveFrequencyAction
-import profile.ErrorLogger
-import profile.IndexHolder2
+import app.ui.components.EdgeToEdgeSetupTheme
 import profile.ProfileClickHandler
-import n0.h1_2
-import n4.o_2
+import profile.ProfileViewModel
 import app.events.AnalyticsEvent
-import of.BaseViewModel
-import o3.e0_2
-import o3.o2_2
-import o3.p2_2
-import o3.q2_2
-import te.CloseHandler
+import core.BaseViewModel
+import kotlinx.coroutines.launch
 
 class MultiActionLambda(
     private val kind: Int,
@@ -66,11 +60,11 @@ class MultiActionLambda(
 
             2 -> {
                 val viewModelFactorySupplier = target as HelpViewModel
-                val topic = payload as HelpTopic
+                val topic = payload as TopicQuestions
                 viewModelFactorySupplier.selectedTopic.value = topic
-                ViewUtilsImpl.getSharedInstance().log(
+                ViewUtilsImpl.getSharedInstance().logEvent(
                     AnalyticsEvent.HelpTopicViewed, mapOf(
-                        Pair("Topic", topic.title)
+                        Pair("Topic", topic.topic)
                     )
                 )
             }
@@ -78,14 +72,14 @@ class MultiActionLambda(
             3 -> {
                 val categories = HelpCategory.values()
                 val context = payload as Context
-                val baseViewModel: BaseViewModel = target as HelpViewModel
+                val baseViewModel = target as HelpViewModel
 
                 val list = ArrayList<AlertButton>(categories.size)
                 for (category in categories) {
                     val button = AlertButton(
                         text = category.label,
-                        style = ButtonStyle.Secondary,
-                        action = ActionTask(context, category, baseViewModel, 13),
+                        buttonStyle = ButtonStyle.Secondary,
+                        onClick = ContactSupportAction(context, category, baseViewModel),
                         false
                     )
                     list.add(button)
@@ -94,29 +88,23 @@ class MultiActionLambda(
                 // Add the "Close" button
                 val closeButton = AlertButton(
                     text = "Close",
-                    style = ButtonStyle.Primary,
-                    action = CloseHandler(baseViewModel, 2),
+                    buttonStyle = ButtonStyle.Primary,
+                    onClick = baseViewModel::dismissDialog,
                     false
                 )
 
                 val allButtons = (list + closeButton).toTypedArray()
 
-                baseViewModel.alertState.value =
-                    AlertState(title = "Contact Support", message = "How can we help?", buttons = allButtons)
+                baseViewModel.dialog.value =
+                    AlertState(title = "Contact Support", subtitle = "How can we help?", buttons = allButtons)
             }
 
             4 -> {
-                val viewModel = target as FrequencyViewModel
-                val frequency = payload as Frequency
-                viewModel.frequency.value = frequency
-                ValueChecker.launch(
-                    d3.b_2.X(viewModel),
-                    null,
-                    0,
-                    SaveFrequencyAction(frequency, null),
-                    3
-                )
-                ViewUtilsImpl.getSharedInstance().log(
+                val viewModel = target as PreferenceViewModel
+                val frequency = payload as NotificationFrequency
+                viewModel.preferenceState.value = frequency
+                viewModel.viewModelScope.launch { SweepstakeSurveyLoader(frequency)() }
+                ViewUtilsImpl.getSharedInstance().logEvent(
                     AnalyticsEvent.NotificationsFrequencyUpdated, mapOf(
                         Pair<String, String>("Frequency", frequency.name)
                     )
@@ -125,25 +113,25 @@ class MultiActionLambda(
 
             5 -> {
                 val boolean = target as Boolean
-                val profileViewModel = payload as ErrorLogger
+                val profileViewModel = payload as ProfileViewModel
                 if (boolean) {
                     val closeButton = AlertButton(
                         text = "Close",
-                        style = ButtonStyle.Primary,
-                        action = ProfileClickHandler(profileViewModel, 1),
+                        buttonStyle = ButtonStyle.Primary,
+                        onClick = ProfileClickHandler(profileViewModel, 1),
                         false
                     )
                     val buttons: Array<out AlertButton> = arrayOf<AlertButton>(closeButton)
-                    profileViewModel.alertState.value = AlertState(
+                    profileViewModel.dialog.value = AlertState(
                         title = "Account Verification",
-                        message = "Your account is already verified!",
+                        subtitle = "Your account is already verified!",
                         buttons = buttons
                     )
                 } else {
-                    val indexHolder = IndexHolder2
+                    val indexHolder = SmsStep.PhoneInput
                     profileViewModel.showVerification(indexHolder)
                 }
-                ViewUtilsImpl.getSharedInstance().log(
+                ViewUtilsImpl.getSharedInstance().logEvent(
                     AnalyticsEvent.ProfileSectionTapped, mapOf(
                         Pair<String, String>("Section", "Account Verification")
                     )
@@ -151,12 +139,12 @@ class MultiActionLambda(
             }
 
             6 -> {
-                val editingAttribute = payload as h1_2<Attribute?>
-                val attribute = target as Attribute
+                val editingAttribute = payload as MutableState<UserAttribute?>
+                val attribute = target as UserAttribute
                 editingAttribute.value = attribute
-                ViewUtilsImpl.getSharedInstance().log(
+                ViewUtilsImpl.getSharedInstance().logEvent(
                     AnalyticsEvent.UserAttributeSelectionViewed, mapOf(
-                        Pair("Attribute", attribute.label)
+                        Pair("Attribute", attribute.name)
                     )
                 )
             }
@@ -170,11 +158,11 @@ class MultiActionLambda(
             }
 
             8 -> {
-                val smsVerifier = target as SmsVerifier
-                val dialog = payload as o_2
+                val smsVerifier = target as SmsVerifyViewModel
+                val dialog = payload as NavController
                 smsVerifier.reset()
-                dialog.l()
-                ViewUtilsImpl.getSharedInstance().log(
+                dialog.popBackStack()
+                ViewUtilsImpl.getSharedInstance().logEvent(
                     AnalyticsEvent.SMSSkipTapped, emptyMap()
                 )
             }
@@ -183,25 +171,17 @@ class MultiActionLambda(
                 val view = target as View
                 val appCompatActivity = view.context as? Activity
                 if (appCompatActivity != null) {
-                    val theme = payload as Theme
+                    val theme = payload as EdgeToEdgeSetupTheme
                     val window: Window = appCompatActivity.window
-                    if (Build.VERSION.SDK_INT >= 30) {
-                        e0_2(view).d = view
-                    }
-                    val insetsController = if (Build.VERSION.SDK_INT >= 30) {
-                        q2_2(window)
-                    } else {
-                        if (Build.VERSION.SDK_INT >= 26) p2_2(window)
-                        else o2_2(window)
-                    }
-                    insetsController.O(theme.lightIcons)
+                    val insetsController = WindowCompat.getInsetsController(window, view)
+                    insetsController.isAppearanceLightStatusBars = theme.shouldUseLightMode
 
 
                     appCompatActivity.window.setStatusBarColor(
-                        theme.color.toArgb()
+                        Color(theme.statusBarColor.toULong()).toArgb()
                     )
                     appCompatActivity.window.setNavigationBarColor(
-                        theme.color.toArgb()
+                        Color(theme.statusBarColor.toULong()).toArgb()
                     )
                 }
             }
