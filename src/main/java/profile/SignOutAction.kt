@@ -4,6 +4,7 @@ import api.models.UnauthenticateUserPayload
 import app.survey4.SignOutCoroutine
 import app.survey4.User
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ class SignOutAction(private val viewModel: ProfileViewModel) {
     suspend fun signOut() {
         val userId = User.defaultInstance.userId
         println("About to sign out $userId")
-        withContext(Dispatchers.IO, SignOutCoroutine(2, null))
+        withContext(Dispatchers.IO, SignOutCoroutine(2, null) as suspend CoroutineScope.() -> Any?)
         println("Signed out")
         delay(500)
         val user = FirebaseAuth.getInstance().currentUser

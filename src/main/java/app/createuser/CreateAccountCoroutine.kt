@@ -14,7 +14,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
-import types.Client
+import app.survey4.ClientType
 import unnamed.FunctionsApi
 
 internal class CreateAccountCoroutine(private val viewModel: CreateUserViewModel) {
@@ -26,7 +26,7 @@ internal class CreateAccountCoroutine(private val viewModel: CreateUserViewModel
         val apiVersion = deviceInfo.osVersion
         val androidId = Settings.Secure.getString(deviceInfo.context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         val osVersion = deviceInfo.osRelease
-        val appType = Client.SurveyPop
+        val appType = ClientType.SurveyPop
         val deviceType = deviceInfo.brand
         val emailAddress = viewModel.nameInput.value as String
         val isDevMode = deviceInfo.isDevModeEnabled

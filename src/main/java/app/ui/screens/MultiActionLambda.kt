@@ -121,7 +121,7 @@ class MultiActionLambda(
                         onClick = ProfileClickHandler(profileViewModel, 1),
                         false
                     )
-                    val buttons: Array<out AlertButton> = arrayOf<AlertButton>(closeButton)
+                    val buttons: Array<AlertButton> = arrayOf<AlertButton>(closeButton)
                     profileViewModel.dialog.value = AlertState(
                         title = "Account Verification",
                         subtitle = "Your account is already verified!",
