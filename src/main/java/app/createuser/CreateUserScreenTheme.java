@@ -1,16 +1,11 @@
 package app.createuser;
 
-import e.e_2;
-
-import f1.s_2;
-
-import of.IndexHolder;
-import of.ThemeColors;
-
-import app.offerwall.c1_2;
+import app.events.LightColors;
+import app.events.Palette;
+import app.offerwall.StringBuilderFactory;
 
 public final class CreateUserScreenTheme {
-    public static final CreateUserScreenTheme DEFAULT = new CreateUserScreenTheme(ThemeColors.background, ThemeColors.primaryText, IndexHolder.link);
+    public static final CreateUserScreenTheme DEFAULT = new CreateUserScreenTheme(Palette.background, Palette.textColor, LightColors.blue);
     public final long backgroundColor;
     public final long legalTextColor;
     public final long linkTextColor;
@@ -31,10 +26,10 @@ public final class CreateUserScreenTheme {
         }
         CreateUserScreenTheme createUserScreenTheme = (CreateUserScreenTheme) obj;
         long j = createUserScreenTheme.backgroundColor;
-        if (!s_2.c(this.backgroundColor, j)) {
+        if (this.backgroundColor != j) {
             return false;
         }
-        if (!s_2.c(this.legalTextColor, createUserScreenTheme.legalTextColor) || !s_2.c(this.linkTextColor, createUserScreenTheme.linkTextColor)) {
+        if (this.legalTextColor != createUserScreenTheme.legalTextColor || this.linkTextColor != createUserScreenTheme.linkTextColor) {
             return false;
         }
         return true;
@@ -42,15 +37,15 @@ public final class CreateUserScreenTheme {
 
     @Override
     public final int hashCode() {
-        int i = s_2.h;
-        return Long.hashCode(this.linkTextColor) + c1_2.c(this.legalTextColor, Long.hashCode(this.backgroundColor) * 31, 31);
+        return Long.hashCode(this.linkTextColor) + StringBuilderFactory.hashStep(this.legalTextColor, Long.hashCode(this.backgroundColor) * 31, 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("CreateUserScreenTheme(backgroundColor=");
-        c1_2.p(this.backgroundColor, builder, ", legalTextColor=");
-        c1_2.p(this.legalTextColor, builder, ", linkTextColor=");
-        return e_2.o(this.linkTextColor, builder, ')');
+        StringBuilderFactory.appendColor(this.backgroundColor, builder, ", legalTextColor=");
+        StringBuilderFactory.appendColor(this.legalTextColor, builder, ", linkTextColor=");
+        StringBuilderFactory.appendColor(this.linkTextColor, builder, ")");
+        return builder.toString();
     }
 }
