@@ -1,12 +1,12 @@
 package app.signin;
 
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.Api;
 
-import app.executors2.ValueChecker;
+import java.util.Objects;
 
 import java.util.Arrays;
 
-public final class SignInNoOptions implements e_2 {
+public final class SignInNoOptions implements Api.ApiOptions.Optional {
     public static final SignInNoOptions INSTANCE = new SignInNoOptions();
 
     @Override
@@ -17,7 +17,7 @@ public final class SignInNoOptions implements e_2 {
         if (!(obj instanceof SignInNoOptions)) {
             return false;
         }
-        return ValueChecker.areEqual(null, null) && ValueChecker.areEqual(null, null) && ValueChecker.areEqual(null, null) && ValueChecker.areEqual(null, null) && ValueChecker.areEqual(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override
