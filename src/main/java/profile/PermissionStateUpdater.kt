@@ -1,6 +1,6 @@
 package profile
 
-import analytics.PermissionState
+import app.events.LocationPermissionState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Ref
@@ -12,7 +12,7 @@ class PermissionStateUpdater(
 ) {
     fun update() {
         resultState.element.value =
-            (firstFlow.value == PermissionState.Granted) &&
-                    (secondFlow.value == PermissionState.Granted)
+            (firstFlow.value == LocationPermissionState.Granted) &&
+                    (secondFlow.value == LocationPermissionState.Granted)
     }
 }
