@@ -12,7 +12,7 @@ class NestedInvokeLambda(private val block: (() -> Unit), private val kind: Int)
         block()
         val l = kind
         if (l == 8) {
-            ViewUtilsImpl.getSharedInstance().log(
+            ViewUtilsImpl.getSharedInstance().logEvent(
                 AnalyticsEvent.SMSStartTapped,
                 emptyMap()
             )

@@ -1,9 +1,9 @@
 package app.ui.screens
 
 import kotlinx.coroutines.delay
-import n0.h1_2
+import androidx.compose.runtime.MutableState
 
-suspend fun toggleStateCoroutine(state: h1_2<Boolean>) {
+suspend fun toggleStateCoroutine(state: MutableState<Boolean>) {
     while (true) {
         state.value = !state.value
         delay(1000L)
