@@ -3,11 +3,12 @@
  */
 package material.button.helpers;
 
-import qa.CornerSize;
-import qa.CornerTreatment;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
 
 public final class CornerShapes {
-    public static final CornerSize ZERO_CORNER_SIZE = new CornerSize(0.0f);
+    public static final CornerSize ZERO_CORNER_SIZE = new AbsoluteCornerSize(0.0f);
     public final CornerTreatment topLeftCorner;
     public final CornerTreatment topRightCorner;
     public final CornerTreatment bottomRightCorner;
