@@ -1,6 +1,6 @@
 /*
  * Welcome: a pager of five instruction pages with dots; the last page leads to account creation.
- * Each page shown is reported once it settles.
+ * Each page shown is reported once it settles; the check-in page can switch the location SDK off.
  */
 package welcome
 
@@ -21,6 +21,11 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.welcome.M2MInitCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringArrayResource
@@ -30,15 +35,30 @@ import androidx.navigation.NavController
 import com.socialloop.surveypop.R
 
 const val WELCOME_PAGE_COUNT = 5
+const val LOCATION_PAGE = 2
 
 @Composable
 fun WelcomeScreen(navController: NavController) {
     val titles = stringArrayResource(R.array.welcome_page_titles)
     val pagerState = rememberPagerState(pageCount = { WELCOME_PAGE_COUNT })
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current.applicationContext
     LaunchedEffect(pagerState.settledPage) { WelcomeAnalytics.pageViewed(pagerState) }
     Column(Modifier.fillMaxSize()) {
         HorizontalPager(pagerState, Modifier.weight(1f).fillMaxWidth()) { page ->
-            BasicText(titles[page], Modifier.padding(24.dp))
+            Column {
+                BasicText(titles[page], Modifier.padding(24.dp))
+                if (page == LOCATION_PAGE) {
+                    // Leaves the location SDK switched off (M2MInitCoroutine marks it stopped).
+                    BasicText(
+                        stringResource(R.string.welcome_location_opt_out),
+                        Modifier.clickable {
+                            @Suppress("UNCHECKED_CAST")
+                            scope.launch(block = M2MInitCoroutine(context, null) as suspend CoroutineScope.() -> Unit)
+                        }.padding(24.dp),
+                    )
+                }
+            }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.Center) {
             repeat(WELCOME_PAGE_COUNT) { page ->

@@ -16,7 +16,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
+import com.nortafen.m2m.M2MBeaconMonitor
+import com.nortafen.m2m.internal.data.M2MSvcConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +56,27 @@ class WelcomeScreenTest {
         assertEquals(listOf(0, 1, 2, 3, 4), WelcomeAnalytics.pages)
         nodes(activity).first { text(it) == "Get started" }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("create_user_route", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun locationOptOutOnTheCheckInPageStopsTheLocationSdk() {
+        val context = RuntimeEnvironment.getApplication()
+        M2MBeaconMonitor.started = true
+        val nav = NavHostController(context)
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        nav.graph = nav.createGraph(startDestination = "welcome_route") { composable("welcome_route") {} }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { WelcomeScreen(nav) }
+        idle()
+        M2MSvcConfig.loadInstance(context).setStopped(false) // as after an opt-in
+        repeat(2) {
+            nodes(activity).first { SemanticsActions.PageRight in it.config }.config[SemanticsActions.PageRight].action!!.invoke()
+            idle()
+        }
+        nodes(activity).first { text(it)?.startsWith("Not now") == true }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertTrue(M2MSvcConfig.loadInstance(context).isStopped())
+        assertFalse(M2MBeaconMonitor.started)
     }
 
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
