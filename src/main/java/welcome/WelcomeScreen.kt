@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.BasicText
@@ -24,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.welcome.M2MInitCoroutine
+import app.welcome.WelcomePageViewedCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
@@ -43,7 +43,10 @@ fun WelcomeScreen(navController: NavController) {
     val pagerState = rememberPagerState(pageCount = { WELCOME_PAGE_COUNT })
     val scope = rememberCoroutineScope()
     val context = LocalContext.current.applicationContext
-    LaunchedEffect(pagerState.settledPage) { WelcomeAnalytics.pageViewed(pagerState) }
+    LaunchedEffect(pagerState.settledPage) {
+        @Suppress("UNCHECKED_CAST")
+        (WelcomePageViewedCoroutine(pagerState, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
     Column(Modifier.fillMaxSize()) {
         HorizontalPager(pagerState, Modifier.weight(1f).fillMaxWidth()) { page ->
             Column {
@@ -81,13 +84,4 @@ fun IntroScreen(navController: NavController) {
         stringResource(R.string.welcome_intro),
         Modifier.fillMaxWidth().clickable { navController.navigate("welcome_route") }.padding(24.dp),
     )
-}
-
-/** Page-view reporting of the welcome pager; pages counts the reports made. */
-object WelcomeAnalytics {
-    @JvmField var pages = ArrayList<Int>()
-
-    fun pageViewed(pagerState: PagerState) {
-        pages.add(pagerState.settledPage)
-    }
 }

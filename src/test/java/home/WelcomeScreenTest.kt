@@ -28,7 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import welcome.WelcomeAnalytics
+import app.events.DeviceInfo
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import welcome.WelcomeScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +45,10 @@ class WelcomeScreenTest {
             composable("welcome_route") {}
             composable("create_user_route") {}
         }
-        WelcomeAnalytics.pages.clear()
+        DeviceInfo(RuntimeEnvironment.getApplication())
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(out, true))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { WelcomeScreen(nav) }
         idle()
@@ -53,7 +58,12 @@ class WelcomeScreenTest {
             pager.config[SemanticsActions.PageRight].action!!.invoke()
             idle()
         }
-        assertEquals(listOf(0, 1, 2, 3, 4), WelcomeAnalytics.pages)
+        System.setOut(console)
+        // Each settled page is logged once as WelcomeInstructionPageViewed with its index.
+        val pages = out.toString().split("Log event => ").drop(1)
+            .filter { it.startsWith("WelcomeInstructionPageViewed") }
+            .map { Regex("\"Page\" : \"(\\d)\"").find(it)!!.groupValues[1].toInt() }
+        assertEquals(listOf(0, 1, 2, 3, 4), pages)
         nodes(activity).first { text(it) == "Get started" }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("create_user_route", nav.currentDestination?.route)
     }
