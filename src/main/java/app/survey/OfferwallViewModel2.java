@@ -1,7 +1,7 @@
 /*
  * View model holding the current survey data, an earnings value, an error value and an event
  * channel. Each holder is exposed under a second field name that refers to the same object.
- * eventFlow is derived from eventChannel through sh.f0_2.F.
+ * eventFlow is derived from eventChannel through receiveAsFlow.
  */
 package app.survey;
 
@@ -9,25 +9,33 @@ import androidx.lifecycle.ViewModel;
 
 import app.survey4.User;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class OfferwallViewModel2 extends ViewModel {
 
-    public final vh.q1_2 surveyData = vh.d1_2.c(null);
+    public final MutableStateFlow surveyData = StateFlowKt.MutableStateFlow(null);
 
-    public final vh.q1_2 surveyDataFlow = surveyData;
+    public final MutableStateFlow surveyDataFlow = surveyData;
 
     /**
      * Initial value is User.defaultInstance.currentEarningsCents, read once when this model is
      * constructed.
      */
-    public final vh.q1_2 themeState = vh.d1_2.c(User.defaultInstance.currentEarningsCents);
+    public final MutableStateFlow themeState = StateFlowKt.MutableStateFlow(User.Companion.getDefaultInstance().getCurrentEarningsCents());
 
-    public final vh.q1_2 themeFlow = themeState;
+    public final MutableStateFlow themeFlow = themeState;
 
-    public final vh.q1_2 errorState = vh.d1_2.c(null);
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
 
-    public final vh.q1_2 errorFlow = errorState;
+    public final MutableStateFlow errorFlow = errorState;
 
-    public final uh.c_2 eventChannel = ei.a_2.a(-1, null, 6);
+    public final Channel eventChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
 
-    public final vh.d_2 eventFlow = sh.f0_2.F(eventChannel);
+    public final Flow eventFlow = FlowKt.receiveAsFlow(eventChannel);
 }

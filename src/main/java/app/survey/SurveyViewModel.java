@@ -6,35 +6,45 @@
  */
 package app.survey;
 
-import app.events.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import app.survey4.Survey;
-import app.survey4.SurveyUserAction;
+import app.survey4.SurveyExitReason;
+
+import core.BaseViewModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SurveyViewModel extends BaseViewModel {
+    public final MutableStateFlow surveyData = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow surveyDataFlow = surveyData;
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
+    /** The backend's answer to the last exitSurvey. */
+    public final MutableStateFlow exitSurveyState = StateFlowKt.MutableStateFlow(null);
+    public final Channel eventChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+    public final Flow eventFlow = FlowKt.receiveAsFlow(eventChannel);
+    public final Channel navChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+    public final Flow navFlow = FlowKt.receiveAsFlow(navChannel);
 
-    public final vh.q1_2 surveyData = vh.d1_2.c(null);
-
-    public final vh.q1_2 surveyDataFlow = surveyData;
-
-    public final vh.q1_2 errorState = vh.d1_2.c(null);
-
-    public final uh.c_2 eventChannel = ei.a_2.a(-1, null, 6);
-
-    public final vh.d_2 eventFlow = sh.f0_2.F(eventChannel);
-
-    public final uh.c_2 navChannel = ei.a_2.a(-1, null, 6);
-
-    public final vh.d_2 navFlow = sh.f0_2.F(navChannel);
-
-    public final void handleEvent(SurveyUserAction action) {
+    public final void handleEvent(SurveyExitReason action) {
         Survey survey = (Survey) this.surveyData.getValue();
         String surveyId = null;
         if (survey != null) {
-            surveyId = survey.firestoreId;
+            surveyId = survey.getFirestoreId();
         }
         // A missing survey or a null firestoreId drops the action without any signal.
         if (surveyId != null) {
-            fb.b_2.U(d3.b_2.X(this), null, 0, new SurveyExitTracker(action, surveyId, this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurveyExitTracker(action, surveyId, this, null));
         }
     }
 }
