@@ -4,6 +4,7 @@ import account.inputs.AlertButton
 import account.inputs.AlertState
 
 import app.events.AnalyticsEvent
+import app.survey4.ServerVariables
 import app.login.ViewUtilsImpl
 
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,7 @@ internal suspend fun magicLinkHandler(
     } else {
         viewEvent = AlertState(
             "Log In Error with $magicLinkEmail",
-            "Please close the app, send another magic link, and open the most recent email sent to your inbox. Make sure to check Spam and Promotion folders.\n\nIf this issue persists, please contact ${serverConfig().emailHelp}",
+            "Please close the app, send another magic link, and open the most recent email sent to your inbox. Make sure to check Spam and Promotion folders.\n\nIf this issue persists, please contact ${ServerVariables.current().emailHelp}",
             arrayOf(
                 AlertButton(
                     "Close",

@@ -3,6 +3,7 @@ package splash
 import androidx.lifecycle.viewModelScope
 
 import app.events.AnalyticsEvent
+import app.survey4.ServerVariables
 import app.login.ViewUtilsImpl
 
 import kotlin.jvm.internal.Lambda
@@ -49,7 +50,7 @@ class SplashClickAction(
                     analyticsEvent,
                     mapOf(
                         Pair("Current Build Version", 234),
-                        Pair("Min Build Version", serverConfig().buildNumberMin)
+                        Pair("Min Build Version", ServerVariables.current().buildNumberMin)
                     )
                 )
             }

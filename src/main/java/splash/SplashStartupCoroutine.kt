@@ -44,7 +44,7 @@ internal suspend fun splashStartupCoroutine(viewModel: SplashViewModel) {
         }
 
         else -> {
-            val splashEvent: ServerVariables = serverConfig()
+            val splashEvent: ServerVariables = ServerVariables.current()
 
             // 234 is the current build version
             when {
@@ -76,7 +76,7 @@ internal suspend fun splashStartupCoroutine(viewModel: SplashViewModel) {
                         analyticsEvent,
                         mapOf(
                             Pair("Current Build Version", 234),
-                            Pair("Min Build Version", serverConfig().buildNumberMin)
+                            Pair("Min Build Version", ServerVariables.current().buildNumberMin)
                         )
                     )
                 }

@@ -1,7 +1,6 @@
 package splash
 
 import account.inputs.AlertState
-import app.survey4.ServerVariables
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
@@ -44,9 +43,6 @@ class SplashViewModel(magicLinkPassedIn: String?) : ViewModel() {
 
     internal suspend fun sendAction(action: SplashAction) = contextChannel.send(action)
 }
-
-/** The server settings, or their defaults until they are fetched. */
-internal fun serverConfig(): ServerVariables = ServerVariables.instance ?: ServerVariables()
 
 internal suspend fun emitSplashEvent(viewModel: SplashViewModel, event: SplashAction) = viewModel.sendAction(event)
 
