@@ -1,6 +1,6 @@
 /*
  * Welcome: a pager of five instruction pages with dots; the last page leads to account creation.
- * Each page shown is reported once it settles.
+ * Each page shown is reported once it settles; the check-in page can switch the location SDK off.
  */
 package welcome
 
@@ -15,12 +15,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.welcome.M2MInitCoroutine
+import app.welcome.WelcomePageViewedCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringArrayResource
@@ -30,15 +35,33 @@ import androidx.navigation.NavController
 import com.socialloop.surveypop.R
 
 const val WELCOME_PAGE_COUNT = 5
+const val LOCATION_PAGE = 2
 
 @Composable
 fun WelcomeScreen(navController: NavController) {
     val titles = stringArrayResource(R.array.welcome_page_titles)
     val pagerState = rememberPagerState(pageCount = { WELCOME_PAGE_COUNT })
-    LaunchedEffect(pagerState.settledPage) { WelcomeAnalytics.pageViewed(pagerState) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current.applicationContext
+    LaunchedEffect(pagerState.settledPage) {
+        @Suppress("UNCHECKED_CAST")
+        (WelcomePageViewedCoroutine(pagerState, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
     Column(Modifier.fillMaxSize()) {
         HorizontalPager(pagerState, Modifier.weight(1f).fillMaxWidth()) { page ->
-            BasicText(titles[page], Modifier.padding(24.dp))
+            Column {
+                BasicText(titles[page], Modifier.padding(24.dp))
+                if (page == LOCATION_PAGE) {
+                    // Leaves the location SDK switched off (M2MInitCoroutine marks it stopped).
+                    BasicText(
+                        stringResource(R.string.welcome_location_opt_out),
+                        Modifier.clickable {
+                            @Suppress("UNCHECKED_CAST")
+                            scope.launch(block = M2MInitCoroutine(context, null) as suspend CoroutineScope.() -> Unit)
+                        }.padding(24.dp),
+                    )
+                }
+            }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.Center) {
             repeat(WELCOME_PAGE_COUNT) { page ->
@@ -61,13 +84,4 @@ fun IntroScreen(navController: NavController) {
         stringResource(R.string.welcome_intro),
         Modifier.fillMaxWidth().clickable { navController.navigate("welcome_route") }.padding(24.dp),
     )
-}
-
-/** Page-view reporting of the welcome pager; pages counts the reports made. */
-object WelcomeAnalytics {
-    @JvmField var pages = ArrayList<Int>()
-
-    fun pageViewed(pagerState: PagerState) {
-        pages.add(pagerState.settledPage)
-    }
 }
