@@ -5,24 +5,24 @@
 package app.transactions;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import app.executors2.ValueChecker;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import support.SafeParcelReader;
-
-import flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class HistoryViewModel extends ViewModel {
     /**
      * Readers must cope with null until something stores a value in the flow.
      */
-    public final MutableStateFlow historyState = StateFlows.createStateFlow(null);
+    public final MutableStateFlow historyState = StateFlowKt.MutableStateFlow(null);
 
     public HistoryViewModel() {
         System.out.println((Object) "HistoryViewModel init");
-        // Starts a new IndexState bound to this view model through ValueChecker.launch, tied to
-        // the scope returned by SafeParcelReader.viewModelScope.
-        ValueChecker.launch(SafeParcelReader.viewModelScope(this), null, 0, new IndexState(this, null), 3);
+        // Starts a new IndexState bound to this view model, tied to the view model's scope.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexState(this, null));
     }
 }
