@@ -46,8 +46,8 @@ import api.models.Banner
 import api.models.Checklist
 import api.models.DummyCheckin
 import api.models.LocationBanner
-import api.models.NotificationFrequency
-import api.models.NotificationType
+import app.survey4.NotificationFrequency
+import app.survey4.NotificationType
 import api.models.Offer
 import api.models.Surveys
 import app.events.DeviceInfo

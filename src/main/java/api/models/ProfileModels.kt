@@ -5,6 +5,7 @@
 package api.models
 
 import app.events.JsonConvertible
+import app.survey4.NotificationFrequency
 
 data class Stat(val title: String, val value: String)
 

@@ -1,8 +1,8 @@
 package api.models
 
 import app.events.JsonConvertible
-import api.models.NotificationFrequency
-import api.models.NotificationType
+import app.survey4.NotificationFrequency
+import app.survey4.NotificationType
 
 data class UpdateUserNotificationFrequencyPayload(
     val notificationFrequency: NotificationFrequency
