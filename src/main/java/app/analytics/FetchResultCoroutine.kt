@@ -1,10 +1,11 @@
 package app.analytics
 
 import unnamed.FunctionsApi
-import api.models.Dispatcher2
+import api.models.HelpPayload
+import app.ui.screens.HelpViewModel
 
 // Requests a result from the API and hands it to the holder.
-suspend fun IndexHolder.fetchResult() {
-    val result = FunctionsApi.getHelp(Dispatcher2())
-    results.update(result)
+suspend fun HelpViewModel.fetchResult() {
+    val result = FunctionsApi.getHelp(HelpPayload())
+    help.value = result
 }

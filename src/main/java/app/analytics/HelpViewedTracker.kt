@@ -5,9 +5,9 @@ import app.events.AnalyticsEvent
 
 object HelpViewedTracker : () -> Unit {
     override fun invoke() {
-        ViewUtilsImpl.getSharedInstance().track(
+        ViewUtilsImpl.getSharedInstance().logEvent(
             AnalyticsEvent.HelpViewed,
-            wg.u_2.a
+            emptyMap()
         )
     }
 }
