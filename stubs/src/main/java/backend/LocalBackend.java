@@ -135,7 +135,7 @@ public final class LocalBackend {
                     type = "text/plain";
                     body = "1";
                 } else if (path.startsWith("/android-functions-getServerVariables")) {
-                    body = inventory.getJSONObject("serverVariables").toString();
+                    body = serverVariables().toString();
                 } else if (path.startsWith("/survey/")) {
                     type = "text/html; charset=utf-8";
                     body = surveyPage(path.substring("/survey/".length()), query);
@@ -283,7 +283,7 @@ public final class LocalBackend {
                 need(caller).exitedSurveys.put(in.optString("sweepstakeSurveyId"), in.optString("reason"));
                 return new JSONObject();
             }
-            case "generateCode": return new JSONObject().put("referralLink", baseUrl + inventory.getJSONObject("serverVariables").optString("referralBaseURL") + need(caller).referralCode);
+            case "generateCode": return new JSONObject().put("referralLink", baseUrl + inventory.getJSONObject("referral").getString("referralBaseURL") + need(caller).referralCode);
             case "getAttributes": return attributes(need(caller));
             case "getCashoutOptions": return cashoutOptions();
             case "getCompleted": {
@@ -322,6 +322,15 @@ public final class LocalBackend {
             default:
                 throw new Failure(404, "NOT_FOUND", "no function " + name);
         }
+    }
+
+    /** The app's settings; links are pages of this backend. */
+    private JSONObject serverVariables() throws JSONException {
+        JSONObject out = new JSONObject(inventory.getJSONObject("serverVariables").toString());
+        for (String key : new String[] {"helpURL", "linkToPlayStore", "privacyPolicyURL", "termsOfServiceURL"}) {
+            out.put(key, baseUrl + out.getString(key));
+        }
+        return out;
     }
 
     private JSONObject user(Account a) throws JSONException {
