@@ -1,7 +1,7 @@
 package app.network;
 
-public final class ErrorBuilder extends com.google.protobuf.e0_2 {
-    public ErrorBuilder(com.google.protobuf.g0_2 defaultInstance) {
+public final class ErrorBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ErrorBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package app.network;
 
-public final class ErrorDetailBuilder extends com.google.protobuf.e0_2 {
-    public ErrorDetailBuilder(com.google.protobuf.g0_2 defaultInstance) {
+public final class ErrorDetailBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ErrorDetailBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

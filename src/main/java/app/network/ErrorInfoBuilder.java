@@ -1,7 +1,7 @@
 package app.network;
 
-public final class ErrorInfoBuilder extends com.google.protobuf.e0_2 {
-    public ErrorInfoBuilder(com.google.protobuf.g0_2 defaultInstance) {
+public final class ErrorInfoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ErrorInfoBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-public final class ErrorMessage extends com.google.protobuf.g0_2 {
+public final class ErrorMessage extends com.google.protobuf.GeneratedMessageLite {
 
     private int errorType_;
     private String message_ = "";
@@ -9,7 +9,7 @@ public final class ErrorMessage extends com.google.protobuf.g0_2 {
 
     static {
         DEFAULT_INSTANCE = new ErrorMessage();
-        com.google.protobuf.g0_2.x(ErrorMessage.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ErrorMessage.class, DEFAULT_INSTANCE);
     }
 
     public static final int ERROR_TYPE_FIELD_NUMBER = 1;
@@ -26,16 +26,13 @@ public final class ErrorMessage extends com.google.protobuf.g0_2 {
     }
 
     public static ErrorMessageBuilder newBuilder() {
-        return (ErrorMessageBuilder) DEFAULT_INSTANCE.l();
+        return (ErrorMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    // The operation code is one-based; zero stands for a missing operation.
+    // Generated-message operations, selected by their ordinal.
     @Override
-    public final Object m(int method) {
-        if (method == 0) {
-            throw null;
-        }
-        switch (method - 1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
@@ -50,7 +47,7 @@ public final class ErrorMessage extends com.google.protobuf.g0_2 {
                     "message_",
                 };
                 String info = "";
-                return new com.google.protobuf.t1_2(DEFAULT_INSTANCE, info, objects);
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
 
             case 3: {
@@ -66,12 +63,12 @@ public final class ErrorMessage extends com.google.protobuf.g0_2 {
             }
 
             case 6: {
-                com.google.protobuf.p1_2 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ErrorMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.f0_2(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -83,6 +80,6 @@ public final class ErrorMessage extends com.google.protobuf.g0_2 {
         }
     }
 
-    private static volatile com.google.protobuf.p1_2 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     
 }

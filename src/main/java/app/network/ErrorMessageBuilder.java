@@ -1,7 +1,7 @@
 package app.network;
 
-public final class ErrorMessageBuilder extends com.google.protobuf.e0_2 {
-    public ErrorMessageBuilder(com.google.protobuf.g0_2 defaultInstance) {
+public final class ErrorMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ErrorMessageBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -2,9 +2,9 @@ package app.network;
 
 public final class ErrorMessageHolder {
 
-    public final ErrorPayload message;
+    public final ErrorMessage message;
 
-    public ErrorMessageHolder(ErrorPayload msg) {
+    public ErrorMessageHolder(ErrorMessage msg) {
         this.message = msg;
     }
 }

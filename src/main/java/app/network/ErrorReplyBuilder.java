@@ -1,7 +1,7 @@
 package app.network;
 
-public final class ErrorReplyBuilder extends com.google.protobuf.e0_2 {
-    public ErrorReplyBuilder(com.google.protobuf.g0_2 defaultInstance) {
+public final class ErrorReplyBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ErrorReplyBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package app.network;
 
-public final class ErrorStatusBuilder extends com.google.protobuf.e0_2 {
-    public ErrorStatusBuilder(com.google.protobuf.g0_2 defaultInstance) {
+public final class ErrorStatusBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ErrorStatusBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package app.network;
 
-public final class ProtoBuilderBasic extends com.google.protobuf.e0_2 {
-   public ProtoBuilderBasic(com.google.protobuf.g0_2 descriptor) {
+public final class ProtoBuilderBasic extends com.google.protobuf.GeneratedMessageLite.Builder {
+   public ProtoBuilderBasic(com.google.protobuf.GeneratedMessageLite descriptor) {
       super(descriptor);
    }
 }

@@ -1,7 +1,7 @@
 package app.network;
 
-public final class ProtoBuilderFull extends com.google.protobuf.e0_2 {
-   public ProtoBuilderFull(com.google.protobuf.g0_2 descriptor) {
+public final class ProtoBuilderFull extends com.google.protobuf.GeneratedMessageLite.Builder {
+   public ProtoBuilderFull(com.google.protobuf.GeneratedMessageLite descriptor) {
       super(descriptor);
    }
 }

@@ -1,7 +1,7 @@
 package app.network;
 
-public final class ProtoBuilderLite extends com.google.protobuf.e0_2 {
-   public ProtoBuilderLite(com.google.protobuf.g0_2 descriptor) {
+public final class ProtoBuilderLite extends com.google.protobuf.GeneratedMessageLite.Builder {
+   public ProtoBuilderLite(com.google.protobuf.GeneratedMessageLite descriptor) {
       super(descriptor);
    }
 }

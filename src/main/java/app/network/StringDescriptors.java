@@ -1,6 +1,6 @@
 package app.network;
 
 public abstract class StringDescriptors {
-   public static final com.google.protobuf.d1_2 stringDescriptor = new com.google.protobuf.d1_2(com.google.protobuf.v2_2.STRING, com.google.protobuf.v2_2.STRING, "");
+   public static final com.google.protobuf.MapEntryLite stringDescriptor = com.google.protobuf.MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.STRING, "", com.google.protobuf.WireFormat.FieldType.STRING, "");
 
 }

@@ -1,6 +1,6 @@
 package app.network;
 
 public abstract class Uint32Descriptors {
-   public static final com.google.protobuf.d1_2 uint32Descriptor = new com.google.protobuf.d1_2(com.google.protobuf.v2_2.STRING, com.google.protobuf.v2_2.UINT32, Integer.valueOf(0));
+   public static final com.google.protobuf.MapEntryLite uint32Descriptor = com.google.protobuf.MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.STRING, "", com.google.protobuf.WireFormat.FieldType.UINT32, Integer.valueOf(0));
 
 }
