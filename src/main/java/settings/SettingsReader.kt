@@ -9,7 +9,7 @@ import android.content.ContentResolver
 import android.provider.Settings
 
 class SettingsReader(
-    private val contentResolver: ContentResolver,
+    val contentResolver: ContentResolver,
 ) {
 
     fun readSetting(sysSetting: String): String {

@@ -1,16 +1,16 @@
 package device.info
 
 import android.provider.Settings
-import settings.SettingsResolver
+import settings.SettingsReader
 
-fun SettingsResolver.getGlobalSettingValue(key: String): () -> String = {
+fun SettingsReader.getGlobalSettingValue(key: String): () -> String = {
     Settings.Global.getString(contentResolver, key)
 }
 
-fun SettingsResolver.getSecureSettingValue(key: String): () -> String = {
+fun SettingsReader.getSecureSettingValue(key: String): () -> String = {
     Settings.Secure.getString(contentResolver, key)
 }
 
-fun SettingsResolver.getSystemSettingValue(key: String): () -> String = {
+fun SettingsReader.getSystemSettingValue(key: String): () -> String = {
     Settings.System.getString(contentResolver, key)
 }
