@@ -3,7 +3,7 @@ package screens
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import app.events.DeviceInfo
-import app.events.PreferenceStore
+import app.events.InfrastructureSetup
 import backend.BackendClient
 import backend.LocalBackend
 import org.json.JSONObject
@@ -12,10 +12,10 @@ import org.robolectric.shadows.ShadowLooper
 /** What the screens' tests share: the app's device facts and preferences, the backend, and waiting. */
 object Harness {
     fun setUp(): Context {
-        val context: Context = RuntimeEnvironment.getApplication()
-        runCatching { DeviceInfo.getInstance() }.getOrElse { DeviceInfo(context) }
-        PreferenceStore.getInstance().preferences = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-        return context
+        val application = RuntimeEnvironment.getApplication()
+        // The app's own set-up, unless its Application has already done it
+        runCatching { DeviceInfo.getInstance() }.getOrElse { InfrastructureSetup.install(application) }
+        return application
     }
 
     /** Asks the backend for a magic link to [email] and returns the link it "sent". */
