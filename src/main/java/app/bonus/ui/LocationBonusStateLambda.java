@@ -1,36 +1,29 @@
 package app.bonus.ui;
 
-import lambdas.SuspendLambda;
-
-import functions.SuspendFunction2;
-
-import runtime.BoolState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.events.AnalyticsEvent;
-import common.AnalyticsLogger;
-import common.PermissionState;
-
-import values.KeyValue;
-import values.Unit;
-
-import continuations.Continuation;
-
-import intrinsics.CoroutineSingletons;
-
-import support.ResultUtils;
-
-import collections.JsonUtils;
-
+import app.events.AnalyticsLogger;
+import app.events.LocationPermissionState;
 import app.login.ViewUtilsImpl;
+import app.survey.ui.ResultUtils;
+import app.survey4.KeyValue;
 
-public final class LocationBonusStateLambda extends SuspendLambda implements SuspendFunction2 {
+import json.JsonUtils;
 
-    public final BoolState bonusState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class LocationBonusStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final MutableState<Boolean> bonusState;
     public final MutableState notificationsState;
     public final MutableState locationState;
 
-    public LocationBonusStateLambda(BoolState bonusState, MutableState notificationsState, MutableState locationState, Continuation continuation) {
+    public LocationBonusStateLambda(MutableState<Boolean> bonusState, MutableState notificationsState, MutableState locationState, Continuation continuation) {
         super(2, continuation);
         this.bonusState = bonusState;
         this.notificationsState = notificationsState;
@@ -55,13 +48,13 @@ public final class LocationBonusStateLambda extends SuspendLambda implements Sus
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.checkResult(result);
 
-        PermissionState notificationsPermission = PermissionState.Granted;
+        LocationPermissionState notificationsPermission = LocationPermissionState.Granted;
         Boolean bonusEnabled = this.notificationsState.getValue() == notificationsPermission && this.locationState.getValue() == notificationsPermission;
         this.bonusState.setValue(bonusEnabled);
 
         AnalyticsLogger analyticsLogger = ViewUtilsImpl.getSharedInstance();
         KeyValue[] attributes = new KeyValue[]{new KeyValue("Location Enabled", this.locationState.getValue() == notificationsPermission), new KeyValue("Notifications Enabled", this.notificationsState.getValue() == notificationsPermission), new KeyValue("Bonus enabled", this.bonusState.getValue())};
-        analyticsLogger.log(AnalyticsEvent.LocationBonusPermissionEnabled, JsonUtils.toMap(attributes));
+        analyticsLogger.logEvent(AnalyticsEvent.LocationBonusPermissionEnabled, JsonUtils.toMap(attributes));
         return Unit.INSTANCE;
     }
 }
