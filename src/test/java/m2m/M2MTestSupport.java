@@ -30,18 +30,21 @@ final class M2MTestSupport {
 
     /** The SDK set up as the Application does it, with location granted. */
     static M2MServer start(String appUuid) {
+        Application app = RuntimeEnvironment.getApplication();
+        // Forget what the Application's own start of the SDK saved.
+        new java.io.File(app.getCacheDir(), M2MSvcConfig.class.getName()).delete();
         M2MSvcConfig.instance = null;
         DecisionData.instance = null;
         LocationManager.instance = null;
         LocationManagerState.instance = null;
         LocationManager.serviceStartRequested = false;
+        LocationManager.activeLocationListener = null;
         M2MServiceUtil.lifecycleCallbacks = null;
         M2MServiceUtil.initActive = false;
         State.getInstance().currentActivity = new java.lang.ref.WeakReference<>(null);
         M2MServer server = new M2MServer();
         System.setProperty("m2m.baseUrl", M2MServer.BASE_URL);
         OkNetworkTask.sharedHttpClient = server.client();
-        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         M2MBeaconMonitor.initApplication(app, appUuid);
         return server;
@@ -49,7 +52,11 @@ final class M2MTestSupport {
 
     /** start() followed by a completed /publisher/init. */
     static M2MServer started() {
-        M2MServer server = start(APP_UUID);
+        return started(start(APP_UUID));
+    }
+
+    /** A completed /publisher/init against a server set up by start(). */
+    static M2MServer started(M2MServer server) {
         Application app = RuntimeEnvironment.getApplication();
         M2MServiceUtil.doInit2(app, null, null);
         await(() -> M2MSvcConfig.loadInstance(app).getInstanceId() != null && !M2MServiceUtil.initActive);

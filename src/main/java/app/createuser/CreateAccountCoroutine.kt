@@ -7,14 +7,14 @@ import app.events.AnalyticsEvent
 import app.events.DeviceInfo
 import api.models.CreateUserWithAuthPayload
 import api.models.CreateUserWithAuthResponse
-import app.survey4.signInWithCustomToken
+import app.survey4.CustomTokenSignIn
 import app.ui.components.ButtonStyle
 import app.login.ViewUtilsImpl
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
-import types.Client
+import app.survey4.ClientType
 import unnamed.FunctionsApi
 
 internal class CreateAccountCoroutine(private val viewModel: CreateUserViewModel) {
@@ -26,7 +26,7 @@ internal class CreateAccountCoroutine(private val viewModel: CreateUserViewModel
         val apiVersion = deviceInfo.osVersion
         val androidId = Settings.Secure.getString(deviceInfo.context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         val osVersion = deviceInfo.osRelease
-        val appType = Client.SurveyPop
+        val appType = ClientType.SurveyPop
         val deviceType = deviceInfo.brand
         val emailAddress = viewModel.nameInput.value as String
         val isDevMode = deviceInfo.isDevModeEnabled
@@ -95,7 +95,7 @@ internal class CreateAccountCoroutine(private val viewModel: CreateUserViewModel
         )
         result.token?.run {
             println("Attempting to firebase sign in with token")
-            withContext(Dispatchers.IO) { signInWithCustomToken(this@run) }
+            withContext(Dispatchers.IO, CustomTokenSignIn(this, null))
         }
         if (result.smsVerify == true) {
             viewModel.eventChannel.trySend(SmsCreateUserRoute.INSTANCE)
