@@ -6,18 +6,19 @@ package app.survey2;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.MutableFlowValue;
-import flow.ReadOnlyFlowValue;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 // ── ViewModel ─────────────────────────────────────────────────────────────────
 // Holds screener state; each mutable value is exposed through a read-only wrapper.
 public final class SurveyScreenerViewModel extends ViewModel {
-    public final MutableFlowValue answerState = StateFlows.create(null);
-    public final ReadOnlyFlowValue answerStateFlow = new ReadOnlyFlowValue(answerState);
+    public final MutableStateFlow answerState = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow answerStateFlow = FlowKt.asStateFlow(answerState);
 
-    public final MutableFlowValue visibleState = StateFlows.create(false);
-    public final ReadOnlyFlowValue visibleStateFlow = new ReadOnlyFlowValue(visibleState);
+    public final MutableStateFlow visibleState = StateFlowKt.MutableStateFlow(false);
+    public final StateFlow visibleStateFlow = FlowKt.asStateFlow(visibleState);
 
     { System.out.println("SurveyScreenerViewModel init"); }
 }

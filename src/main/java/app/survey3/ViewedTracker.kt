@@ -1,7 +1,7 @@
 package app.survey3
 
 import app.events.AnalyticsEvent
-import services.ServiceLocator
+import app.login.ViewUtilsImpl
 
 class ViewedTracker(
     val index: Int
@@ -11,7 +11,7 @@ class ViewedTracker(
         when (index) {
             0 -> {}
             else -> {
-                ServiceLocator.analytics().track(AnalyticsEvent.UserAttributesViewed, properties)
+                ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.UserAttributesViewed, properties)
             }
         }
     }
