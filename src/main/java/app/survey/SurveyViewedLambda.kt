@@ -5,7 +5,7 @@
  */
 package app.survey
 
-import app.core.analytics
+import app.login.ViewUtilsImpl
 import app.survey4.Survey
 import app.events.AnalyticsEvent
 import kotlin.jvm.internal.Lambda
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda
 internal class SurveyViewedLambda(private val survey: Survey?, private val kind: Int): Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> { if (survey != null) { analytics().track(AnalyticsEvent.SurveyViewed, survey.analyticsProperties()) }  }
-            else -> { analytics().track(AnalyticsEvent.SurveyScreenerViewed, survey!!.analyticsProperties()) }
+            0 -> { if (survey != null) { ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.SurveyViewed, survey.toJson()) }  }
+            else -> { ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.SurveyScreenerViewed, survey!!.toJson()) }
         }
     }
 }
