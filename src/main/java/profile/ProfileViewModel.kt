@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import api.models.GetProfileResponse
 import api.models.UnauthenticateUserResponse
-import api.models.NotificationFrequency
+import app.survey4.NotificationFrequency
 import app.ui.screens.MultiActionLambda
 import core.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow

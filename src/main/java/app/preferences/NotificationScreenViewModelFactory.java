@@ -7,7 +7,7 @@ package app.preferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.models.NotificationFrequency;
+import app.survey4.NotificationFrequency;
 
 public final class NotificationScreenViewModelFactory implements ViewModelProvider.Factory {
     public final NotificationFrequency repository;

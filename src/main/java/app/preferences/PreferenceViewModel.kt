@@ -5,7 +5,7 @@
 package app.preferences
 
 import androidx.lifecycle.ViewModel
-import api.models.NotificationFrequency
+import app.survey4.NotificationFrequency
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class PreferenceViewModel(

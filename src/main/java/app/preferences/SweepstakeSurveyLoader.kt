@@ -6,7 +6,7 @@ package app.preferences
 
 import unnamed.FunctionsApi
 import api.models.UpdateUserNotificationFrequencyPayload
-import api.models.NotificationFrequency
+import app.survey4.NotificationFrequency
 import app.survey4.SurveyType
 
 class SweepstakeSurveyLoader(

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import api.models.NotificationFrequency
+import app.survey4.NotificationFrequency
 import api.models.TopicQuestions
 import api.models.UserAttribute
 import app.login.SmsStep
