@@ -3,14 +3,14 @@
  */
 package permissions
 
-import runtime.MutableAdInfoLiveData
+import androidx.compose.runtime.MutableState
 
 class ConditionalStateAction(
     private val flagA: Boolean,
     private val flagB: Boolean,
     private val flagC: Boolean,
     private val callback: () -> Unit,
-    private val state: MutableAdInfoLiveData<Boolean>
+    private val state: MutableState<Boolean>
 ) : () -> Unit {
 
     override fun invoke() {

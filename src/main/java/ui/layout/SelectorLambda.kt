@@ -1,6 +1,7 @@
 package ui.layout
 
-import graphics.GraphicsScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
 
 class SelectorLambda(val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
@@ -13,10 +14,10 @@ class SelectorLambda(val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                p1 as GraphicsScope
+                p1 as DrawScope
             }
             else -> {
-                p1 as Placement
+                p1 as Placeable.PlacementScope
             }
         }
     }
