@@ -4,11 +4,10 @@
 package permissions
 
 import app.events.LocationPermissionState
-import runtime.MutableAdInfoLiveData
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 class PermissionStateUpdater(
-    private val target: MutableAdInfoLiveData<Boolean>,
+    private val target: MutableState<Boolean>,
     private val primaryState: MutableState<LocationPermissionState>,
     private val secondaryState: MutableState<LocationPermissionState>
 ) {
