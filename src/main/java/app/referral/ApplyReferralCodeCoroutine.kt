@@ -3,8 +3,8 @@ package app.referral
 import account.inputs.AlertButton
 import account.inputs.AlertState
 import app.events.AnalyticsEvent
-import api.models.ApplyCodeRequest
-import api.models.UserStats
+import api.models.ApplyCodePayload
+import api.models.GetProfileResponse
 import app.login.ViewUtilsImpl
 import app.ui.components.ButtonStyle
 import unnamed.FunctionsApi
@@ -13,17 +13,17 @@ import unnamed.FunctionsApi
 class ApplyReferralCodeCoroutine(
     private val code: String,
     private val viewModel: ReferralViewModel,
-    private val user: UserStats
+    private val user: GetProfileResponse
 ) {
     suspend operator fun invoke() {
-        val data = FunctionsApi.applyCode(ApplyCodeRequest(code))
+        val data = FunctionsApi.applyCode(ApplyCodePayload(code))
         viewModel.applyCodeResult.value = data
         if (data == null) return
         if (data.success) {
             val actions = arrayOf(
                 AlertButton("Close", ButtonStyle.Primary, ReferralDialogAction(viewModel, 5), false)
             )
-            viewModel.alert.value = AlertState("Congrats, referral code applied!", "", actions)
+            viewModel.dialog.value = AlertState("Congrats, referral code applied!", "", actions)
             viewModel.onApplyCodeFinished()
             ViewUtilsImpl.getSharedInstance().logEvent(
                 AnalyticsEvent.ReferralApplyCodeSuccess,
@@ -33,7 +33,7 @@ class ApplyReferralCodeCoroutine(
             val actions = arrayOf(
                 AlertButton("Close", ButtonStyle.Primary, ReferralDialogAction(viewModel, 6), false)
             )
-            viewModel.alert.value = AlertState("Oops", data.responseText, actions)
+            viewModel.dialog.value = AlertState("Oops", data.responseText, actions)
             viewModel.onApplyCodeFinished()
             ViewUtilsImpl.getSharedInstance().logEvent(
                 AnalyticsEvent.ReferralApplyCodeFailed,

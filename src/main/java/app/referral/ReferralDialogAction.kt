@@ -4,6 +4,7 @@ import app.events.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import app.login.ViewUtilsImpl
 import kotlinx.coroutines.launch
+import referral.OpenSmsReferral
 
 /**
  * Button actions of the referral alerts.
@@ -14,31 +15,31 @@ class ReferralDialogAction(private val viewModel: ReferralViewModel, private val
     override fun invoke() {
         when (kind) {
             0 -> { // verify, invite alert
-                viewModel.dismissAlert()
-                viewModel.viewModelScope.launch { ReferralSmsCoroutine(viewModel, VerifyDestination)() }
+                viewModel.dismissDialog()
+                viewModel.viewModelScope.launch { ReferralSmsCoroutine(viewModel, OpenSmsReferral)() }
                 ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.ReferralSMSWarningPresentedContinued, emptyMap())
             }
             1 -> { // close, invite alert
-                viewModel.dismissAlert()
+                viewModel.dismissDialog()
                 ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.ReferralSMSWarningPresentedCancelled, emptyMap())
             }
             2 -> { // verify, apply-code alert
-                viewModel.dismissAlert()
-                viewModel.viewModelScope.launch { ReferralSmsCoroutine(viewModel, VerifyDestination)() }
+                viewModel.dismissDialog()
+                viewModel.viewModelScope.launch { ReferralSmsCoroutine(viewModel, OpenSmsReferral)() }
                 ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.ReferralSMSWarningPresentedContinued, emptyMap())
             }
             3 -> { // close, apply-code alert
-                viewModel.dismissAlert()
+                viewModel.dismissDialog()
                 ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.ReferralSMSWarningPresentedCancelled, emptyMap())
             }
             4 -> {
                 viewModel.showApplyCode.value = false
             }
             5 -> { // close, code applied
-                viewModel.dismissAlert()
+                viewModel.dismissDialog()
             }
             else -> { // close, code not applied
-                viewModel.dismissAlert()
+                viewModel.dismissDialog()
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.referral
 
 import app.cashout.RouteNavigator
-import app.navigation.ReferralSink
+import androidx.navigation.NavController
 
 class ReferralStateCollector(
     private val viewModel: ReferralViewModel,
-    private val sink: ReferralSink
+    private val sink: NavController
 ) {
     suspend operator fun invoke() {
         viewModel.navigationEvents.collect(RouteNavigator(sink, 4))

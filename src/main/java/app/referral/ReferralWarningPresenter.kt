@@ -4,7 +4,7 @@ import account.inputs.AlertButton
 import account.inputs.AlertState
 import app.events.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
-import api.models.UserStats
+import api.models.GetProfileResponse
 import app.login.ViewUtilsImpl
 import app.ui.components.ButtonStyle
 import kotlinx.coroutines.launch
@@ -14,14 +14,14 @@ import kotlinx.coroutines.launch
  * Users that are not verified get an SMS verification alert instead.
  */
 class ReferralWarningPresenter(
-    private val user: UserStats,
+    private val user: GetProfileResponse,
     private val viewModel: ReferralViewModel,
     private val kind: Int
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
             0 -> { // invite friends
-                if (!user.isVerified) {
+                if (user.smsVerified != true) {
                     val alert = AlertState(
                         "In order to invite your friends, you must verify your account.",
                         "It only takes 10 seconds to complete.",
@@ -30,7 +30,7 @@ class ReferralWarningPresenter(
                             AlertButton("Close", ButtonStyle.Secondary, ReferralDialogAction(viewModel, 1), false)
                         )
                     )
-                    viewModel.alert.value = alert
+                    viewModel.dialog.value = alert
                     ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.ReferralSMSWarningPresented, emptyMap())
                 } else {
                     viewModel.isGeneratingCode.value = true
@@ -38,7 +38,7 @@ class ReferralWarningPresenter(
                 }
             }
             else -> { // apply a referral code
-                if (!user.isVerified) {
+                if (user.smsVerified != true) {
                     val alert = AlertState(
                         "SMS Verify",
                         "To refer your friends, please verify your phone number",
@@ -47,7 +47,7 @@ class ReferralWarningPresenter(
                             AlertButton("Close", ButtonStyle.Secondary, ReferralDialogAction(viewModel, 3), false)
                         )
                     )
-                    viewModel.alert.value = alert
+                    viewModel.dialog.value = alert
                     ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.ReferralSMSWarningPresented, emptyMap())
                 } else {
                     viewModel.showApplyCode.value = true

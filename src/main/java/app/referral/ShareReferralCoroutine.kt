@@ -6,11 +6,11 @@ import android.content.Intent
 import api.models.GenerateCodeResponse
 import app.login.ViewUtilsImpl
 import kotlinx.coroutines.delay
-import n0.o3_2
+import androidx.compose.runtime.State
 
 /** Opens the share sheet with the referral text, then clears the share info. */
 class ShareReferralCoroutine(
-    private val shareInfoState: o3_2<GenerateCodeResponse?>,
+    private val shareInfoState: State<GenerateCodeResponse?>,
     private val context: Context,
     private val viewModel2: ReferralViewModel
 ) {
