@@ -12,6 +12,7 @@ import app.events.IntegrityTokenManager
 import app.events.LocationPermissionState
 import app.events.PermissionState
 import app.events.PreferenceStore
+import backend.LocalBackend
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import fingerprint.service.FingerprintClient
 import android.os.Looper
@@ -63,9 +64,18 @@ class DeviceAnalyticsIntegrityTest {
     }
 
     @Test
-    fun eventIsTrackedUnderItsSpacedName() {
-        AnalyticsLogger.getInstance().logEvent(AnalyticsEvent.SMSCodeSent, mapOf("Platform" to "iOS"))
+    fun eventReachesTheBackendWithDeviceKeysOverridingTheCallers() {
+        AnalyticsLogger.getInstance().logEvent(AnalyticsEvent.SMSCodeSent, mapOf("Platform" to "iOS", "Step" to 2))
         assertEquals("SMS Code Sent", FirebaseCrashlytics.getInstance().customKeys["Last Logged Event"])
+        AnalyticsLogger.getInstance().client.flush()
+        val events = await {
+            while (LocalBackend.get().trackedEvents("SMS Code Sent").isEmpty()) Thread.sleep(20)
+            LocalBackend.get().trackedEvents("SMS Code Sent")
+        }
+        val properties = events.single().getJSONObject("properties")
+        assertEquals("Android", properties.getString("Platform"))
+        assertEquals(2, properties.getInt("Step"))
+        assertEquals("24.3.18", properties.getString("Version Name"))
     }
 
     @Test

@@ -50,8 +50,8 @@ public final class LocalBackend {
     private final Map<String, String> magicCodes = new HashMap<>();
     /** Everything the backend "sent" (magic-link e-mails, SMS codes), newest last. */
     public final List<JSONObject> outbox = new ArrayList<>();
-    /** Analytics batches the app's analytics client posted (/track, /engage, /groups), raw. */
-    public final List<String> analyticsBatches = new ArrayList<>();
+    /** Analytics records the app's analytics client posted to /track, /engage and /groups, in order. */
+    public final List<JSONObject> analyticsRecords = new ArrayList<>();
     private final String baseUrl;
 
     /** One user's record. */
@@ -131,7 +131,12 @@ public final class LocalBackend {
         try {
             synchronized (this) {
                 if (path.startsWith("/track") || path.startsWith("/engage") || path.startsWith("/groups")) {
-                    analyticsBatches.add(BackendClient.read(exchange.getRequestBody()));
+                    // The body is a form whose "data" field is a base64 JSON array of records.
+                    String data = parseQuery(BackendClient.read(exchange.getRequestBody())).get("data");
+                    if (data != null) {
+                        JSONArray records = new JSONArray(new String(java.util.Base64.getDecoder().decode(data), StandardCharsets.UTF_8));
+                        for (int i = 0; i < records.length(); i++) analyticsRecords.add(records.getJSONObject(i));
+                    }
                     type = "text/plain";
                     body = "1";
                 } else if (path.startsWith("/android-functions-getServerVariables")) {
@@ -708,6 +713,13 @@ public final class LocalBackend {
     public synchronized JSONObject lastMessageTo(String to) {
         for (int i = outbox.size() - 1; i >= 0; i--) if (to.equals(outbox.get(i).optString("to"))) return outbox.get(i);
         return null;
+    }
+
+    /** The analytics events tracked under a name, oldest first. */
+    public synchronized List<JSONObject> trackedEvents(String name) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject r : analyticsRecords) if (name.equals(r.optString("event"))) out.add(r);
+        return out;
     }
 
     /** The uid that an id token stands for, or null. */
