@@ -1,6 +1,14 @@
 package infrastructure
 
 import android.Manifest
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import app.text.SensorReader
+import app.text.SensorTask
+import app.text.SettingsRepository
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
 import android.util.Base64
 import app.events.AnalyticsEvent
 import app.events.AnalyticsLogger
@@ -93,6 +101,20 @@ class DeviceAnalyticsIntegrityTest {
         assertEquals(first, await { FingerprintProvider.fetchFingerprint() })
         FingerprintProvider.fingerPrintJS = FingerprintClient(app, "")
         assertEquals("", await { FingerprintProvider.fetchFingerprint() })
+    }
+
+    @Test
+    fun sensorSignalsWaitForTheSampleCountAndSkipDisabledGroups() {
+        val manager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(manager).addSensor(sensor)
+        val reader = SensorReader(manager, SettingsRepository(true, 2, 5000L, 0, false, 2, 5000L, 0))
+        assertTrue((SensorTask(reader, sensor, 1).call() as List<*>).isEmpty())
+
+        val samples = CoroutineScope(Dispatchers.IO).async { SensorTask(reader, sensor, 0).call() as List<*> }
+        while (shadowOf(manager).listeners.isEmpty()) Thread.sleep(5)
+        repeat(2) { shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(0f, 9.8f, 0f)).build()) }
+        assertEquals(2, await { samples.await() }.size)
     }
 
     @Test

@@ -25,9 +25,9 @@ public final class SensorReader {
     /** Collects up to {@code count} sensor events, waiting at most {@code timeoutMillis}. */
     public static final List readSamples(SensorReader sensorReader, Sensor sensor, int count, long timeoutMillis, int samplingPeriod) {
         List samples;
-        // With no sensor nothing is registered, and seq.Identity.INSTANCE is returned as is.
+        // With no sensor nothing is registered, and an empty list is returned.
         if (sensor == null) {
-            samples = seq.Identity.INSTANCE;
+            samples = kotlin.collections.CollectionsKt.emptyList();
         } else {
             // The latch starts at count and is shared with the listener along with the list; a
             // count of 0 makes the wait return at once.

@@ -24,7 +24,7 @@ public final class SensorTask implements Callable {
     public final Object call() {
         // Returned unchanged when the selected group is disabled, so no listener is registered in
         // that case.
-        List list = seq.Identity.INSTANCE;
+        List list = kotlin.collections.CollectionsKt.emptyList();
         int i = this.kind;
         SensorReader sensorReader = this.reader;
         // Kind 0 uses the primary settings and any other value uses the secondary ones. Settings
