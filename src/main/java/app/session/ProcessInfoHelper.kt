@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Process
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.google.android.gms.common.util.ProcessUtils
 
 object ProcessInfoHelper {
     val SESSION_ID_KEY: Preferences.Key<String> = stringPreferencesKey("session_id")
@@ -38,8 +39,8 @@ object ProcessInfoHelper {
         return getSameUidProcesses(context).firstOrNull { it.pid == pid } ?: AppProcessInfo(
             processName = when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> Process.myProcessName()
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> Application.getProcessName() ?: h9.c_2.d() ?: ""
-                else -> h9.c_2.d() ?: ""
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> Application.getProcessName() ?: ProcessUtils.getMyProcessName() ?: ""
+                else -> ProcessUtils.getMyProcessName() ?: ""
             },
             pid = pid,
             importance = 0,
