@@ -8,6 +8,7 @@ import backend.BackendClient
 import backend.LocalBackend
 import org.json.JSONObject
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** What the screens' tests share: the app's device facts and preferences, the backend, and waiting. */
 object Harness {
@@ -29,7 +30,7 @@ object Harness {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
     }
