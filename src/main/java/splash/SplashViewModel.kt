@@ -1,6 +1,7 @@
 package splash
 
 import account.inputs.AlertState
+import api.models.GetProfileResponse
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class SplashViewModel(magicLinkPassedIn: String?) : ViewModel() {
     val alert = MutableStateFlow<AlertState?>(null)
-    val profile = MutableStateFlow<Any?>(null)
+    val profile = MutableStateFlow<GetProfileResponse?>(null)
     val status = MutableStateFlow<SplashStatus?>(null)
 
     private val navigationChannel = Channel<SplashEvent>(Channel.BUFFERED)
@@ -33,8 +34,9 @@ class SplashViewModel(magicLinkPassedIn: String?) : ViewModel() {
     }
 
     fun loadApp() {
-        // start-up coroutines join once their dependencies build
-        status.value = SignedInAnonymously
+        // splashStartupCoroutine (config fetch, minimum build and maintenance alerts, then this) joins
+        // once app.survey4.ServerVariablesFetcher builds; until then the app signs in straight away.
+        viewModelScope.launch { authenticateUserCoroutine(this@SplashViewModel) }
     }
 
     fun dismissAlert() {

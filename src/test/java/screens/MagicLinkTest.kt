@@ -3,13 +3,11 @@ package screens
 import app.events.AuthMethod
 import app.events.PreferenceStore
 import com.google.firebase.auth.FirebaseAuth
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import splash.OpenWelcome
+import splash.SignedIn
 import splash.SplashViewModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +24,7 @@ class MagicLinkTest {
         Harness.waitUntil { viewModel.status.value != null }
 
         assertEquals(email, FirebaseAuth.getInstance().currentUser!!.email)
+        assertEquals(SignedIn, viewModel.status.value)
         assertEquals(null, viewModel.alert.value)
     }
 

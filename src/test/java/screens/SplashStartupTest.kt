@@ -1,0 +1,51 @@
+package screens
+
+import app.login.ViewUtilsImpl
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import splash.OpenHome
+import splash.OpenWelcome
+import splash.SignedIn
+import splash.SignedInAnonymously
+import splash.SplashViewModel
+
+@RunWith(RobolectricTestRunner::class)
+class SplashStartupTest {
+
+    @Test
+    fun aSignedInUserIsAuthenticatedStoredAndSentHome() {
+        Harness.setUp()
+        val email = "returning@mail.example"
+        runBlocking { FirebaseAuth.getInstance().signInWithEmailLink(email, Harness.magicLinkFor(email)).await() }
+
+        val viewModel = SplashViewModel(null)
+        Harness.waitUntil { viewModel.status.value != null }
+
+        assertEquals(SignedIn, viewModel.status.value)
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        assertEquals(uid, ViewUtilsImpl.getSharedHelper().preferences.getString("USER_ID", null))
+        Harness.waitUntil { viewModel.profile.value != null }
+        assertEquals(OpenHome, runBlocking { viewModel.navigationEvents.first() })
+    }
+
+    @Test
+    fun withoutAUserTheAppSignsInAnonymouslyAndWelcomes() {
+        Harness.setUp()
+        FirebaseAuth.getInstance().signOut()
+
+        val viewModel = SplashViewModel(null)
+        Harness.waitUntil { viewModel.status.value != null }
+
+        assertEquals(SignedInAnonymously, viewModel.status.value)
+        assertTrue(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
+        assertEquals(OpenWelcome, runBlocking { viewModel.navigationEvents.first() })
+    }
+}
