@@ -1,6 +1,17 @@
 package screens
 
+import android.content.Intent
+import androidx.activity.ComponentActivity
 import app.login.ViewUtilsImpl
+import app.survey4.ServerVariables
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.robolectric.Robolectric
+import org.robolectric.Shadows
+import splash.SplashClickAction
+import splash.contextFlowCollector
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,6 +30,22 @@ import splash.SplashViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class SplashStartupTest {
+
+    @Test
+    fun goToPlayStoreOpensTheStoreLink() {
+        Harness.setUp()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val viewModel = SplashViewModel(null)
+        val collecting = GlobalScope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) { contextFlowCollector(viewModel, activity) }
+
+        SplashClickAction(viewModel, 2).invoke()
+        Harness.waitUntil { Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+
+        val intent = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(ServerVariables.current().linkToPlayStore, intent.dataString)
+        collecting.cancel()
+    }
 
     @Test
     fun aSignedInUserIsAuthenticatedStoredAndSentHome() {
