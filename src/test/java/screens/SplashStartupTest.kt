@@ -3,6 +3,7 @@ package screens
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import app.login.ViewUtilsImpl
+import com.socialloop.surveypop.MainActivity
 import app.survey4.ServerVariables
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -23,13 +24,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import splash.OpenHome
-import splash.OpenWelcome
 import splash.SignedIn
-import splash.SignedInAnonymously
 import splash.SplashViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class SplashStartupTest {
+
+    @Test
+    fun fromMainActivityANewUserReachesWelcome() {
+        Harness.setUp()
+        FirebaseAuth.getInstance().signOut()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Harness.waitUntil { activity.navController?.currentDestination?.route == "welcome_route" }
+        assertTrue(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
+    }
 
     @Test
     fun goToPlayStoreOpensTheStoreLink() {
@@ -61,18 +69,5 @@ class SplashStartupTest {
         assertEquals(uid, ViewUtilsImpl.getSharedHelper().preferences.getString("USER_ID", null))
         Harness.waitUntil { viewModel.profile.value != null }
         assertEquals(OpenHome, runBlocking { viewModel.navigationEvents.first() })
-    }
-
-    @Test
-    fun withoutAUserTheAppSignsInAnonymouslyAndWelcomes() {
-        Harness.setUp()
-        FirebaseAuth.getInstance().signOut()
-
-        val viewModel = SplashViewModel(null)
-        Harness.waitUntil { viewModel.status.value != null }
-
-        assertEquals(SignedInAnonymously, viewModel.status.value)
-        assertTrue(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
-        assertEquals(OpenWelcome, runBlocking { viewModel.navigationEvents.first() })
     }
 }
