@@ -1,38 +1,30 @@
 package app.cashout;
 
-import app.survey4.SurveyState;
+import core.BaseViewModel;
 
-import common.BaseViewModel;
-
-import vh.d1_2;
-import vh.q1_2;
-import vh.y0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CashoutViewModel extends BaseViewModel {
-
-    public final q1_2 result;
-
-    public final q1_2 error;
-
-    public final q1_2 isLoading;
-
-    public final y0_2 isLoadingState;
-
-    public final q1_2 screenState;
-
-    public final q1_2 errorMessage;
-
-    public final q1_2 errorMessageState;
+    public final MutableStateFlow result;
+    public final MutableStateFlow error;
+    public final MutableStateFlow isLoading;
+    public final StateFlow isLoadingState;
+    public final MutableStateFlow screenState;
+    public final MutableStateFlow errorMessage;
+    public final MutableStateFlow errorMessageState;
 
     public CashoutViewModel() {
         super();
-        this.result = d1_2.c(null);
-        this.error = d1_2.c(null);
+        this.result = StateFlowKt.MutableStateFlow(null);
+        this.error = StateFlowKt.MutableStateFlow(null);
         Boolean loading = false;
-        this.isLoading = d1_2.c(loading);
-        this.isLoadingState = new y0_2(this.isLoading);
-        this.screenState = d1_2.c(SurveyState.DEFAULT.value);
-        this.errorMessage = d1_2.c(null);
+        this.isLoading = StateFlowKt.MutableStateFlow(loading);
+        this.isLoadingState = FlowKt.asStateFlow(this.isLoading);
+        this.screenState = StateFlowKt.MutableStateFlow(CashoutScreenState.DEFAULT.getValue());
+        this.errorMessage = StateFlowKt.MutableStateFlow(null);
         this.errorMessageState = this.errorMessage;
     }
 }

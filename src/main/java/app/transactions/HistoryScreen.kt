@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import api.models.GetCompletedResponse
 import app.survey4.Transaction
-import java.util.Locale
 
 @Composable
 fun HistoryScreen(viewModel: HistoryViewModel = viewModel()) {
@@ -37,5 +36,3 @@ fun HistoryScreen(viewModel: HistoryViewModel = viewModel()) {
         }
     }
 }
-
-fun formatCents(cents: Int): String = (if (cents < 0) "-" else "") + String.format(Locale.US, "$%.2f", Math.abs(cents) / 100.0)
