@@ -11,4 +11,5 @@ import app.bonus.ui.LocationBonusScreen
 
 fun NavGraphBuilder.homeEarningRoutes(navController: NavController) {
     composable("location_bonus_route") { LocationBonusScreen() }
+    homeEarningBackendRoutes(navController)
 }

@@ -1,0 +1,41 @@
+/*
+ * The destinations whose screens talk to the backend through FunctionsApi: the survey session,
+ * transaction history, referral and cashout. The cashout screens share the activity's
+ * CashoutEventViewModel (the chosen option and the route events); the survey session reads the
+ * survey chosen on the offerwall from the activity's OfferwallViewModel2.
+ */
+package app.screens
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.cashout.CashoutEventViewModel
+import app.cashout.CashoutFlowScreen
+import app.cashout.CashoutScreen
+import app.cashout.NotEnoughFundsScreen
+import app.referral.ReferralScreen
+import app.survey.OfferwallViewModel2
+import app.survey.SurveyScreen
+import app.transactions.HistoryScreen
+
+fun NavGraphBuilder.homeEarningBackendRoutes(navController: NavController) {
+    composable("survey_route") {
+        val activity = LocalContext.current as ComponentActivity
+        SurveyScreen(navController, viewModel<OfferwallViewModel2>(activity))
+    }
+    composable("history_route") { HistoryScreen() }
+    composable("referral_route") { ReferralScreen(navController) }
+    composable("cashout_route") {
+        CashoutScreen(navController, viewModel<CashoutEventViewModel>(LocalContext.current as ComponentActivity))
+    }
+    composable("cashout_flow_route") {
+        val activity = LocalContext.current as ComponentActivity
+        CashoutFlowScreen(navController, viewModel<CashoutEventViewModel>(activity), viewModel())
+    }
+    composable("not_enough_funds_route") {
+        NotEnoughFundsScreen(navController, viewModel<CashoutEventViewModel>(LocalContext.current as ComponentActivity))
+    }
+}
