@@ -12,6 +12,8 @@ public final class SurveyCollectContinuation extends kotlin.coroutines.jvm.inter
 
     public final BaseEmpty surveyArg;
 
+    public int label;
+
     public SurveyCollectContinuation(OfferwallViewModel2 offerwallViewModel2, BaseEmpty event, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.offerwallViewModel = offerwallViewModel2;
@@ -35,9 +37,13 @@ public final class SurveyCollectContinuation extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        // The return value of eventChannel.n is not checked, so this job does not report whether
-        // the event was accepted.
-        this.offerwallViewModel.eventChannel.n(this.surveyArg);
+        // The channel is conflated, so the send completes at once and the event is never refused.
+        if (this.label == 0) {
+            this.label = 1;
+            if (this.offerwallViewModel.eventChannel.send(this.surveyArg, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

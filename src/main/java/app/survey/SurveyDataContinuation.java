@@ -1,5 +1,5 @@
 /*
- * Suspendable job that pushes one Survey into a SurveyViewModel's surveyData holder through j.
+ * Suspendable job that pushes one Survey into a SurveyViewModel's surveyData holder.
  * create copies the survey and view model into a fresh job per run, and invoke runs the body
  * immediately and returns unit. It is launched by ObserveSurveyContinuation as one of three
  * sibling jobs in the same scope.
@@ -41,7 +41,7 @@ public final class SurveyDataContinuation extends kotlin.coroutines.jvm.internal
         // A null survey leaves the current surveyData value as it is rather than clearing it.
         if (survey != null) {
             SurveyViewModel surveyViewModel = this.viewModel;
-            surveyViewModel.surveyData.j(survey);
+            surveyViewModel.surveyData.setValue(survey);
         }
         return kotlin.Unit.INSTANCE;
     }
