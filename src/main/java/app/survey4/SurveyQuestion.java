@@ -20,7 +20,7 @@ public final class SurveyQuestion
     @Override
     public final Map toJson() {
         Pair[] pairs = new Pair[5 + 1];
-        pairs[0] = new Pair("format", this.attribute.format);
+        pairs[0] = new Pair("format", this.format);
         pairs[1] = new Pair("questionText", this.questionText);
         pairs[2] = new Pair("questionId", this.questionId);
         Boolean boxedRandomize = this.randomize;
