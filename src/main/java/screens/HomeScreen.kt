@@ -24,6 +24,11 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.cashout.CashoutEventViewModel
+import app.cashout.CashoutScreen
 import app.screens.NavTab
 
 @Composable
@@ -50,6 +55,10 @@ fun HomeScreen(navController: NavController) {
 @Composable
 fun HomeTabContent(tab: NavTab, navController: NavController) {
     when (tab) {
+        NavTab.Cashout -> {
+            val activity = LocalContext.current as ComponentActivity
+            CashoutScreen(navController, viewModel<CashoutEventViewModel>(activity))
+        }
         NavTab.Mode -> ModeScreen(navController, true)
         else -> BasicText(tab.label, Modifier.padding(16.dp))
     }
