@@ -1,23 +1,24 @@
 package unnamed;
 
-import com.google.protobuf.p1_2;
-import com.google.protobuf.t1_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 
-public final class DataMessage extends com.google.protobuf.g0_2 {
+public final class DataMessage extends GeneratedMessageLite {
     public static final int DATA_FIELD_NUMBER = 1;
     private static final DataMessage DEFAULT_INSTANCE;
-    private static volatile p1_2 PARSER;
-    private com.google.protobuf.n_2 data_ = com.google.protobuf.n_2.b;
+    private static volatile Parser PARSER;
+    private ByteString data_ = ByteString.EMPTY;
 
     static {
         DataMessage dataMessage = new DataMessage();
         DEFAULT_INSTANCE = dataMessage;
-        com.google.protobuf.g0_2.x(DataMessage.class, dataMessage);
+        GeneratedMessageLite.registerDefaultInstance(DataMessage.class, dataMessage);
     }
 
-    public static void setData(DataMessage message, com.google.protobuf.n_2 value) {
+    public static void setData(DataMessage message, ByteString value) {
         message.getClass();
         value.getClass();
         message.data_ = value;
@@ -28,32 +29,27 @@ public final class DataMessage extends com.google.protobuf.g0_2 {
     }
 
     public static SetDataBuilder newBuilder() {
-        return (SetDataBuilder) DEFAULT_INSTANCE.l();
+        return (SetDataBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static DataMessage parseFrom(InputStream input) {
-        DataMessage msg = (DataMessage) com.google.protobuf.g0_2.w(DEFAULT_INSTANCE, com.google.protobuf.r_2.g(input), com.google.protobuf.x_2.a());
-        com.google.protobuf.g0_2.i(msg);
-        return msg;
+    public static DataMessage parseFrom(InputStream input) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public final com.google.protobuf.n_2 getData() {
+    public final ByteString getData() {
         return this.data_;
     }
 
     // Dispatches the generated-message operation selected by the index.
     @Override
-    public final Object m(int i) {
-        if (i == 0) {
-            throw null;
-        }
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new t1_2(DEFAULT_INSTANCE, "", new Object[]{"data_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"data_"});
             case 3:
                 return new DataMessage();
             case 4:
@@ -61,12 +57,12 @@ public final class DataMessage extends com.google.protobuf.g0_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                p1_2 p1 = PARSER;
+                Parser p1 = PARSER;
                 if (p1 == null) {
                     synchronized (DataMessage.class) {
                         p1 = PARSER;
                         if (p1 == null) {
-                            p1 = new com.google.protobuf.f0_2(DEFAULT_INSTANCE);
+                            p1 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p1;
                         }
                     }

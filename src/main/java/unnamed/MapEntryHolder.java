@@ -1,8 +1,9 @@
 package unnamed;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.v2_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class MapEntryHolder {
-    public static final d1_2 defaultEntry = new d1_2(v2_2.STRING, v2_2.BYTES, com.google.protobuf.n_2.b);
+    public static final MapEntryLite defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BYTES, ByteString.EMPTY);
 }

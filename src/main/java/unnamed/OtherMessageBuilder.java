@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class OtherMessageBuilder extends com.google.protobuf.e0_2 {
-    public OtherMessageBuilder(com.google.protobuf.g0_2 defaultInstance) {
+public final class OtherMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public OtherMessageBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PlainMessageBuilder extends com.google.protobuf.e0_2 {
-    public PlainMessageBuilder(com.google.protobuf.g0_2 defaultInstance) {
+public final class PlainMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public PlainMessageBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

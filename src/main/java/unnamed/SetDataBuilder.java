@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SetDataBuilder extends com.google.protobuf.e0_2 {
-    public final void setData(com.google.protobuf.n_2 data) {
-        d();
-        DataMessage.setData((DataMessage) this.b, data);
+public final class SetDataBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public final void setData(com.google.protobuf.ByteString data) {
+        copyOnWrite();
+        DataMessage.setData((DataMessage) this.instance, data);
     }
 
-    public SetDataBuilder(com.google.protobuf.g0_2 defaultInstance) {
+    public SetDataBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }
