@@ -1,6 +1,11 @@
 package infrastructure
 
+import android.location.Address
+import android.location.Location
 import android.os.Looper
+import app.events.GeocodeResultListener
+import app.events.InfrastructureSetup
+import java.util.Locale
 import api.models.ApplyCodePayload
 import api.models.CompleteDailyPollPayload
 import api.models.CreateCashoutPayload
@@ -92,6 +97,25 @@ class FunctionsApiTest {
         assertTrue(await { anonymousSignIn() })
         assertTrue(await { FunctionsApi.applyCode(ApplyCodePayload(code.lowercase())) }!!.success)
         assertFalse(await { FunctionsApi.applyCode(ApplyCodePayload(code)) }!!.success)
+    }
+
+    @Test
+    fun reportedLocationUnlocksCheckIns() {
+        InfrastructureSetup.install(RuntimeEnvironment.getApplication())
+        val before = await { FunctionsApi.getSurveys() }!!
+        assertNotNull(before.locationBanner)
+        assertTrue(before.dummyCheckins.isEmpty())
+
+        val location = Location("gps").apply { latitude = 40.74; longitude = -73.99 }
+        val address = Address(Locale.US).apply { countryName = "United States"; postalCode = "10010" }
+        GeocodeResultListener(location).onGeocode(mutableListOf(address))
+        val after = await {
+            var surveys = FunctionsApi.getSurveys()!!
+            while (surveys.dummyCheckins.isEmpty()) { Thread.sleep(20); surveys = FunctionsApi.getSurveys()!! }
+            surveys
+        }
+        assertNull(after.locationBanner)
+        assertEquals("Corner Cafe", after.dummyCheckins.first()!!.offerName)
     }
 
     @Test
