@@ -82,6 +82,15 @@ abstract class CommonUtils {
             }
         }
 
+        // Unlike hardAssert, a false condition is the caller's fault: it throws
+        // IllegalArgumentException with the message formatted by String.format.
+        @JvmStatic
+        fun checkArgument(condition: Boolean, message: String, vararg args: Any?) {
+            if (!condition) {
+                throw IllegalArgumentException(String.format(message, *args))
+            }
+        }
+
         // The message comes before the value here, the reverse of hardAssert's condition-first
         // order. Only null fails; empty strings and zero pass.
         @JvmStatic
