@@ -1,6 +1,7 @@
 package com.socialloop.surveypop
 
 import android.app.Application
+import app.events.InfrastructureSetup
 import com.nortafen.m2m.M2MBeaconMonitor
 import com.nortafen.m2m.internal.network.OkNetworkTask
 import m2mserver.M2MServer
@@ -10,6 +11,7 @@ class SurveyPopApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        InfrastructureSetup.install(this)
         // The location SDK talks to its server's replacement on this machine.
         System.setProperty("m2m.baseUrl", M2MServer.BASE_URL)
         OkNetworkTask.sharedHttpClient = M2MServer().client()
