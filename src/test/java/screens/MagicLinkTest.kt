@@ -1,31 +1,33 @@
 package screens
 
+import android.content.Intent
+import android.net.Uri
 import app.events.AuthMethod
+import com.socialloop.surveypop.MainActivity
+import org.robolectric.Robolectric
 import app.events.PreferenceStore
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import splash.SignedIn
 import splash.SplashViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class MagicLinkTest {
 
     @Test
-    fun deepLinkSignsInWithTheStoredEmailAndLoadsTheApp() {
+    fun mainActivitysDeepLinkSignsInWithTheStoredEmailAndGoesHome() {
         Harness.setUp()
         val email = "reader@mail.example"
         PreferenceStore.getInstance().putString(AuthMethod.MagicLinkEmail, email)
         val link = Harness.magicLinkFor(email)
 
-        val viewModel = SplashViewModel(link)
-        Harness.waitUntil { viewModel.status.value != null }
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        Harness.waitUntil { activity.navController?.currentDestination?.route == "home_route" }
 
         assertEquals(email, FirebaseAuth.getInstance().currentUser!!.email)
-        assertEquals(SignedIn, viewModel.status.value)
-        assertEquals(null, viewModel.alert.value)
     }
 
     @Test
