@@ -1,6 +1,13 @@
 package screens
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.navigation.accountRoutes
+import org.robolectric.Robolectric
 import androidx.compose.ui.text.input.TextFieldValue
 import app.events.AuthMethod
 import app.events.PreferenceStore
@@ -37,6 +44,21 @@ class LogInTest {
         assertEquals("member@mail.example", PreferenceStore.getInstance().preferences.getString(AuthMethod.MagicLinkEmail.key, null))
         magicLink.dialog.value!!.buttons[0].onClick()
         assertEquals(null, magicLink.dialog.value)
+    }
+
+    @Test
+    fun theLogInFormIsAnAppRoute() {
+        Harness.setUp()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var nav: NavHostController? = null
+        activity.setContent {
+            val controller = rememberNavController()
+            nav = controller
+            NavHost(controller, "magic_link_route") { accountRoutes(controller) }
+        }
+        Harness.waitUntil { nav?.currentDestination?.route == "magic_link_route" }
+        nav!!.navigate("create_user_route")
+        Harness.waitUntil { nav?.currentDestination?.route == "create_user_route" }
     }
 
     @Test

@@ -1,0 +1,19 @@
+/*
+ * The start-up and account part's destinations for the app's NavHost: the e-mail log-in (magic
+ * link), account creation and SMS verification, after account creation or from the profile.
+ */
+package app.navigation
+
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.createuser.CreateUserScreen
+import app.login.SmsVerifyScreen
+import ui.login.LogInScreen
+
+fun androidx.navigation.NavGraphBuilder.accountRoutes(navController: NavController) {
+    composable("magic_link_route") { LogInScreen(navController as NavHostController, navController) }
+    composable("create_user_route") { CreateUserScreen(navController as NavHostController, navController) }
+    composable("sms_create_user_route") { SmsVerifyScreen(navController, true) }
+    composable("sms_verify_route") { SmsVerifyScreen(navController, false) }
+}
