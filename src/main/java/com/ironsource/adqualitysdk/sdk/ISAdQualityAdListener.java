@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk;
+
+public interface ISAdQualityAdListener {
+    void adDisplayed(String adUnitId, ISAdQualityAdType adType);
+
+    void adClosed(String adUnitId, ISAdQualityAdType adType);
+}

@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk;
+
+public enum ISAdQualityInitError {
+    EXCEPTION_ON_INIT,
+    NO_NETWORK_CONNECTION,
+    CONFIG_LOAD_TIMEOUT,
+    AD_NETWORK_VERSION_NOT_SUPPORTED_YET,
+    AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK
+}
