@@ -2,8 +2,8 @@
  * Starts the beacon monitor for an activity as a two-argument suspend lambda. invoke makes a fresh
  * copy through create and runs invokeSuspend with Unit, and invokeSuspend never returns
  * COROUTINE_SUSPENDED, so the whole start happens in one call and ends with Unit or an exception.
- * Two gates apply. First, M2MBeaconMonitor.b(applicationContext) must be true. Then, if the static
- * flag M2MBeaconMonitor.b is already set, only onStartM2MService is called; otherwise
+ * Two gates apply. First, M2MBeaconMonitor.hasLocationPermission(applicationContext) must be true. Then, if the static
+ * flag M2MBeaconMonitor.started is already set, only onStartM2MService is called; otherwise
  * M2MBeaconMonitor.hasLocationPermissions() must pass for the full setup, which ends by setting that flag.
  */
 package app.events;
@@ -13,19 +13,17 @@ import android.os.Build;
 
 import androidx.activity.ComponentActivity;
 
-import app.coroutines.SuspendLambda;
-import app.parcel.ParcelableBlob;
-import app.parcel.PlayServicesAvailability;
-import app.parcel.PlayServicesState;
-import app.parcel.PlayServicesVersion;
-import app.survey.ui.ResultUtils;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.scope.CoroutineScope;
-import core.Unit;
+import com.google.android.gms.common.GoogleApiAvailability;
+
 import format.MessageFormatter;
-import functions.SuspendFunction2;
-import strings.StringUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.nortafen.UserLanguage;
 import com.nortafen.m2m.M2MBeaconMonitor;
@@ -38,10 +36,9 @@ import com.nortafen.m2m.internal.log.LogI;
 import com.nortafen.m2m.internal.util.M2MUtil;
 
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-public final class M2MStartCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class M2MStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComponentActivity activity;
 
     public M2MStartCoroutine(ComponentActivity componentActivity, Continuation continuation) {
@@ -62,8 +59,8 @@ public final class M2MStartCoroutine extends SuspendLambda implements SuspendFun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
-        // On API 26 and above, m0 and then a are called on the config from M2MSvcConfig.C before
+        ResultKt.throwOnFailure(obj);
+        // On API 26 and above, initNotificationChannelId and then saveToCache are called on the config from M2MSvcConfig.loadInstance before
         // either gate is checked. This runs even when the monitor is not started.
         if (Build.VERSION.SDK_INT >= 26) {
             M2MSvcConfig loadInstance = M2MSvcConfig.loadInstance(M2MBeaconMonitor.getContext());
@@ -80,7 +77,7 @@ public final class M2MStartCoroutine extends SuspendLambda implements SuspendFun
                 Log.debug("M2MBEACONMONITOR", "PASSED PERMISSION");
                 Context context = M2MBeaconMonitor.getContext();
                 M2MSvcConfig loadInstance2 = M2MSvcConfig.loadInstance(context);
-                // This is only a warning: a target SDK of 26 or higher with t() returning null
+                // This is only a warning: a target SDK of 26 or higher with getNotificationChannelId() returning null
                 // gets logged, and the start carries on.
                 if (context.getApplicationInfo().targetSdkVersion >= 26 && loadInstance2.getNotificationChannelId() == null) {
                     Log.quinaryLogger.info("inmarket.M2MServiceUtil", "M2MBeaconMonitor.setNotificationChannelId() must be called when targeting Android O and greater, in order to receive notifications on Android O devices");
@@ -90,14 +87,14 @@ public final class M2MStartCoroutine extends SuspendLambda implements SuspendFun
                 // The UUID must be non-null, non-blank and match the whole 8-4-4-4-12 hexadecimal
                 // pattern. Pattern.matches tests the entire string, so a valid UUID with
                 // surrounding spaces still fails. The exception leaves invokeSuspend with
-                // M2MBeaconMonitor.b unset, so a later run repeats these checks.
+                // M2MBeaconMonitor.started unset, so a later run repeats these checks.
                 if (applicationUuid == null || applicationUuid.trim().length() <= 0 || !Pattern.matches("[a-fA-F0-9]{8}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{4}-[a-fA-F0-9]{12}", applicationUuid)) {
                     throw new RuntimeException(MessageFormatter.concat(applicationUuid, ": Application UUID is invalid."));
                 }
                 M2MSvcConfig loadInstance3 = M2MSvcConfig.loadInstance(monitorContext);
                 LogI logger = Log.quinaryLogger;
                 logger.debug("inmarket.M2M", "Start Service with Application Uuid " + applicationUuid);
-                // isStopped is read before v0(false) runs, so the value from before this start
+                // isStopped is read before setStopped(false) runs, so the value from before this start
                 // decides the language step at the end.
                 boolean isStopped = loadInstance3.isStopped();
                 if (isStopped) {
@@ -110,12 +107,11 @@ public final class M2MStartCoroutine extends SuspendLambda implements SuspendFun
                 Context applicationContext = monitorContext.getApplicationContext();
                 state.context = applicationContext.getApplicationContext();
                 M2MServiceUtil.registerLifecycleCallbacks();
-                int availability = PlayServicesAvailability.INSTANCE.checkAvailability(monitorContext, PlayServicesVersion.MINIMUM);
+                int availability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(monitorContext, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                 // A non-zero availability code is reported through onError as M2MError -2 but does
                 // not stop the start; the remaining steps still run.
                 if (availability != 0) {
-                    AtomicBoolean flag = PlayServicesState.flag;
-                    Log.error("inmarket.M2MServiceUtil", "inMarket Mobile-to-Mortar unable to start any geofencing services because Google Play Services is not available.  Reason: \"" + ParcelableBlob.describeStatus(availability) + "\"");
+                    Log.error("inmarket.M2MServiceUtil", "inMarket Mobile-to-Mortar unable to start any geofencing services because Google Play Services is not available.  Reason: \"" + GoogleApiAvailability.getInstance().getErrorString(availability) + "\"");
                     M2MError m2MError = new M2MError(-2, "GOOGLE PLAY SERVICES UNAVAILABLE");
                     logger.debug("inmarket.M2M", "Error:" + m2MError.toJson().toString());
                     State.getInstance().delegate.onError(m2MError.toJson());
@@ -134,13 +130,13 @@ public final class M2MStartCoroutine extends SuspendLambda implements SuspendFun
                     M2MServiceUtil.updateServiceState2(monitorContext.getApplicationContext());
                 }
                 UserLanguage.load();
-                // When not previously stopped, M2MServiceUtil.f runs only if the current locale
-                // tag differs from UserLanguage.b. For example, a stored "en-US" against a device
-                // now on "fr-FR" triggers it. The comparison is taken before UserLanguage.b() is
-                // called. When isStopped was true, f always runs.
+                // When not previously stopped, M2MServiceUtil.doInit2 runs only if the current locale
+                // tag differs from UserLanguage.locale. For example, a stored "en-US" against a device
+                // now on "fr-FR" triggers it. The comparison is taken before UserLanguage.update() is
+                // called. When isStopped was true, doInit2 always runs.
                 if (!isStopped) {
                     String languageTag = Locale.getDefault().toLanguageTag();
-                    boolean languageChanged = !StringUtils.equals(UserLanguage.locale, languageTag, false);
+                    boolean languageChanged = !StringsKt.equals(UserLanguage.locale, languageTag, false);
                     UserLanguage.update();
                     if (languageChanged) {
                         State.getInstance();
