@@ -3,10 +3,15 @@ package com.socialloop.surveypop
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.events.M2MStartCoroutine
 import app.nav.compose.NavHostBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The launcher activity: hosts the app's navigation graph, which starts at the splash screen and hands it
@@ -24,6 +29,13 @@ class MainActivity : ComponentActivity() {
             navController = controller
             NavHost(controller, START_ROUTE, builder = NavHostBuilder(controller, intent?.data?.toString() ?: "", 1))
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Starts the location SDK for this activity once the location permission is granted (the coroutine checks it).
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(Dispatchers.IO, block = M2MStartCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {
