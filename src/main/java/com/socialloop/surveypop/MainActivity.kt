@@ -9,6 +9,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.events.M2MStartCoroutine
 import app.nav.compose.NavHostBuilder
+import app.navigation.accountRoutes
+import app.screens.homeEarningRoutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +29,12 @@ class MainActivity : ComponentActivity() {
         setContent {
             val controller = rememberNavController()
             navController = controller
-            NavHost(controller, START_ROUTE, builder = NavHostBuilder(controller, intent?.data?.toString() ?: "", 1))
+            val graph = NavHostBuilder(controller, intent?.data?.toString() ?: "", 1)
+            NavHost(controller, START_ROUTE) {
+                graph(this)
+                accountRoutes(controller)
+                homeEarningRoutes(controller)
+            }
         }
     }
 
