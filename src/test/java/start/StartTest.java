@@ -17,8 +17,12 @@ public class StartTest {
     @Test
     public void startShowsSplashFirst() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
         NavHostController nav = activity.getNavController();
+        // The splash signs in against the backend before it leaves; wait for it (10 s at most).
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            ShadowLooper.idleMainLooper();
+        } while (MainActivity.START_ROUTE.equals(nav.getCurrentDestination().getRoute()) && System.currentTimeMillis() < end);
         System.out.println("Screen reached: " + nav.getCurrentDestination().getRoute());
         assertEquals(MainActivity.START_ROUTE, nav.getGraph().getStartDestinationRoute());
     }
