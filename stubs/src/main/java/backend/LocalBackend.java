@@ -10,7 +10,8 @@
  *
  * Callable functions follow the callable protocol: POST /android-functions-NAME with body
  * {"data": ...} and an optional "Authorization: Bearer <id token>" header; the answer is
- * {"result": ...} or an {"error": {"status", "message"}} with an HTTP error code.
+ * {"result": ...} or an {"error": {"status", "message"}} with an HTTP error code. Documents are read
+ * the same way: POST /documents/COLLECTION/ID answers {"result": the fields, or null}.
  */
 package backend;
 
@@ -73,6 +74,8 @@ public final class LocalBackend {
         final Map<String, String> notificationPreferences = new LinkedHashMap<>();
         final Map<String, Object> attributes = new LinkedHashMap<>();
         final Set<String> completedSurveys = new LinkedHashSet<>();
+        /** Survey id -> the state its session ended in ("complete", "terminate"). */
+        final Map<String, String> surveyStates = new LinkedHashMap<>();
         final Set<String> qualifiedSurveys = new LinkedHashSet<>();
         final Map<String, String> exitedSurveys = new LinkedHashMap<>();
         final Map<String, String> pollAnswers = new LinkedHashMap<>();
@@ -144,12 +147,13 @@ public final class LocalBackend {
                 } else if (path.startsWith("/survey/")) {
                     type = "text/html; charset=utf-8";
                     body = surveyPage(path.substring("/survey/".length()), query);
-                } else if (path.startsWith("/android-functions-") || path.startsWith("/auth/")) {
+                } else if (path.startsWith("/android-functions-") || path.startsWith("/auth/") || path.startsWith("/documents/")) {
                     JSONObject request = new JSONObject(readBody(exchange));
                     String auth = exchange.getRequestHeaders().getFirst("Authorization");
                     Account caller = auth != null && auth.startsWith("Bearer ") ? accounts.get(idTokens.get(auth.substring(7))) : null;
                     Object result = path.startsWith("/auth/")
                             ? auth(path.substring("/auth/".length()), request)
+                            : path.startsWith("/documents/") ? document(path.substring("/documents/".length()), need(caller))
                             : call(path.substring("/android-functions-".length()), request.opt("data"), caller);
                     body = new JSONObject().put("result", BackendClient.toJson(result)).toString();
                 } else {
@@ -571,6 +575,16 @@ public final class LocalBackend {
         return null;
     }
 
+    /** A document the app reads: sweepstakeSurvey/ID is the caller's view of that survey; others do not exist. */
+    private Object document(String path, Account a) throws JSONException {
+        String[] parts = path.split("/");
+        JSONObject survey = parts.length == 2 && parts[0].equals("sweepstakeSurvey") ? findSurvey(parts[1]) : null;
+        if (survey == null) return JSONObject.NULL;
+        JSONObject doc = surveyJson(a, survey);
+        String state = a.surveyStates.get(parts[1]);
+        return state == null ? doc : doc.put("surveyState", state);
+    }
+
     /** The survey page that entryURL opens: visiting it with ?status=complete or ?status=terminate reports the outcome. */
     private String surveyPage(String id, Map<String, String> query) throws JSONException {
         Account a = accounts.get(query.get("uid"));
@@ -584,6 +598,7 @@ public final class LocalBackend {
         if (survey != null && !a.completedSurveys.contains(id)) {
             boolean complete = status.equals("complete");
             a.completedSurveys.add(id);
+            a.surveyStates.put(id, complete ? "complete" : "terminate");
             credit(a, survey.getInt(complete ? "userEarningsCents" : "userEarningsTerminateCents"), "Survey",
                     survey.getString("accountName") + (complete ? "" : " (partial)"));
         } else if (survey == null && !a.completedOffers.contains(id) && status.equals("complete")) {
