@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.cashout.CashoutEventViewModel
 import app.cashout.CashoutScreen
-import app.poll.DailyPollScreen
+import app.survey.OfferwallScreen
 import app.screens.NavTab
 
 @Composable
@@ -60,7 +60,7 @@ fun HomeTabContent(tab: NavTab, navController: NavController) {
             val activity = LocalContext.current as ComponentActivity
             CashoutScreen(navController, viewModel<CashoutEventViewModel>(activity))
         }
-        NavTab.Earn -> DailyPollScreen()
+        NavTab.Earn -> OfferwallScreen(navController)
         NavTab.Mode -> ModeScreen(navController, true)
         else -> BasicText(tab.label, Modifier.padding(16.dp))
     }

@@ -1,8 +1,7 @@
 package app.survey
 
 import app.cashout.RouteNavigator
-import app.cashout.RouteCollector
 
-suspend fun collectTasksCoroutine(sharedViewModel: OfferwallSharedViewModel, navigator: RouteNavigator) {
-    sharedViewModel.routeEvents.collect(RouteCollector(navigator, 3))
+suspend fun collectTasksCoroutine(sharedViewModel: OfferwallViewModel2, navigator: RouteNavigator) {
+    sharedViewModel.eventFlow.collect(navigator)
 }

@@ -11,11 +11,11 @@ internal suspend fun OfferwallViewModel.cooldownLoop(remaining: Ref.IntRef) {
     // The IntRef is decremented in place. A starting value of zero or below skips straight to
     // cleanup.
     while (remaining.element > 0) {
-        surgeViewModel.countdown.j(remaining.element)
+        surgeViewModel.countdown.value = remaining.element
         delay(1000L)
         remaining.element -= 1
     }
     pollJob?.cancel(null)
-    surgeViewModel.countdown.j(null)
+    surgeViewModel.countdown.value = null
     loadSurveys()
 }

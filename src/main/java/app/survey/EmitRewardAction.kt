@@ -1,9 +1,9 @@
 package app.survey
 
-import af.RewardType
+import app.survey4.SurveyResult
 import kotlinx.coroutines.delay
 
-private suspend fun emitRewardAction(repository: OfferwallViewModel, rewardType: RewardType) {
+internal suspend fun emitRewardAction(repository: OfferwallViewModel, rewardType: SurveyResult?) {
     delay(750)
     repository._rewardChannel.value = rewardType
 }

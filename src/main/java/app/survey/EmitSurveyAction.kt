@@ -1,5 +1,5 @@
 package app.survey
 
-private suspend fun emitSurveyAction(repository: OfferwallViewModel, action: SurveyAction) {
-    repository._surveyChannel.send(action)
+internal suspend fun emitSurveyAction(repository: OfferwallViewModel, action: SurveyAction) {
+    repository.surveyChannel.send(action)
 }

@@ -3,5 +3,5 @@ package app.survey
 import android.content.Context
 
 suspend fun offerCollectCoroutine(viewModel: OfferwallViewModel, context: Context) {
-    viewModel.surveyFlow.collect(ContextFlowCollector(context, 0))
+    viewModel.surveyFlow.collect(KindedEmitter(context, 0))
 }

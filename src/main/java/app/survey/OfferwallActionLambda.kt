@@ -11,10 +11,10 @@ package app.survey
 import androidx.lifecycle.viewModelScope
 import account.inputs.AlertButton
 import account.inputs.AlertState
-import app.firestore.AppConfig
-import app.core.analytics
+import app.survey4.ServerVariables as AppConfig
+import app.login.ViewUtilsImpl.Companion.analytics
+import com.socialloop.NetworkManager.Repositories.CheckInRepository
 import app.events.AnalyticsEvent
-import app.tracking.AppInfo
 import app.ui.components.ButtonStyle
 import com.ironsource.mediationsdk.IronSource
 import kotlin.jvm.internal.Lambda
@@ -28,51 +28,49 @@ internal class OfferwallActionLambda(private val viewModel: OfferwallViewModel, 
     // Runs the offerwall button or banner action selected by actionId
     override fun invoke() {
         when (actionId) {
-            0 -> { viewModel.dismissAlert() }
+            0 -> { viewModel.dismissDialog() }
             // When a survey ends, surveys are fetched again and the active survey is cleared. A
             // one-button alert then appears, and its Close button is a new instance with id 0,
             // which only dismisses that alert.
-            1 -> { viewModel.loadSurveys(); viewModel.activeSurvey.value = null; viewModel.alert.value = AlertState("Survey Closed","The affiliate researcher has ended this survey.",arrayOf(
+            1 -> { viewModel.loadSurveys(); viewModel.sharedViewModel.surveyData.value = null; viewModel.dialog.value = AlertState("Survey Closed","The affiliate researcher has ended this survey.",arrayOf(
                 AlertButton("Close",ButtonStyle.Primary,OfferwallActionLambda(viewModel, 0), false)))}
-            2 -> { viewModel.loadSurveys(); viewModel.loadOffers() }
+            2 -> { viewModel.loadSurveys(); viewModel.loadTasks() }
             3 -> { viewModel.selectedOffer.value = null }
-            4 -> { viewModel.dismissAlert(); analytics().track(AnalyticsEvent.SmokeScreenResponded, mapOf("Permission Type" to "Play Store Review", "Response" to "Smoke Screen Rejected"))}
-            5 -> { viewModel.loadCheckIns(); analytics().track(AnalyticsEvent.OfferwallReloadTapped, mapOf("Section" to "Check Ins")) }
-            6 -> { viewModel.openContent(ToggleContent.EmptyContent); analytics().track(AnalyticsEvent.OfferwallLocationBonusBannerTapped, viewModel.analyticsProperties()) }
-            7 -> { viewModel.loadSurveys(); analytics().track(AnalyticsEvent.OfferwallReloadTapped, mapOf("Section" to "Surveys")) }
-            8 -> { viewModel.dismissAlert() }
-            9 -> { viewModel.dismissAlert() }
+            4 -> { viewModel.dismissDialog(); analytics().logEvent(AnalyticsEvent.SmokeScreenResponded, mapOf("Permission Type" to "Play Store Review", "Response" to "Smoke Screen Rejected"))}
+            5 -> { viewModel.loadCheckIns(); analytics().logEvent(AnalyticsEvent.OfferwallReloadTapped, mapOf("Section" to "Check Ins")) }
+            6 -> { viewModel.navigateTo(OpenLocationBonusOfferwall); analytics().logEvent(AnalyticsEvent.OfferwallLocationBonusBannerTapped, viewModel.buildAnalyticsProperties()) }
+            7 -> { viewModel.loadSurveys(); analytics().logEvent(AnalyticsEvent.OfferwallReloadTapped, mapOf("Section" to "Surveys")) }
+            8 -> { viewModel.dismissDialog() }
+            9 -> { viewModel.dismissDialog() }
             // Besides reloading offers, this branch asks IronSource to load a new rewarded video.
-            10 -> { viewModel.loadOffers();  IronSource.loadRewardedVideo(); analytics().track(AnalyticsEvent.OfferwallReloadTapped, mapOf("Section" to "Surveys")) }
+            10 -> { viewModel.loadTasks();  IronSource.loadRewardedVideo(); analytics().logEvent(AnalyticsEvent.OfferwallReloadTapped, mapOf("Section" to "Surveys")) }
             // resetCheckIns runs before loadCheckIns, so the reload starts after the reset.
-            11 -> { viewModel.resetCheckIns(); viewModel.loadCheckIns() }
+            11 -> { CheckInRepository.availableCheckIns.value = emptyList(); viewModel.loadCheckIns() }
             // Clears the pending survey and makes the survey list visible again.
-            12 -> {viewModel.pendingSurvey.value = null; viewModel.surveyListVisible.value = true}
+            12 -> {viewModel.pendingScreenerSurvey.value = null; viewModel.surveyListVisible.value = true}
             13 -> {
                 // The store event is emitted in a coroutine launched on viewModelScope, so it is
                 // tied to the viewModel's lifetime and does not block this callback.
-                viewModel.viewModelScope.launch(block = EmitUpdateAction(viewModel, OpenAppStoreEvent, null))
-                viewModel.dismissAlert()
+                viewModel.viewModelScope.launch { emitSurveyAction(viewModel, SurveyStateHolder.INSTANCE) }
+                viewModel.dismissDialog()
                 val tracker = analytics()
-                AppInfo.buildVersion()
-                tracker.track(
+                tracker.logEvent(
                     AnalyticsEvent.SoftReminderUpdateGoToAppStore, mapOf(
                         "Current Build Version" to 234,
-                        "Latest Build Version" to AppConfig.current().latestBuildVersion
+                        "Latest Build Version" to AppConfig.current().buildNumberLatest
                     )
                 )
             }
             // Skipping the update reminder dismisses the alert and logs the event, but unlike id
             // 13 it emits no store event.
-            14 -> { viewModel.dismissAlert()
+            14 -> { viewModel.dismissDialog()
                 val tracker = analytics()
-                AppInfo.buildVersion()
-                tracker.track(
+                tracker.logEvent(
                 AnalyticsEvent.SoftReminderUpdateSkipped, mapOf(
                     "Current Build Version" to 234,
-                    "Latest Build Version" to AppConfig.current().latestBuildVersion))}
-            15 -> { viewModel.dismissAlert()  }
-            else -> { viewModel.dismissAlert() }
+                    "Latest Build Version" to AppConfig.current().buildNumberLatest))}
+            15 -> { viewModel.dismissDialog()  }
+            else -> { viewModel.dismissDialog() }
         }
     }
 }

@@ -7,27 +7,31 @@ import androidx.lifecycle.viewModelScope
 import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import com.socialloop.NetworkManager.Repositories.CheckInRepository
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.tasks.await
+import com.google.firebase.auth.FirebaseAuth
+import unnamed.FunctionsApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import app.config.AppConfig
-import app.config.TutorialScreens
+import app.survey4.ServerVariables as AppConfig
+import app.tutorial.TutorialScreens
 import app.events.AnalyticsEvent
-import app.core.BaseViewModel
-import app.core.SharedInstances
-import app.core.SharedPreferencesHolder
+import core.BaseViewModel
+import app.events.SurveyPopState
 import app.login.ViewUtilsImpl
-import app.results.SurveyResult
+import app.survey4.SurveyResult
 import app.screens.SurgeViewModel
-import app.survey.SurveyLoadScope
 import app.stores.OffersStore
 import app.stores.SurgeStore
 import account.inputs.AlertButton
 import account.inputs.AlertState
-import app.ui.style.ButtonStyle
+import app.ui.components.ButtonStyle
 import app.tutorial.TutorialScreen
 import app.tutorial.TutorialPermission
 import app.tutorial.PermissionType
@@ -42,57 +46,60 @@ import app.tutorial.RevUSource
 import app.tutorial.MergedSource
 import app.tutorial.GamesSource
 import app.survey4.DailyPoll
+import api.models.Offer
 import api.models.OfferType
 import app.survey4.Survey
 
 class OfferwallViewModel(
-    private val sharedViewModel: OfferwallSharedViewModel,
-    private val surgeViewModel: SurgeViewModel
+    val sharedViewModel: OfferwallViewModel2,
+    val surgeViewModel: SurgeViewModel
 ) : BaseViewModel(), DefaultLifecycleObserver {
     var pollJob: Job? = null
     var adInfo: AdInfo? = null
     var timestamp: Long = 0
-    var surveySubscription: vb.s0_2? = null
+    var surveySubscription: ListenerRegistration? = null
+    var countdownJob: Job? = null
+    val _rewardChannel = MutableStateFlow<SurveyResult?>(null)
 
     val updateRequested = MutableStateFlow(false)
     val updateRequestedFlow = updateRequested.asStateFlow()
 
-    private val surveyChannel = Channel<Unit>(Channel.CONFLATED)
-    private val surveyFlow = surveyChannel.receiveAsFlow()
+    val surveyChannel = Channel<SurveyAction>(Channel.CONFLATED)
+    val surveyFlow = surveyChannel.receiveAsFlow()
 
-    val configDelayMillis = AppConfig.instance().delaySeconds * 1000L
+    val configDelayMillis = AppConfig.current().surveyWaitDuration * 1000L
 
     init {
         println("OfferwallViewModel model init")
-        viewModelScope.launch(block = ParallelLoadCoroutine(this))
+        viewModelScope.launch { parallelLoadCoroutine(this, this@OfferwallViewModel) }
 
-        val config = AppConfig.instance()
-        val viewUtils = SharedInstances.viewUtils
-        viewUtils.ensureInitialized()
+        val config = AppConfig.current()
+        val viewUtils = SurveyPopState.logger
+        viewUtils.getSharedInstanceLocked()
 
         // 234 is the build version of this app
-        if (234 < config.latestBuildVersion) {
-            alert.value = AlertState(
+        if (234 < config.buildNumberLatest) {
+            dialog.value = AlertState(
                 title = "There's a new update available!",
-                message = "We recommend staying up to date to maximize your earnings.",
+                subtitle = "We recommend staying up to date to maximize your earnings.",
                 buttons = arrayOf(
-                    AlertButton("Go to Play Store", ButtonStyle.Primary, Callback(this, 13), false),
-                    AlertButton("Close", ButtonStyle.Secondary, Callback(this, 14), false)
+                    AlertButton("Go to Play Store", ButtonStyle.Primary, OfferwallActionLambda(this, 13), false),
+                    AlertButton("Close", ButtonStyle.Secondary, OfferwallActionLambda(this, 14), false)
                 )
             )
 
             val analytics = ViewUtilsImpl.analytics()
-            viewUtils.ensureInitialized()
-            analytics.log(
+            viewUtils.getSharedInstanceLocked()
+            analytics.logEvent(
                 AnalyticsEvent.SoftReminderUpdatePresented,
                 mapOf(
                     "Current Build Version" to 234,
-                    "Latest Build Version" to AppConfig.instance().latestBuildVersion
+                    "Latest Build Version" to AppConfig.current().buildNumberLatest
                 )
             )
         }
 
-        viewModelScope.launch(block = OfferwallStartupCoroutine(this))
+        viewModelScope.launch { surveyLoadScope(this, this@OfferwallViewModel) }
     }
 
     var sessionStartMillis = System.currentTimeMillis()
@@ -107,6 +114,9 @@ class OfferwallViewModel(
     val pendingScreenerSurvey = MutableStateFlow<Survey?>(null)
     val pendingScreenerSurveyFlow = pendingScreenerSurvey.asStateFlow()
 
+    val selectedOffer = MutableStateFlow<Offer?>(null)
+    val surveyListVisible = MutableStateFlow(true)
+
     val selectedDailyPoll = MutableStateFlow<DailyPoll?>(null)
     val selectedDailyPollFlow = selectedDailyPoll.asStateFlow()
 
@@ -116,24 +126,32 @@ class OfferwallViewModel(
     override fun onResume(owner: LifecycleOwner) {
         println("OfferwallViewModel model onResume")
 
-        viewModelScope.launch(block = ReloadLoop(this))
+        viewModelScope.launch { offerwallReloadLoop(this@OfferwallViewModel) }
     }
 
     override fun onCleared() {
         println("OfferwallViewModel model onCleared")
-        surveySubscription?.e0()
+        surveySubscription?.remove()
     }
 
     fun attachSurveySnapshot(survey: Survey) {
         val id = survey.firestoreId
         println("Attach snapshot to $id")
 
-        val doc = la.f_2.S()
-            .a("sweepstakeSurvey")
-            .a(id)
+        val doc = FirebaseFirestore.getInstance()
+            .collection("sweepstakeSurvey")
+            .document(id)
 
-        surveySubscription?.e0()
-        surveySubscription = doc.a(SurveyLoadScope(this, 1))
+        surveySubscription?.remove()
+        surveySubscription = doc.addSnapshotListener { snapshot, _ ->
+            @Suppress("UNCHECKED_CAST")
+            viewModelScope.launch(block = SurveyResultContinuation(snapshot, this, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    suspend fun loadBalance() {
+        val token = FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.await()?.token ?: return
+        FunctionsApi.authenticateUser(token)?.user?.let { sharedViewModel.themeState.value = it.currentEarningsCents }
     }
 
     fun clearOfferwallInfo() {
@@ -142,44 +160,44 @@ class OfferwallViewModel(
 
     fun loadCheckIns() {
         println("OfferwallViewModel model getCheckIns")
-        viewModelScope.launch(block = CheckInsLoadCoroutine(2))
+        viewModelScope.launch(block = CheckInsLoadCoroutine())
     }
 
     fun loadSurveys() {
         println("OfferwallViewModel model getSurveys")
 
-        viewModelScope.launch(block = EmitRewardAction(this))
+        viewModelScope.launch(block = SurveysLoadCoroutine(this))
     }
 
     fun loadTasks() {
         println("OfferwallViewModel model getTasks")
 
-        viewModelScope.launch(block = TasksLoadCoroutine(this))
+        viewModelScope.launch { tasksLoadCoroutine(this@OfferwallViewModel) }
     }
 
     fun navigateTo(event: OfferwallEvent) {
-        viewModelScope.launch(block = ViewModelCallbackHolder(this, event))
+        viewModelScope.launch { sharedViewModel.eventChannel.send(event) }
     }
 
     fun onSurveyFinished(result: SurveyResult?) {
-        sharedViewModel.resetNavigation()
-        surveySubscription?.e0()
+        sharedViewModel.surveyData.value = null
+        surveySubscription?.remove()
 
         if (result == null) {
-            alert.value = AlertState(
+            dialog.value = AlertState(
                 title = "Survey Closed",
-                message = "The affiliate researcher has ended this survey.",
+                subtitle = "The affiliate researcher has ended this survey.",
                 buttons = arrayOf(
                     AlertButton(
                         "Close",
                         ButtonStyle.Primary,
-                        Callback(this, 15),
+                        OfferwallActionLambda(this, 15),
                         false
                     )
                 )
             )
         } else {
-            viewModelScope.launch(block = SurveyFinishedCoroutine(this, result))
+            viewModelScope.launch { emitRewardAction(this@OfferwallViewModel, result) }
         }
 
         loadSurveys()
@@ -189,25 +207,25 @@ class OfferwallViewModel(
         val screeners = survey.screenerQuestions
         println("Survey selected with ${screeners.size} screeners")
 
-        sharedViewModel.selectSurvey(survey)
+        sharedViewModel.surveyData.value = survey
 
         val field = survey.lockedText
 
         if (field != null) {
-            alert.value = AlertState(
+            dialog.value = AlertState(
                 title = "Survey Locked",
-                message = field,
+                subtitle = field,
                 buttons = arrayOf(
                     AlertButton(
                         "Close",
                         ButtonStyle.Primary,
-                        Callback(this, 16),
+                        OfferwallActionLambda(this, 16),
                         false
                     )
                 )
             )
 
-            ViewUtilsImpl.analytics().log(
+            ViewUtilsImpl.analytics().logEvent(
                 AnalyticsEvent.OfferwallLockedSurveyTapped,
                 survey.toJson() + buildAnalyticsProperties()
             )
@@ -215,14 +233,14 @@ class OfferwallViewModel(
             attachSurveySnapshot(survey)
             navigateTo(OpenSurvey)
 
-            ViewUtilsImpl.analytics().log(
+            ViewUtilsImpl.analytics().logEvent(
                 AnalyticsEvent.OfferwallSurveyTapped,
                 survey.toJson() + buildAnalyticsProperties()
             )
         } else {
             pendingScreenerSurvey.value = survey
 
-            ViewUtilsImpl.analytics().log(
+            ViewUtilsImpl.analytics().logEvent(
                 AnalyticsEvent.OfferwallSurveyTapped,
                 survey.toJson() + buildAnalyticsProperties()
             )
@@ -253,9 +271,9 @@ class OfferwallViewModel(
         val surge = SurgeStore.state.value
 
         props["Is Onboarding"] = surge?.onboarding == true
-        props["Surge Duration"] = surge?.duration ?: -1
-        props["Is Surging"] = surge?.duration != null
-        props["Location Banner Exists"] = surge?.banner != null
+        props["Surge Duration"] = surge?.surgeSecondsRemaining ?: -1
+        props["Is Surging"] = surge?.surgeSecondsRemaining != null
+        props["Location Banner Exists"] = surge?.locationBanner != null
         props["Survey Count"] = surge?.surveys?.size ?: 0
 
         val offers = OffersStore.state.value
@@ -305,7 +323,7 @@ class OfferwallViewModel(
                 // Without a screener the tutorial falls back to 6
                 offerwallInfo.value = TutorialScreens.create(
                     survey,
-                    survey?.questionCount ?: 6,
+                    survey?.screenerQuestions?.size ?: 6,
                     ViewModelActionLauncher(this, action, 2)
                 )
         } else if (selectedSource is AdGemSource) {
@@ -397,11 +415,12 @@ class OfferwallViewModel(
                 onContinue = ViewModelActionLauncher(this, action, 6)
             )
         } else if (selectedSource is SurveyTaskSource) {
-            SharedInstances.viewUtils.ensureInitialized()
+            SurveyPopState.logger.getSharedInstanceLocked()
 
             val task = selectedSource.task
+            val type = OfferType.entries.find { it.name == task?.offerType }
 
-            offerwallInfo.value = if (task?.type == OfferType.CPC) {
+            offerwallInfo.value = if (type == OfferType.CPC) {
                 TutorialScreen(
                     type = SurveyTaskSource(task),
                     title = "Quick Offer",
@@ -420,7 +439,7 @@ class OfferwallViewModel(
                     disclaimer = null,
                     onContinue = ViewModelActionLauncher(this, action, 7)
                 )
-            } else if (task?.type == OfferType.CPI) {
+            } else if (type == OfferType.CPI) {
                 TutorialScreen(
                     type = SurveyTaskSource(task),
                     title = "Installs",
@@ -440,7 +459,7 @@ class OfferwallViewModel(
                     disclaimer = "These task go quickly, so act quick when you see one!",
                     onContinue = ViewModelActionLauncher(this, action, 7)
                 )
-            } else if (task?.type == OfferType.CPE || task?.type == OfferType.CPA) {
+            } else if (type == OfferType.CPE || type == OfferType.CPA) {
                 TutorialScreen(
                     type = SurveyTaskSource(task),
                     title = "Offers",
@@ -504,14 +523,14 @@ class OfferwallViewModel(
         }
 
         // Remember that the tutorial for this source has been shown
-        ViewUtilsImpl.preferencesHolder().preferences.edit { putBoolean(selectedSource.key, true) }
+        ViewUtilsImpl.getSharedHelper().preferences.edit { putBoolean(selectedSource.key, true) }
     }
 
 
     companion object {
         // True while the tutorial for this source has not been marked as shown yet
         fun isPromptHidden(selectedSource: TutorialSource): Boolean {
-            return !SharedPreferencesHolder.getFlag(ViewUtilsImpl.preferencesHolder(), selectedSource.key)
+            return !ViewUtilsImpl.getSharedHelper().getBoolean(selectedSource.key)
         }
     }
 }

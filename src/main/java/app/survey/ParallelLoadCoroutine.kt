@@ -7,6 +7,6 @@ import kotlinx.coroutines.awaitAll
 suspend fun parallelLoadCoroutine(scope: CoroutineScope, viewModel: OfferwallViewModel) =
     listOf(
         scope.async { viewModel.loadBalance() },
-        scope.async { viewModel.loadOffersInBackground() },
-        scope.async { viewModel.loadBannersInBackground() }
+        scope.async { viewModel.loadTasks() },
+        scope.async { viewModel.loadSurveys() }
     ).awaitAll()

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-private suspend fun surveyLoadScope(scope: CoroutineScope, repository: OfferwallViewModel) {
+internal suspend fun surveyLoadScope(scope: CoroutineScope, repository: OfferwallViewModel) {
     listOf(
         scope.async { repository.loadSurveys() },
         scope.async { repository.loadCheckIns() }

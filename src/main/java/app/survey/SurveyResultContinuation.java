@@ -16,16 +16,17 @@ import app.rewards.FullSurveyReward;
 import app.rewards.PartialSurveyReward;
 import app.rewards.SubsidizedSurveyReward;
 import app.survey4.Survey;
-import app.survey4.SurveyClientState;
-import app.survey4.SurveyOutcome;
+import app.survey4.ClientState;
+import app.survey4.SurveyState;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 public final class SurveyResultContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final jc.f_2 surveyResult;
+    public final DocumentSnapshot surveyResult;
 
     public final OfferwallViewModel viewModel;
 
-    public SurveyResultContinuation(jc.f_2 snapshot, OfferwallViewModel offerwallViewModel, kotlin.coroutines.Continuation continuation) {
+    public SurveyResultContinuation(DocumentSnapshot snapshot, OfferwallViewModel offerwallViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.surveyResult = snapshot;
         this.viewModel = offerwallViewModel;
@@ -46,22 +47,22 @@ public final class SurveyResultContinuation extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        jc.f_2 snapshot = this.surveyResult;
-        // Both the snapshot and its c field must be non-null. Otherwise the job only prints
+        DocumentSnapshot snapshot = this.surveyResult;
+        // The snapshot must be non-null and its document must exist. Otherwise the job only prints
         // "Current data: null" and returns.
-        if (snapshot != null && snapshot.c != null) {
-            // snapshot.a() is wrapped in a JSONObject and parsed by SurveyPopUtils.parseSurvey. A
+        if (snapshot != null && snapshot.exists()) {
+            // snapshot.getData() is wrapped in a JSONObject and parsed by SurveyPopUtils.parseSurvey. A
             // null Survey skips all handling without printing anything.
-            Survey survey = SurveyPopUtils.parseSurvey(new JSONObject(snapshot.a()));
+            Survey survey = SurveyPopUtils.parseSurvey(new JSONObject(snapshot.getData()));
             if (survey != null) {
-                System.out.println((Object) ("Current data: " + snapshot.a()));
-                SurveyOutcome outcome = survey.outcome;
-                System.out.println((Object) ("Current data: " + outcome.label));
-                // A user exit overrides the outcome: surveySession.e0() runs if a session exists,
+                System.out.println((Object) ("Current data: " + snapshot.getData()));
+                SurveyState outcome = survey.getSurveyState();
+                System.out.println((Object) ("Current data: " + outcome.getValue()));
+                // A user exit overrides the outcome: surveySubscription.remove() runs if a session exists,
                 // surveys reload, and no reward or analytics event is sent.
-                if (survey.clientState == SurveyClientState.UserExited) {
-                    if (this.viewModel.surveySession != null) {
-                        this.viewModel.surveySession.e0();
+                if (survey.getClientState() == ClientState.UserExited) {
+                    if (this.viewModel.getSurveySubscription() != null) {
+                        this.viewModel.getSurveySubscription().remove();
                     }
                     this.viewModel.loadSurveys();
                     return unit;
@@ -69,20 +70,20 @@ public final class SurveyResultContinuation extends kotlin.coroutines.jvm.intern
                 // Rewards are chosen by the outcome's ordinal position: 0 gives FullSurveyReward,
                 // 1 passes null, 2 gives PartialSurveyReward and 3 gives SubsidizedSurveyReward.
                 // Any other ordinal reports nothing, so reordering SurveyOutcome's constants
-                // changes which reward is granted.
+                // changes which reward is granted. The outcome is the survey's SurveyState.
                 int ordinal = outcome.ordinal();
                 if (ordinal == 0) {
                     this.viewModel.onSurveyFinished(new FullSurveyReward(survey));
-                    ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.SurveyFinishedFullReward, survey.toJson());
+                    ViewUtilsImpl.Companion.getSharedInstance().logEvent(AnalyticsEvent.SurveyFinishedFullReward, survey.toJson());
                 } else if (ordinal == 1) {
                     this.viewModel.onSurveyFinished(null);
-                    ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.SurveyFinishedNoReward, survey.toJson());
+                    ViewUtilsImpl.Companion.getSharedInstance().logEvent(AnalyticsEvent.SurveyFinishedNoReward, survey.toJson());
                 } else if (ordinal == 2) {
                     this.viewModel.onSurveyFinished(new PartialSurveyReward(survey));
-                    ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.SurveyFinishedPartialReward, survey.toJson());
+                    ViewUtilsImpl.Companion.getSharedInstance().logEvent(AnalyticsEvent.SurveyFinishedPartialReward, survey.toJson());
                 } else if (ordinal == 3) {
                     this.viewModel.onSurveyFinished(new SubsidizedSurveyReward(survey));
-                    ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.SurveyFinishedSubsidizedReward, survey.toJson());
+                    ViewUtilsImpl.Companion.getSharedInstance().logEvent(AnalyticsEvent.SurveyFinishedSubsidizedReward, survey.toJson());
                 }
             }
         } else {

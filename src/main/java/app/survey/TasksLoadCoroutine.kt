@@ -1,27 +1,27 @@
 package app.survey
 
 import af.AfEvent
+import api.models.Offer
+import app.stores.OffersStore
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.login.ServiceCenter
+import app.login.ViewUtilsImpl
 import app.events.AnalyticsEvent
-import of.OfferwallPrefs
 import app.survey4.User
-import xe.TaskRepository
 
 suspend fun tasksLoadCoroutine(viewModel: OfferwallViewModel) = 
-    TaskRepository.fetchTasks()?.tasks?.firstOrNull()?.run {
-        if (id != null && !OfferwallPrefs.isDone(ServiceCenter.settings(), id)) {
-            viewModel.sharedViewModel.earnings.setValue(
-                User.defaultInstance.currentEarningsCents - reward
+    (OffersStore.fetch()?.completedOffers?.firstOrNull() as Offer?)?.run {
+        if (firestoreId != null && !ViewUtilsImpl.getSharedHelper().getBoolean(firestoreId)) {
+            viewModel.sharedViewModel.themeState.value = (
+                User.defaultInstance.currentEarningsCents - userEarningsCents
             )
             val event = AfEvent(this)
             viewModel.viewModelScope.launch {
-                viewModel.reportTaskFinished(event)
+                emitRewardAction(viewModel, event)
             }
-            ServiceCenter.settings().preferences.edit().putBoolean(id, true).apply()
-            ServiceCenter.analytics().track(AnalyticsEvent.TaskFinished, toJson() + viewModel.buildAnalyticsProperties())
+            ViewUtilsImpl.getSharedHelper().preferences.edit().putBoolean(firestoreId, true).apply()
+            ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.TaskFinished, viewModel.buildAnalyticsProperties())
         }
     }.also {
-        ServiceCenter.analytics().track(AnalyticsEvent.TasksLoaded, viewModel.buildAnalyticsProperties())
+        ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.TasksLoaded, viewModel.buildAnalyticsProperties())
     }

@@ -575,14 +575,17 @@ public final class LocalBackend {
         return null;
     }
 
-    /** A document the app reads: sweepstakeSurvey/ID is the caller's view of that survey; others do not exist. */
+    /**
+     * A document the app reads: sweepstakeSurvey/ID is the caller's session of that survey, whose
+     * surveyState is the state the session ended in, or "started" while it runs; others do not exist.
+     */
     private Object document(String path, Account a) throws JSONException {
         String[] parts = path.split("/");
         JSONObject survey = parts.length == 2 && parts[0].equals("sweepstakeSurvey") ? findSurvey(parts[1]) : null;
         if (survey == null) return JSONObject.NULL;
         JSONObject doc = surveyJson(a, survey);
         String state = a.surveyStates.get(parts[1]);
-        return state == null ? doc : doc.put("surveyState", state);
+        return doc.put("surveyState", state == null ? "started" : state);
     }
 
     /** The survey page that entryURL opens: visiting it with ?status=complete or ?status=terminate reports the outcome. */

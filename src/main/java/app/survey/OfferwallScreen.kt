@@ -1,0 +1,74 @@
+/*
+ * The Earn tab: the offerwall's OfferwallViewModel (built by OfferwallViewModelFactory over the
+ * activity's OfferwallViewModel2 and SurgeViewModel, observed by home_route's lifecycle), its
+ * balance, surge countdown, surveys (a tap goes to onSurveySelected), check-ins, offers and banners,
+ * the daily poll and the model's alert. Route events go to the NavController and survey actions
+ * (the store link) to the activity.
+ */
+package app.survey
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import account.inputs.AlertScreen
+import api.models.Banner
+import api.models.Offer
+import app.cashout.RouteNavigator
+import app.poll.DailyPollScreen
+import app.screens.SurgeViewModel
+import app.stores.OffersStore
+import app.stores.SurgeStore
+import app.transactions.formatCents
+import com.socialloop.NetworkManager.Repositories.CheckInRepository
+
+@Composable
+fun OfferwallScreen(navController: NavController) {
+    val activity = LocalContext.current as ComponentActivity
+    val shared = viewModel<OfferwallViewModel2>(activity)
+    val surge = viewModel<SurgeViewModel>(activity)
+    val model = viewModel<OfferwallViewModel>(factory = OfferwallViewModelFactory(shared, surge))
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle, model) {
+        lifecycle.addObserver(model)
+        onDispose { lifecycle.removeObserver(model) }
+    }
+    LaunchedEffect(model) { collectTasksCoroutine(shared, RouteNavigator(navController, 1)) }
+    LaunchedEffect(model) { offerCollectCoroutine(model, activity) }
+    val balance by shared.themeState.collectAsState()
+    val countdown by surge.countdown.collectAsState()
+    val surveys by SurgeStore.state.collectAsState()
+    val offers by OffersStore.state.collectAsState()
+    val checkIns by CheckInRepository.availableCheckIns.collectAsState()
+    val alert by model.dialog.collectAsState()
+    Box {
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+            BasicText("Balance " + formatCents(balance as Int))
+            countdown?.let { BasicText("Surge ends in ${it}s") }
+            surveys?.surveys?.filterNotNull()?.forEach { survey ->
+                BasicText("${survey.accountName} " + formatCents(survey.userEarningsCents),
+                    Modifier.clickable { model.onSurveySelected(survey) }.padding(vertical = 8.dp))
+            }
+            checkIns.filterNotNull().forEach { BasicText("${it.offerName} " + formatCents(it.userEarningsCents)) }
+            offers?.offers?.filterIsInstance<Offer>()?.forEach { BasicText("${it.offerName} " + formatCents(it.userEarningsCents)) }
+            offers?.banners?.filterIsInstance<Banner>()?.forEach { BasicText(it.title) }
+            DailyPollScreen()
+        }
+        AlertScreen(alert)
+    }
+}
