@@ -41,9 +41,12 @@ class OfferwallTest {
         assertTrue(OffersStore.state.value!!.offers.isNotEmpty())
         assertEquals(0, CheckInRepository.availableCheckIns.value.size)
 
-        // A locked survey only explains itself.
+        // The first survey tap shows the surveys tutorial; a locked survey then only explains itself.
         click(activity, "Grocery shopping")
         val model = ViewModelProvider(nav.getBackStackEntry("home_route"))[OfferwallViewModel::class.java]
+        assertEquals("Surveys", model.offerwallInfo.value?.title)
+        click(activity, "Continue")
+        Harness.waitUntil { model.dialog.value != null }
         assertEquals("Survey Locked", model.dialog.value?.title)
         click(activity, "Close")
         assertNull(model.dialog.value)

@@ -1,13 +1,14 @@
 /*
  * The Earn tab: the offerwall's OfferwallViewModel (built by OfferwallViewModelFactory over the
  * activity's OfferwallViewModel2 and SurgeViewModel, observed by home_route's lifecycle), its
- * balance, surge countdown, surveys (a tap goes to onSurveySelected), check-ins, offers and banners,
- * the daily poll and the model's alert. Route events go to the NavController and survey actions
- * (the store link) to the activity.
+ * balance, surge countdown, surveys (tapped through OfferwallTapHandler), check-ins, offers and
+ * banners, the daily poll, the model's tutorial screen and its alert. Route events go to the
+ * NavController and survey actions (the store link) to the activity.
  */
 package app.survey
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -21,6 +22,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -56,18 +58,27 @@ fun OfferwallScreen(navController: NavController) {
     val offers by OffersStore.state.collectAsState()
     val checkIns by CheckInRepository.availableCheckIns.collectAsState()
     val alert by model.dialog.collectAsState()
+    val info by model.offerwallInfoFlow.collectAsState()
     Box {
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
             BasicText("Balance " + formatCents(balance as Int))
             countdown?.let { BasicText("Surge ends in ${it}s") }
             surveys?.surveys?.filterNotNull()?.forEach { survey ->
                 BasicText("${survey.accountName} " + formatCents(survey.userEarningsCents),
-                    Modifier.clickable { model.onSurveySelected(survey) }.padding(vertical = 8.dp))
+                    Modifier.clickable { OfferwallTapHandler(model, 1)(survey) }.padding(vertical = 8.dp))
             }
             checkIns.filterNotNull().forEach { BasicText("${it.offerName} " + formatCents(it.userEarningsCents)) }
             offers?.offers?.filterIsInstance<Offer>()?.forEach { BasicText("${it.offerName} " + formatCents(it.userEarningsCents)) }
             offers?.banners?.filterIsInstance<Banner>()?.forEach { BasicText(it.title) }
             DailyPollScreen()
+        }
+        info?.let {
+            Column(Modifier.background(Color.White).padding(16.dp)) {
+                BasicText(it.title)
+                BasicText(it.description)
+                it.steps.forEach { step -> BasicText(step) }
+                BasicText(it.buttonText, Modifier.clickable(onClick = it.onContinue).padding(vertical = 8.dp))
+            }
         }
         AlertScreen(alert)
     }

@@ -6,7 +6,6 @@ import app.tutorial.SurveysSource
 import app.survey4.DailyPoll
 import app.events.AnalyticsEvent
 import app.login.ViewUtilsImpl
-import app.screens.ViewModelCallback
 
 class OfferwallTapHandler(
     private val viewModel: OfferwallViewModel,
@@ -30,13 +29,13 @@ class OfferwallTapHandler(
                 if (OfferwallViewModel.isPromptHidden(selectedSource)) {
                     viewModel.publishOfferwallInfo(
                         selectedSource,
-                        ViewModelCallback(25, viewModel, survey)
+                        { viewModel.selectedDailyPoll.value = survey }
                     )
                 } else {
                     viewModel.selectedDailyPoll.value = survey
                 }
 
-                ViewUtilsImpl.analytics().log(
+                ViewUtilsImpl.analytics().logEvent(
                     AnalyticsEvent.OfferwallDailyPollTapped,
                     survey.toJson() + viewModel.buildAnalyticsProperties()
                 )
@@ -58,7 +57,7 @@ class OfferwallTapHandler(
                 if (OfferwallViewModel.isPromptHidden(selectedSource)) {
                     viewModel.publishOfferwallInfo(
                         selectedSource,
-                        ViewModelCallback(24, viewModel, survey)
+                        { viewModel.onSurveySelected(survey) }
                     )
                 } else {
                     viewModel.onSurveySelected(survey)
