@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.rewards.FullSurveyReward
+import app.rewards.PartialSurveyReward
+import app.survey4.ServerVariables
 import app.stores.OffersStore
 import app.stores.SurgeStore
 import app.survey.OfferwallViewModel
@@ -60,6 +62,29 @@ class OfferwallTest {
         URL(survey.entryURL + "&status=complete").readText()
         Harness.waitUntil { model._rewardChannel.value != null }
         assertEquals("sv-travel", (model._rewardChannel.value as FullSurveyReward).survey.firestoreId)
+        // That completion unlocks the locked survey; quitting it part-way gives the partial reward.
+        nav.popBackStack()
+        Harness.waitUntil { SurgeStore.state.value!!.surveys.any { it?.firestoreId == "sv-grocery" && it.lockedText == null } }
+        click(activity, "Grocery shopping")
+        Harness.waitUntil { nav.currentDestination?.route == "survey_route" }
+        URL(SurgeStore.state.value!!.surveys.first { it?.firestoreId == "sv-grocery" }!!.entryURL + "&status=terminate").readText()
+        Harness.waitUntil { model._rewardChannel.value is PartialSurveyReward }
+    }
+
+    @Test
+    fun aNewerBuildOnTheBackendAsksForTheUpdateAndOpensTheStore() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navController!!
+        Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
+        ServerVariables.instance = ServerVariables(buildNumberLatest = 235, linkToPlayStore = "https://store.example/app")
+        try {
+            nav.navigate("home_route")
+            click(activity, "Go to Play Store")
+            Harness.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals("https://store.example/app", shadowOf(activity).nextStartedActivity.dataString)
+        } finally {
+            ServerVariables.instance = null
+        }
     }
 
     private fun click(activity: ComponentActivity, label: String) {
