@@ -28,7 +28,7 @@ import app.parcel2.BooleanFlags;
 import app.parcel2.ClientEntry;
 import app.parcel2.LocationSettings;
 import app.parcel2.StatusResponse;
-import util.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,25 +48,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         String str = "";
         switch (type) {
             case 0: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int flag = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            flag = SafeParcelReader.readBoolean(header, parcel) ? 1 : 0;
+                            flag = SafeParcelReader.readBoolean(parcel, header) ? 1 : 0;
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FlagData(flag != 0);
             }
             case 1: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] blob1 = null;
                 byte[] blob2 = null;
                 while (parcel.dataPosition() < end) {
@@ -74,21 +74,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            blob1 = SafeParcelReader.readByteArray(header, parcel);
+                            blob1 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0002':
-                            blob2 = SafeParcelReader.readByteArray(header, parcel);
+                            blob2 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BytePairData(blob1, blob2);
             }
             case 2: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] blob1 = null;
                 int flag = 0;
                 while (parcel.dataPosition() < end) {
@@ -96,21 +96,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            flag = SafeParcelReader.readBoolean(header, parcel) ? 1 : 0;
+                            flag = SafeParcelReader.readBoolean(parcel, header) ? 1 : 0;
                             break;
                         case '\u0002':
-                            blob1 = SafeParcelReader.readByteArray(header, parcel);
+                            blob1 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BytesFlagData(blob1, flag != 0);
             }
             case 3: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] blob1 = null;
                 byte[] blob2 = null;
                 byte[] blob3 = null;
@@ -121,30 +121,30 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0002':
-                            blob1 = SafeParcelReader.readByteArray(header, parcel);
+                            blob1 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0003':
-                            blob2 = SafeParcelReader.readByteArray(header, parcel);
+                            blob2 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0004':
-                            blob3 = SafeParcelReader.readByteArray(header, parcel);
+                            blob3 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0005':
-                            blob4 = SafeParcelReader.readByteArray(header, parcel);
+                            blob4 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0006':
-                            blob5 = SafeParcelReader.readByteArray(header, parcel);
+                            blob5 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AttestationData(blob1, blob2, blob3, blob4, blob5);
             }
             case 4: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] blob1 = null;
                 byte[] blob2 = null;
                 byte[] blob3 = null;
@@ -154,27 +154,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0002':
-                            blob1 = SafeParcelReader.readByteArray(header, parcel);
+                            blob1 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0003':
-                            blob2 = SafeParcelReader.readByteArray(header, parcel);
+                            blob2 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0004':
-                            blob3 = SafeParcelReader.readByteArray(header, parcel);
+                            blob3 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0005':
-                            queue = SafeParcelReader.readStringArray(header, parcel);
+                            queue = SafeParcelReader.createStringArray(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BlobListData(blob1, blob2, blob3, queue);
             }
             case 5: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int flag = 0;
                 int code = 0;
                 String name = null;
@@ -183,24 +183,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0002':
-                            code = SafeParcelReader.readInt(header, parcel);
+                            code = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            name = SafeParcelReader.readString(header, parcel);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            flag = SafeParcelReader.readInt(header, parcel);
+                            flag = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntStringData(code, name, flag);
             }
             case 6: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 Boolean name = null;
                 String string = null;
@@ -210,27 +210,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0002':
-                            first = SafeParcelReader.readString(header, parcel);
+                            first = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            name = SafeParcelReader.readBooleanObject(header, parcel);
+                            name = SafeParcelReader.readBooleanObject(parcel, header);
                             break;
                         case '\u0004':
-                            string = SafeParcelReader.readString(header, parcel);
+                            string = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            half = SafeParcelReader.readString(header, parcel);
+                            half = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CredentialCreationData(first, name, string, half);
             }
             case 7: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 SystemHandle systemHandle = null;
                 Uri uri = null;
                 byte[] blob = null;
@@ -239,24 +239,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0002':
-                            systemHandle = (SystemHandle) SafeParcelReader.readParcelable(parcel, header, SystemHandle.CREATOR);
+                            systemHandle = (SystemHandle) SafeParcelReader.createParcelable(parcel, header, SystemHandle.CREATOR);
                             break;
                         case '\u0003':
-                            uri = (Uri) SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case '\u0004':
-                            blob = SafeParcelReader.readByteArray(header, parcel);
+                            blob = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new UriBlobData(systemHandle, uri, blob);
             }
             case 8: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 RequestHandle requestHandle = null;
                 Uri uri = null;
                 byte[] blob = null;
@@ -265,20 +265,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0002':
-                            requestHandle = (RequestHandle) SafeParcelReader.readParcelable(parcel, header, RequestHandle.CREATOR);
+                            requestHandle = (RequestHandle) SafeParcelReader.createParcelable(parcel, header, RequestHandle.CREATOR);
                             break;
                         case '\u0003':
-                            uri = (Uri) SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case '\u0004':
-                            blob = SafeParcelReader.readByteArray(header, parcel);
+                            blob = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CharState2(requestHandle, uri, blob);
             }
             case 9: {
@@ -290,7 +290,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
             }
             case 10: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 long longValue = 0L;
                 byte[] blob1 = null;
                 byte[] blob2 = null;
@@ -300,59 +300,59 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            longValue = SafeParcelReader.readLong(header, parcel);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0002':
-                            blob1 = SafeParcelReader.readByteArray(header, parcel);
+                            blob1 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0003':
-                            blob2 = SafeParcelReader.readByteArray(header, parcel);
+                            blob2 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0004':
-                            blob3 = SafeParcelReader.readByteArray(header, parcel);
+                            blob3 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TripleBlobData(longValue, blob1, blob2, blob3);
             }
             case 11: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList entries = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            entries = SafeParcelReader.readTypedList(parcel, header, TripleBlobData.CREATOR);
+                            entries = SafeParcelReader.createTypedList(parcel, header, TripleBlobData.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AuthOptions(entries);
             }
             case 12: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int flag = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            flag = SafeParcelReader.readBoolean(header, parcel) ? 1 : 0;
+                            flag = SafeParcelReader.readBoolean(parcel, header) ? 1 : 0;
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FlagOnlyData(flag != 0);
             }
             case 13: {
@@ -364,21 +364,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
             }
             case 14: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 str = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0002':
-                            str = SafeParcelReader.readString(header, parcel);
+                            str = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NameData(str);
             }
             case 15: {
@@ -390,7 +390,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
             }
             case 16: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int flag = 0;
                 String half = null;
                 String keyAlias = null;
@@ -399,24 +399,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0002':
-                            flag = SafeParcelReader.readInt(header, parcel);
+                            flag = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            half = SafeParcelReader.readString(header, parcel);
+                            half = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            keyAlias = SafeParcelReader.readString(header, parcel);
+                            keyAlias = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ChannelInfo(flag, half, keyAlias);
             }
             case 17: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int flag = 0;
                 String half = null;
                 ArrayList transports = null;
@@ -426,23 +426,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            flag = SafeParcelReader.readInt(header, parcel);
+                            flag = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            blob = SafeParcelReader.readByteArray(header, parcel);
+                            blob = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0003':
-                            half = SafeParcelReader.readString(header, parcel);
+                            half = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            transports = SafeParcelReader.readTypedList(parcel, header, Transport.CREATOR);
+                            transports = SafeParcelReader.createTypedList(parcel, header, Transport.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TransportInfo(flag, half, transports, blob);
             }
             case 18: {
@@ -454,7 +454,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
             }
             case 19: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 int code = 0;
                 byte[] blob = null;
@@ -464,27 +464,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            code = SafeParcelReader.readInt(header, parcel);
+                            code = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            name = SafeParcelReader.readString(header, parcel);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            blob = SafeParcelReader.readByteArray(header, parcel);
+                            blob = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0004':
-                            string = SafeParcelReader.readString(header, parcel);
+                            string = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new KeyHandleData(name, string, code, blob);
             }
             case 20: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 Integer intValue = null;
                 Double doubleValue = null;
                 Uri uri = null;
@@ -497,36 +497,36 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0002':
-                            intValue = SafeParcelReader.readIntegerObject(header, parcel);
+                            intValue = SafeParcelReader.readIntegerObject(parcel, header);
                             break;
                         case '\u0003':
-                            doubleValue = SafeParcelReader.readDoubleObject(header, parcel);
+                            doubleValue = SafeParcelReader.readDoubleObject(parcel, header);
                             break;
                         case '\u0004':
-                            uri = (Uri) SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case '\u0005':
-                            keyHandles = SafeParcelReader.readTypedList(parcel, header, KeyHandleData.CREATOR);
+                            keyHandles = SafeParcelReader.createTypedList(parcel, header, KeyHandleData.CREATOR);
                             break;
                         case '\u0006':
-                            registeredKeys = SafeParcelReader.readTypedList(parcel, header, RegisteredKeyInfo.CREATOR);
+                            registeredKeys = SafeParcelReader.createTypedList(parcel, header, RegisteredKeyInfo.CREATOR);
                             break;
                         case '\u0007':
-                            channelInfo = (ChannelInfo) SafeParcelReader.readParcelable(parcel, header, ChannelInfo.CREATOR);
+                            channelInfo = (ChannelInfo) SafeParcelReader.createParcelable(parcel, header, ChannelInfo.CREATOR);
                             break;
                         case '\b':
-                            text = SafeParcelReader.readString(header, parcel);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RegisterRequestParams(intValue, doubleValue, uri, keyHandles, registeredKeys, channelInfo, text);
             }
             case 21: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 TransportInfo transportInfo = null;
                 String name = null;
                 String extra = null;
@@ -535,24 +535,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0002':
-                            transportInfo = (TransportInfo) SafeParcelReader.readParcelable(parcel, header, TransportInfo.CREATOR);
+                            transportInfo = (TransportInfo) SafeParcelReader.createParcelable(parcel, header, TransportInfo.CREATOR);
                             break;
                         case '\u0003':
-                            name = SafeParcelReader.readString(header, parcel);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            extra = SafeParcelReader.readString(header, parcel);
+                            extra = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RegisteredKeyInfo(transportInfo, name, extra);
             }
             case 22: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 Integer intValue = null;
                 Double doubleValue = null;
                 Uri uri = null;
@@ -565,36 +565,36 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0002':
-                            intValue = SafeParcelReader.readIntegerObject(header, parcel);
+                            intValue = SafeParcelReader.readIntegerObject(parcel, header);
                             break;
                         case '\u0003':
-                            doubleValue = SafeParcelReader.readDoubleObject(header, parcel);
+                            doubleValue = SafeParcelReader.readDoubleObject(parcel, header);
                             break;
                         case '\u0004':
-                            uri = (Uri) SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case '\u0005':
-                            blob = SafeParcelReader.readByteArray(header, parcel);
+                            blob = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0006':
-                            registeredKeys = SafeParcelReader.readTypedList(parcel, header, RegisteredKeyInfo.CREATOR);
+                            registeredKeys = SafeParcelReader.createTypedList(parcel, header, RegisteredKeyInfo.CREATOR);
                             break;
                         case '\u0007':
-                            channelInfo = (ChannelInfo) SafeParcelReader.readParcelable(parcel, header, ChannelInfo.CREATOR);
+                            channelInfo = (ChannelInfo) SafeParcelReader.createParcelable(parcel, header, ChannelInfo.CREATOR);
                             break;
                         case '\b':
-                            text = SafeParcelReader.readString(header, parcel);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignRequestParams(intValue, doubleValue, uri, blob, registeredKeys, channelInfo, text);
             }
             case 23: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 ArrayList entries = null;
                 String time = str;
@@ -604,27 +604,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            entries = SafeParcelReader.readTypedList(parcel, header, zzbe.CREATOR);
+                            entries = SafeParcelReader.createTypedList(parcel, header, zzbe.CREATOR);
                             break;
                         case '\u0002':
-                            code = SafeParcelReader.readInt(header, parcel);
+                            code = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            time = SafeParcelReader.readString(header, parcel);
+                            time = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            extra = SafeParcelReader.readString(header, parcel);
+                            extra = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientEntry(entries, code, time, extra);
             }
             case 24: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int statusCode = 1000;
                 int firstStatus = 1;
                 int secondStatus = 1;
@@ -635,26 +635,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            firstStatus = SafeParcelReader.readInt(header, parcel);
+                            firstStatus = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            secondStatus = SafeParcelReader.readInt(header, parcel);
+                            secondStatus = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            time2 = SafeParcelReader.readLong(header, parcel);
+                            time2 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0004':
-                            statusCode = SafeParcelReader.readInt(header, parcel);
+                            statusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0005':
-                            array = (AvailabilitySlot[]) SafeParcelReader.readTypedArray(parcel, header, AvailabilitySlot.CREATOR);
+                            array = (AvailabilitySlot[]) SafeParcelReader.createTypedArray(parcel, header, AvailabilitySlot.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 LocationAvailability availability = new LocationAvailability();
                 availability.d = statusCode;
                 availability.a = firstStatus;
@@ -664,7 +664,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return availability;
             }
             case 25: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 102;
                 long length = 3600000L;
                 long time4 = 600000L;
@@ -679,38 +679,38 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            code = SafeParcelReader.readInt(header, parcel);
+                            code = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            length = SafeParcelReader.readLong(header, parcel);
+                            length = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0003':
-                            time4 = SafeParcelReader.readLong(header, parcel);
+                            time4 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0004':
-                            flag = SafeParcelReader.readBoolean(header, parcel) ? 1 : 0;
+                            flag = SafeParcelReader.readBoolean(parcel, header) ? 1 : 0;
                             break;
                         case '\u0005':
-                            time3 = SafeParcelReader.readLong(header, parcel);
+                            time3 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0006':
-                            limit = SafeParcelReader.readInt(header, parcel);
+                            limit = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0007':
-                            floatValue = SafeParcelReader.readFloat(header, parcel);
+                            floatValue = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case '\b':
-                            time5 = SafeParcelReader.readLong(header, parcel);
+                            time5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\t':
-                            lastFlag = SafeParcelReader.readBoolean(header, parcel);
+                            lastFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 LocationRequest request = new LocationRequest(0);
                 request.a = code;
                 request.b = length;
@@ -724,25 +724,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return request;
             }
             case 26: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 List<Location> list = LocationResult.b;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            list = SafeParcelReader.readTypedList(parcel, header, Location.CREATOR);
+                            list = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationResult(list);
             }
             case 27: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 String account = "";
                 String second = "";
                 String extra = str;
@@ -751,24 +751,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            account = SafeParcelReader.readString(header, parcel);
+                            account = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            second = SafeParcelReader.readString(header, parcel);
+                            second = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            extra = SafeParcelReader.readString(header, parcel);
+                            extra = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AccountInfo(extra, account, second);
             }
             case 28: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int flag = 0;
                 ArrayList list2 = null;
                 boolean secondFlag = false;
@@ -778,27 +778,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            list2 = SafeParcelReader.readTypedList(parcel, header, LocationRequest.CREATOR);
+                            list2 = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
                             break;
                         case '\u0002':
-                            flag = SafeParcelReader.readBoolean(header, parcel) ? 1 : 0;
+                            flag = SafeParcelReader.readBoolean(parcel, header) ? 1 : 0;
                             break;
                         case '\u0003':
-                            secondFlag = SafeParcelReader.readBoolean(header, parcel);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0005':
-                            account = (AccountInfo) SafeParcelReader.readParcelable(parcel, header, AccountInfo.CREATOR);
+                            account = (AccountInfo) SafeParcelReader.createParcelable(parcel, header, AccountInfo.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationSettings(list2, flag != 0, secondFlag, account);
             }
             default: {
-                end = SafeParcelReader.readHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 BooleanFlags flags = null;
                 while (parcel.dataPosition() < end) {
@@ -806,17 +806,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            status = (Status) SafeParcelReader.readParcelable(parcel, header, Status.CREATOR);
+                            status = (Status) SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                             break;
                         case '\u0002':
-                            flags = (BooleanFlags) SafeParcelReader.readParcelable(parcel, header, BooleanFlags.CREATOR);
+                            flags = (BooleanFlags) SafeParcelReader.createParcelable(parcel, header, BooleanFlags.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.finishObject(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StatusResponse(status, flags);
             }
         }

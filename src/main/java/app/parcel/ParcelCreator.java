@@ -8,7 +8,7 @@ import com.google.android.gms.fido.common.Transport;
 
 import java.util.ArrayList;
 
-import parcelutil.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import transport.UnsupportedTransportException;
 import fido.AlgorithmException;
 import app.fido.AlgorithmParser;
@@ -64,7 +64,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
             case 0: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int count = 0;
                 String name = null;
                 long extra = -1;
@@ -72,24 +72,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            name = ParcelReader.readString(field, parcel);
+                            name = SafeParcelReader.createString(parcel, field);
                             break;
                         case 2:
-                            count = ParcelReader.readInt(field, parcel);
+                            count = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 3:
-                            extra = ParcelReader.readLong(field, parcel);
+                            extra = SafeParcelReader.readLong(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CountedRecord(count, extra, name);
             }
             case 1: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 IBinder callback = null;
                 boolean b0 = false;
@@ -100,33 +100,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            name = ParcelReader.readString(field, parcel);
+                            name = SafeParcelReader.createString(parcel, field);
                             break;
                         case 2:
-                            b0 = ParcelReader.readBoolean(field, parcel);
+                            b0 = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 3:
-                            b1 = ParcelReader.readBoolean(field, parcel);
+                            b1 = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 4:
-                            callback = ParcelReader.readBinder(field, parcel);
+                            callback = SafeParcelReader.readIBinder(parcel, field);
                             break;
                         case 5:
-                            b2 = ParcelReader.readBoolean(field, parcel);
+                            b2 = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 6:
-                            b3 = ParcelReader.readBoolean(field, parcel);
+                            b3 = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionOptions(name, b0, b1, callback, b2, b3);
             }
             case 2: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean b0 = false;
                 String pkg = null;
                 int val0 = 0;
@@ -135,27 +135,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            b0 = ParcelReader.readBoolean(field, parcel);
+                            b0 = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 2:
-                            pkg = ParcelReader.readString(field, parcel);
+                            pkg = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            val0 = ParcelReader.readInt(field, parcel);
+                            val0 = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 4:
-                            val1 = ParcelReader.readInt(field, parcel);
+                            val1 = SafeParcelReader.readInt(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LaunchRequest(pkg, val0, val1, b0);
             }
             case 3: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean b0 = false;
                 boolean b1 = false;
                 IBinder callback = null;
@@ -164,23 +164,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            svc = ParcelReader.readString(field, parcel);
+                            svc = SafeParcelReader.createString(parcel, field);
                             break;
                         case 2:
-                            callback = ParcelReader.readBinder(field, parcel);
+                            callback = SafeParcelReader.readIBinder(parcel, field);
                             break;
                         case 3:
-                            b0 = ParcelReader.readBoolean(field, parcel);
+                            b0 = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         case 4:
-                            b1 = ParcelReader.readBoolean(field, parcel);
+                            b1 = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BindRequest(svc, callback, b0, b1);
             }
             case 4: {
@@ -208,98 +208,98 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 6: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean b0 = false;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            b0 = ParcelReader.readBoolean(field, parcel);
+                            b0 = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FlagRecord(b0);
             }
             case 7: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long b0 = 0;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            b0 = ParcelReader.readLong(field, parcel);
+                            b0 = SafeParcelReader.readLong(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CounterRecord(b0);
             }
             case 8: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean b0 = false;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            b0 = ParcelReader.readBoolean(field, parcel);
+                            b0 = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ActivationRecord(b0);
             }
             case 9: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean b0 = false;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            b0 = ParcelReader.readBoolean(field, parcel);
+                            b0 = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BooleanRecord(b0);
             }
             case 10: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            text = ParcelReader.readString(field, parcel);
+                            text = SafeParcelReader.createString(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TokenRecord(text);
             }
             case 11: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[][] matrix = null;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            int len = ParcelReader.readSize(field, parcel);
+                            int len = SafeParcelReader.readSize(parcel, field);
                             int pos = parcel.dataPosition();
                             if (len != 0) {
                                 int rows = parcel.readInt();
@@ -315,15 +315,15 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new MatrixRecord(matrix);
             }
             case 12: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ClientIdentity clientIdentity = null;
                 KeyHandle keyHandle = null;
                 byte[] challenge = null;
@@ -339,49 +339,49 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            clientIdentity = ParcelReader.readParcelable(parcel, field, ClientIdentity.CREATOR);
+                            clientIdentity = SafeParcelReader.createParcelable(parcel, field, ClientIdentity.CREATOR);
                             break;
                         case 3:
-                            keyHandle = ParcelReader.readParcelable(parcel, field, KeyHandle.CREATOR);
+                            keyHandle = SafeParcelReader.createParcelable(parcel, field, KeyHandle.CREATOR);
                             break;
                         case 4:
-                            challenge = ParcelReader.readByteArray(field, parcel);
+                            challenge = SafeParcelReader.createByteArray(parcel, field);
                             break;
                         case 5:
-                            channels = ParcelReader.readTypedList(parcel, field, ChannelDescriptor.CREATOR);
+                            channels = SafeParcelReader.createTypedList(parcel, field, ChannelDescriptor.CREATOR);
                             break;
                         case 6:
-                            timeout = ParcelReader.readDoubleObject(field, parcel);
+                            timeout = SafeParcelReader.readDoubleObject(parcel, field);
                             break;
                         case 7:
-                            transports = ParcelReader.readTypedList(parcel, field, TransportDescriptor.CREATOR);
+                            transports = SafeParcelReader.createTypedList(parcel, field, TransportDescriptor.CREATOR);
                             break;
                         case 8:
-                            createData = ParcelReader.readParcelable(parcel, field, CredentialCreationData.CREATOR);
+                            createData = SafeParcelReader.createParcelable(parcel, field, CredentialCreationData.CREATOR);
                             break;
                         case 9:
-                            authenticator = ParcelReader.readIntegerObject(field, parcel);
+                            authenticator = SafeParcelReader.readIntegerObject(parcel, field);
                             break;
                         case 10:
-                            resultPair = ParcelReader.readParcelable(parcel, field, ResultPair.CREATOR);
+                            resultPair = SafeParcelReader.createParcelable(parcel, field, ResultPair.CREATOR);
                             break;
                         case 11:
-                            rp = ParcelReader.readString(field, parcel);
+                            rp = SafeParcelReader.createString(parcel, field);
                             break;
                         case 12:
-                            responseEnvelope = ParcelReader.readParcelable(parcel, field, ResponseEnvelope.CREATOR);
+                            responseEnvelope = SafeParcelReader.createParcelable(parcel, field, ResponseEnvelope.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ContextInfo(clientIdentity, keyHandle, challenge, channels, timeout, transports,
                         createData, authenticator, resultPair, rp, responseEnvelope);
             }
             case 13: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String container = null;
                 String baseUrl = null;
                 byte[] challenge = null;
@@ -394,39 +394,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            container = ParcelReader.readString(field, parcel);
+                            container = SafeParcelReader.createString(parcel, field);
                             break;
                         case 2:
-                            baseUrl = ParcelReader.readString(field, parcel);
+                            baseUrl = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            challenge = ParcelReader.readByteArray(field, parcel);
+                            challenge = SafeParcelReader.createByteArray(parcel, field);
                             break;
                         case 4:
-                            blobList = ParcelReader.readParcelable(parcel, field, BlobListData.CREATOR);
+                            blobList = SafeParcelReader.createParcelable(parcel, field, BlobListData.CREATOR);
                             break;
                         case 5:
-                            attestation = ParcelReader.readParcelable(parcel, field, AttestationData.CREATOR);
+                            attestation = SafeParcelReader.createParcelable(parcel, field, AttestationData.CREATOR);
                             break;
                         case 6:
-                            intData = ParcelReader.readParcelable(parcel, field, IntStringData.CREATOR);
+                            intData = SafeParcelReader.createParcelable(parcel, field, IntStringData.CREATOR);
                             break;
                         case 7:
-                            extensions = ParcelReader.readParcelable(parcel, field, ExtensionSet.CREATOR);
+                            extensions = SafeParcelReader.createParcelable(parcel, field, ExtensionSet.CREATOR);
                             break;
                         case 8:
-                            channelId = ParcelReader.readString(field, parcel);
+                            channelId = SafeParcelReader.createString(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientRequest(container, baseUrl, challenge, blobList, attestation, intData, extensions, channelId);
             }
             case 14: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 byte[] handle = null;
                 ArrayList<Transport> transports = null;
@@ -434,45 +434,45 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            id = ParcelReader.readString(field, parcel);
+                            id = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            handle = ParcelReader.readByteArray(field, parcel);
+                            handle = SafeParcelReader.createByteArray(parcel, field);
                             break;
                         case 4:
-                            transports = ParcelReader.readTypedList(parcel, field, Transport.CREATOR);
+                            transports = SafeParcelReader.createTypedList(parcel, field, Transport.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TransportDescriptor(id, handle, transports);
             }
             case 15: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 Integer channelId = null;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            id = ParcelReader.readString(field, parcel);
+                            id = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            channelId = ParcelReader.readIntegerObject(field, parcel);
+                            channelId = SafeParcelReader.readIntegerObject(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ChannelDescriptor(id, channelId);
             }
             case 16: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] challenge = null;
                 Double timeout = null;
                 String rpId = null;
@@ -486,43 +486,43 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            challenge = ParcelReader.readByteArray(field, parcel);
+                            challenge = SafeParcelReader.createByteArray(parcel, field);
                             break;
                         case 3:
-                            timeout = ParcelReader.readDoubleObject(field, parcel);
+                            timeout = SafeParcelReader.readDoubleObject(parcel, field);
                             break;
                         case 4:
-                            rpId = ParcelReader.readString(field, parcel);
+                            rpId = SafeParcelReader.createString(parcel, field);
                             break;
                         case 5:
-                            outChannels = ParcelReader.readTypedList(parcel, field, TransportDescriptor.CREATOR);
+                            outChannels = SafeParcelReader.createTypedList(parcel, field, TransportDescriptor.CREATOR);
                             break;
                         case 6:
-                            resultCode = ParcelReader.readIntegerObject(field, parcel);
+                            resultCode = SafeParcelReader.readIntegerObject(parcel, field);
                             break;
                         case 7:
-                            resultPair = ParcelReader.readParcelable(parcel, field, ResultPair.CREATOR);
+                            resultPair = SafeParcelReader.createParcelable(parcel, field, ResultPair.CREATOR);
                             break;
                         case 8:
-                            container = ParcelReader.readString(field, parcel);
+                            container = SafeParcelReader.createString(parcel, field);
                             break;
                         case 9:
-                            responseEnvelope = ParcelReader.readParcelable(parcel, field, ResponseEnvelope.CREATOR);
+                            responseEnvelope = SafeParcelReader.createParcelable(parcel, field, ResponseEnvelope.CREATOR);
                             break;
                         case 10:
-                            status = ParcelReader.readLongObject(field, parcel);
+                            status = SafeParcelReader.readLongObject(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AssertionPayload(challenge, timeout, rpId, outChannels, resultCode, resultPair,
                         container, responseEnvelope, status);
             }
             case 17: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String mac = null;
                 String requestId = null;
                 String baseUrl = null;
@@ -530,20 +530,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            mac = ParcelReader.readString(field, parcel);
+                            mac = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            requestId = ParcelReader.readString(field, parcel);
+                            requestId = SafeParcelReader.createString(parcel, field);
                             break;
                         case 4:
-                            baseUrl = ParcelReader.readString(field, parcel);
+                            baseUrl = SafeParcelReader.createString(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientIdentity(mac, requestId, baseUrl);
             }
             case 18: {
@@ -555,7 +555,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 19: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 byte[] data = null;
                 String name = null;
@@ -564,23 +564,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            data = ParcelReader.readByteArray(field, parcel);
+                            data = SafeParcelReader.createByteArray(parcel, field);
                             break;
                         case 3:
-                            id = ParcelReader.readString(field, parcel);
+                            id = SafeParcelReader.createString(parcel, field);
                             break;
                         case 4:
-                            name = ParcelReader.readString(field, parcel);
+                            name = SafeParcelReader.createString(parcel, field);
                             break;
                         case 5:
-                            displayName = ParcelReader.readString(field, parcel);
+                            displayName = SafeParcelReader.createString(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new KeyHandle(data, id, name, displayName);
             }
             case 20: {
@@ -600,41 +600,41 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 22: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String errorCode = null;
                 String message = null;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            errorCode = ParcelReader.readString(field, parcel);
+                            errorCode = SafeParcelReader.createString(parcel, field);
                             break;
                         case 3:
-                            message = ParcelReader.readString(field, parcel);
+                            message = SafeParcelReader.createString(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResultPair(errorCode, message);
             }
             case 23: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean b0 = false;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            b0 = ParcelReader.readBoolean(field, parcel);
+                            b0 = SafeParcelReader.readBoolean(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ToggleRecord(b0);
             }
             case 24: {
@@ -646,20 +646,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 25: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList<TimeoutRecord> list = null;
                 while (parcel.dataPosition() < end) {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            list = ParcelReader.readTypedList(parcel, field, TimeoutRecord.CREATOR);
+                            list = SafeParcelReader.createTypedList(parcel, field, TimeoutRecord.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DescriptorList(list);
             }
             case 26: {
@@ -671,7 +671,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 27: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int monotonic = 0;
                 short minutes = 0;
                 short hours = 0;
@@ -679,26 +679,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            monotonic = ParcelReader.readInt(field, parcel);
+                            monotonic = SafeParcelReader.readInt(parcel, field);
                             break;
                         case 2:
-                            ParcelReader.checkSize(parcel, field, 4);
-                            minutes = (short) parcel.readInt();
+                            minutes = SafeParcelReader.readShort(parcel, field);
                             break;
                         case 3:
-                            ParcelReader.checkSize(parcel, field, 4);
-                            hours = (short) parcel.readInt();
+                            hours = SafeParcelReader.readShort(parcel, field);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TimeoutRecord(monotonic, minutes, hours);
             }
             case 28: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 DescriptorList timeouts = null;
                 BytePairData capabilities = null;
                 FlagData data = null;
@@ -707,27 +705,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 1:
-                            timeouts = ParcelReader.readParcelable(parcel, field, DescriptorList.CREATOR);
+                            timeouts = SafeParcelReader.createParcelable(parcel, field, DescriptorList.CREATOR);
                             break;
                         case 2:
-                            capabilities = ParcelReader.readParcelable(parcel, field, BytePairData.CREATOR);
+                            capabilities = SafeParcelReader.createParcelable(parcel, field, BytePairData.CREATOR);
                             break;
                         case 3:
-                            data = ParcelReader.readParcelable(parcel, field, FlagData.CREATOR);
+                            data = SafeParcelReader.createParcelable(parcel, field, FlagData.CREATOR);
                             break;
                         case 4:
-                            pairData = ParcelReader.readParcelable(parcel, field, BytesFlagData.CREATOR);
+                            pairData = SafeParcelReader.createParcelable(parcel, field, BytesFlagData.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ExtensionSet(timeouts, capabilities, data, pairData);
             }
             default: {
-                int end = ParcelReader.readHeaderEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 NameData name = null;
                 AuthOptions options = null;
                 ToggleRecord toggle = null;
@@ -742,41 +740,41 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            name = ParcelReader.readParcelable(parcel, field, NameData.CREATOR);
+                            name = SafeParcelReader.createParcelable(parcel, field, NameData.CREATOR);
                             break;
                         case 3:
-                            options = ParcelReader.readParcelable(parcel, field, AuthOptions.CREATOR);
+                            options = SafeParcelReader.createParcelable(parcel, field, AuthOptions.CREATOR);
                             break;
                         case 4:
-                            toggle = ParcelReader.readParcelable(parcel, field, ToggleRecord.CREATOR);
+                            toggle = SafeParcelReader.createParcelable(parcel, field, ToggleRecord.CREATOR);
                             break;
                         case 5:
-                            flag = ParcelReader.readParcelable(parcel, field, FlagRecord.CREATOR);
+                            flag = SafeParcelReader.createParcelable(parcel, field, FlagRecord.CREATOR);
                             break;
                         case 6:
-                            counter = ParcelReader.readParcelable(parcel, field, CounterRecord.CREATOR);
+                            counter = SafeParcelReader.createParcelable(parcel, field, CounterRecord.CREATOR);
                             break;
                         case 7:
-                            activation = ParcelReader.readParcelable(parcel, field, ActivationRecord.CREATOR);
+                            activation = SafeParcelReader.createParcelable(parcel, field, ActivationRecord.CREATOR);
                             break;
                         case 8:
-                            flagOnly = ParcelReader.readParcelable(parcel, field, FlagOnlyData.CREATOR);
+                            flagOnly = SafeParcelReader.createParcelable(parcel, field, FlagOnlyData.CREATOR);
                             break;
                         case 9:
-                            token = ParcelReader.readParcelable(parcel, field, TokenRecord.CREATOR);
+                            token = SafeParcelReader.createParcelable(parcel, field, TokenRecord.CREATOR);
                             break;
                         case 10:
-                            bool = ParcelReader.readParcelable(parcel, field, BooleanRecord.CREATOR);
+                            bool = SafeParcelReader.createParcelable(parcel, field, BooleanRecord.CREATOR);
                             break;
                         case 11:
-                            matrix = ParcelReader.readParcelable(parcel, field, MatrixRecord.CREATOR);
+                            matrix = SafeParcelReader.createParcelable(parcel, field, MatrixRecord.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(field, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, field);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResponseEnvelope(name, options, toggle, flag, counter, activation,
                         flagOnly, token, bool, matrix);
             }

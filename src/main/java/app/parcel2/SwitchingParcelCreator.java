@@ -34,7 +34,7 @@ import results.IndexedHandleHolder;
 import results.IndexedIntent;
 import results.IntWithHandle;
 import results.StringListHolder;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import status.StatusInfo;
 
 /** Creates one of several parcelable types, chosen by {@code kind}. */
@@ -66,29 +66,29 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position = p.readInt();
                     switch ((char) position) {
                         case 1:
-                            first = SafeParcelReader.readBoolean(position, p);
+                            first = SafeParcelReader.readBoolean(p, position);
                             break;
                         case 2:
-                            second = SafeParcelReader.readBoolean(position, p);
+                            second = SafeParcelReader.readBoolean(p, position);
                             break;
                         case 3:
-                            third = SafeParcelReader.readBoolean(position, p);
+                            third = SafeParcelReader.readBoolean(p, position);
                             break;
                         case 4:
-                            fourth = SafeParcelReader.readBoolean(position, p);
+                            fourth = SafeParcelReader.readBoolean(p, position);
                             break;
                         case 5:
-                            fifth = SafeParcelReader.readBoolean(position, p);
+                            fifth = SafeParcelReader.readBoolean(p, position);
                             break;
                         case 6:
-                            sixth = SafeParcelReader.readBoolean(position, p);
+                            sixth = SafeParcelReader.readBoolean(p, position);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(position, p);
+                            SafeParcelReader.skipUnknownField(p, position);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end2, p);
+                SafeParcelReader.ensureAtEnd(p, end2);
                 return new BooleanFlags(first, second, third, fourth, fifth, sixth);
             case 1:
                 int end3 = SafeParcelReader.validateObjectHeader(p);
@@ -100,20 +100,20 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position2 = p.readInt();
                     char type = (char) position2;
                     if (type == 1) {
-                        start = SafeParcelReader.readInt(position2, p);
+                        start = SafeParcelReader.readInt(p, position2);
                     } else if (type != 2) {
                         if (type == 3) {
-                            startTime = SafeParcelReader.readLong(position2, p);
+                            startTime = SafeParcelReader.readLong(p, position2);
                         } else if (type != 4) {
-                            SafeParcelReader.skipUnknownField(position2, p);
+                            SafeParcelReader.skipUnknownField(p, position2);
                         } else {
-                            endTime = SafeParcelReader.readLong(position2, p);
+                            endTime = SafeParcelReader.readLong(p, position2);
                         }
                     } else {
-                        endIndex = SafeParcelReader.readInt(position2, p);
+                        endIndex = SafeParcelReader.readInt(p, position2);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end3, p);
+                SafeParcelReader.ensureAtEnd(p, end3);
                 return new AvailabilitySlot(start, endIndex, startTime, endTime);
             case 2:
                 int end5 = SafeParcelReader.validateObjectHeader(p);
@@ -123,16 +123,16 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position3 = p.readInt();
                     char type2 = (char) position3;
                     if (type2 == 1) {
-                        intents = SafeParcelReader.createStringList(position3, p);
+                        intents = SafeParcelReader.createStringList(p, position3);
                     } else if (type2 == 2) {
                         relaunchPending = (PendingIntent) SafeParcelReader.createParcelable(p, position3, PendingIntent.CREATOR);
                     } else if (type2 != 3) {
-                        SafeParcelReader.skipUnknownField(position3, p);
+                        SafeParcelReader.skipUnknownField(p, position3);
                     } else {
-                        str = SafeParcelReader.createString(position3, p);
+                        str = SafeParcelReader.createString(p, position3);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end5, p);
+                SafeParcelReader.ensureAtEnd(p, end5);
                 return new IntentListHolder(intents, relaunchPending, str);
             case 3:
                 int end6 = SafeParcelReader.validateObjectHeader(p);
@@ -144,12 +144,12 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     if (type3 == 1) {
                         list = SafeParcelReader.createTypedList(p, position4, QuadIntConfig.CREATOR);
                     } else if (type3 != 2) {
-                        SafeParcelReader.skipUnknownField(position4, p);
+                        SafeParcelReader.skipUnknownField(p, position4);
                     } else {
-                        subKey = SafeParcelReader.readInt(position4, p);
+                        subKey = SafeParcelReader.readInt(p, position4);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end6, p);
+                SafeParcelReader.ensureAtEnd(p, end6);
                 return new ItemListHolder(list, subKey);
             case 4:
                 int end7 = SafeParcelReader.validateObjectHeader(p);
@@ -161,18 +161,18 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position5 = p.readInt();
                     char type4 = (char) position5;
                     if (type4 == 1) {
-                        top = SafeParcelReader.readInt(position5, p);
+                        top = SafeParcelReader.readInt(p, position5);
                     } else if (type4 == 2) {
-                        right = SafeParcelReader.readInt(position5, p);
+                        right = SafeParcelReader.readInt(p, position5);
                     } else if (type4 == 3) {
-                        bottom = SafeParcelReader.readInt(position5, p);
+                        bottom = SafeParcelReader.readInt(p, position5);
                     } else if (type4 != 4) {
-                        SafeParcelReader.skipUnknownField(position5, p);
+                        SafeParcelReader.skipUnknownField(p, position5);
                     } else {
-                        left = SafeParcelReader.readInt(position5, p);
+                        left = SafeParcelReader.readInt(p, position5);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end7, p);
+                SafeParcelReader.ensureAtEnd(p, end7);
                 return new QuadIntConfig(top, right, bottom, left);
             case 5:
                 int end10 = SafeParcelReader.validateObjectHeader(p);
@@ -182,14 +182,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position6 = p.readInt();
                     char type5 = (char) position6;
                     if (type5 == 1) {
-                        firstValue = SafeParcelReader.readInt(position6, p);
+                        firstValue = SafeParcelReader.readInt(p, position6);
                     } else if (type5 != 2) {
-                        SafeParcelReader.skipUnknownField(position6, p);
+                        SafeParcelReader.skipUnknownField(p, position6);
                     } else {
-                        secondValue = SafeParcelReader.readInt(position6, p);
+                        secondValue = SafeParcelReader.readInt(p, position6);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end10, p);
+                SafeParcelReader.ensureAtEnd(p, end10);
                 return new PairIntHolder(firstValue, secondValue);
             case 6:
                 int end12 = SafeParcelReader.validateObjectHeader(p);
@@ -203,16 +203,16 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     if (type6 == 1) {
                         pairs = SafeParcelReader.createTypedList(p, position7, PairIntHolder.CREATOR);
                     } else if (type6 == 2) {
-                        heading = SafeParcelReader.createString(position7, p);
+                        heading = SafeParcelReader.createString(p, position7);
                     } else if (type6 == 3) {
                         handles = SafeParcelReader.createTypedList(p, position7, com.google.android.gms.common.internal.h_2.CREATOR);
                     } else if (type6 != 4) {
-                        SafeParcelReader.skipUnknownField(position7, p);
+                        SafeParcelReader.skipUnknownField(p, position7);
                     } else {
-                        footer = SafeParcelReader.createString(position7, p);
+                        footer = SafeParcelReader.createString(p, position7);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end12, p);
+                SafeParcelReader.ensureAtEnd(p, end12);
                 return new TitledList(pairs, heading, handles, footer);
             case 7:
                 int end13 = SafeParcelReader.validateObjectHeader(p);
@@ -226,21 +226,21 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     char type7 = (char) position8;
                     if (type7 != 1) {
                         if (type7 == 2) {
-                            interval = SafeParcelReader.readLong(position8, p);
+                            interval = SafeParcelReader.readLong(p, position8);
                         } else if (type7 == 3) {
-                            floatValue = SafeParcelReader.readFloat(position8, p);
+                            floatValue = SafeParcelReader.readFloat(p, position8);
                         } else if (type7 == 4) {
-                            maxDelayMs = SafeParcelReader.readLong(position8, p);
+                            maxDelayMs = SafeParcelReader.readLong(p, position8);
                         } else if (type7 != 5) {
-                            SafeParcelReader.skipUnknownField(position8, p);
+                            SafeParcelReader.skipUnknownField(p, position8);
                         } else {
-                            limit = SafeParcelReader.readInt(position8, p);
+                            limit = SafeParcelReader.readInt(p, position8);
                         }
                     } else {
-                        enabled = SafeParcelReader.readBoolean(position8, p);
+                        enabled = SafeParcelReader.readBoolean(p, position8);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end13, p);
+                SafeParcelReader.ensureAtEnd(p, end13);
                 return new TimerConfig(enabled, interval, floatValue, maxDelayMs, limit);
             case 8:
                 int end14 = SafeParcelReader.validateObjectHeader(p);
@@ -259,44 +259,44 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position9 = p.readInt();
                     switch ((char) position9) {
                         case 2:
-                            identifier = SafeParcelReader.createString(position9, p);
+                            identifier = SafeParcelReader.createString(p, position9);
                             break;
                         case 3:
-                            tag = SafeParcelReader.createString(position9, p);
+                            tag = SafeParcelReader.createString(p, position9);
                             break;
                         case 4:
                             attribute = (AttributeValue) SafeParcelReader.createParcelable(p, position9, AttributeValue.CREATOR);
                             break;
                         case 5:
-                            amount = SafeParcelReader.readLong(position9, p);
+                            amount = SafeParcelReader.readLong(p, position9);
                             break;
                         case 6:
-                            isApproxPrice = SafeParcelReader.readBoolean(position9, p);
+                            isApproxPrice = SafeParcelReader.readBoolean(p, position9);
                             break;
                         case 7:
-                            baseIconType = SafeParcelReader.createString(position9, p);
+                            baseIconType = SafeParcelReader.createString(p, position9);
                             break;
                         case 8:
                             unitRate = (ItemWithExtras) SafeParcelReader.createParcelable(p, position9, ItemWithExtras.CREATOR);
                             break;
                         case 9:
-                            price = SafeParcelReader.readLong(position9, p);
+                            price = SafeParcelReader.readLong(p, position9);
                             break;
                         case 10:
                             coupon = (ItemWithExtras) SafeParcelReader.createParcelable(p, position9, ItemWithExtras.CREATOR);
                             break;
                         case 11:
-                            duration = SafeParcelReader.readLong(position9, p);
+                            duration = SafeParcelReader.readLong(p, position9);
                             break;
                         case 12:
                             purchase = (ItemWithExtras) SafeParcelReader.createParcelable(p, position9, ItemWithExtras.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(position9, p);
+                            SafeParcelReader.skipUnknownField(p, position9);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end14, p);
+                SafeParcelReader.ensureAtEnd(p, end14);
                 return new TransactionDetails(identifier, tag, attribute, amount, isApproxPrice, baseIconType, unitRate, price, coupon, duration, purchase);
             case 9:
                 int end15 = SafeParcelReader.validateObjectHeader(p);
@@ -304,12 +304,12 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 while (p.dataPosition() < end15) {
                     int position10 = p.readInt();
                     if (((char) position10) != 1) {
-                        SafeParcelReader.skipUnknownField(position10, p);
+                        SafeParcelReader.skipUnknownField(p, position10);
                     } else {
-                        wrappedBundle = SafeParcelReader.createBundle(position10, p);
+                        wrappedBundle = SafeParcelReader.createBundle(p, position10);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end15, p);
+                SafeParcelReader.ensureAtEnd(p, end15);
                 return new BundleWrapper(wrappedBundle);
             case 10:
                 int end16 = SafeParcelReader.validateObjectHeader(p);
@@ -317,12 +317,12 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 while (p.dataPosition() < end16) {
                     int position11 = p.readInt();
                     if (((char) position11) != 2) {
-                        SafeParcelReader.skipUnknownField(position11, p);
+                        SafeParcelReader.skipUnknownField(p, position11);
                     } else {
-                        extras = SafeParcelReader.createBundle(position11, p);
+                        extras = SafeParcelReader.createBundle(p, position11);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end16, p);
+                SafeParcelReader.ensureAtEnd(p, end16);
                 return new ExtrasBundle(extras);
             case 11:
                 int end17 = SafeParcelReader.validateObjectHeader(p);
@@ -334,18 +334,18 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position12 = p.readInt();
                     char type8 = (char) position12;
                     if (type8 == 2) {
-                        itemName = SafeParcelReader.createString(position12, p);
+                        itemName = SafeParcelReader.createString(p, position12);
                     } else if (type8 == 3) {
                         extrasBundle = (ExtrasBundle) SafeParcelReader.createParcelable(p, position12, ExtrasBundle.CREATOR);
                     } else if (type8 == 4) {
-                        itemTag = SafeParcelReader.createString(position12, p);
+                        itemTag = SafeParcelReader.createString(p, position12);
                     } else if (type8 != 5) {
-                        SafeParcelReader.skipUnknownField(position12, p);
+                        SafeParcelReader.skipUnknownField(p, position12);
                     } else {
-                        itemTime = SafeParcelReader.readLong(position12, p);
+                        itemTime = SafeParcelReader.readLong(p, position12);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end17, p);
+                SafeParcelReader.ensureAtEnd(p, end17);
                 return new ItemWithExtras(itemName, extrasBundle, itemTag, itemTime);
             case 12:
                 int end18 = SafeParcelReader.validateObjectHeader(p);
@@ -355,16 +355,16 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position13 = p.readInt();
                     char type10 = (char) position13;
                     if (type10 == 1) {
-                        entryName = SafeParcelReader.createString(position13, p);
+                        entryName = SafeParcelReader.createString(p, position13);
                     } else if (type10 == 2) {
-                        entryTime = SafeParcelReader.readLong(position13, p);
+                        entryTime = SafeParcelReader.readLong(p, position13);
                     } else if (type10 != 3) {
-                        SafeParcelReader.skipUnknownField(position13, p);
+                        SafeParcelReader.skipUnknownField(p, position13);
                     } else {
-                        id = SafeParcelReader.readInt(position13, p);
+                        id = SafeParcelReader.readInt(p, position13);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end18, p);
+                SafeParcelReader.ensureAtEnd(p, end18);
                 return new TimedEntry(entryName, entryTime, id);
             case 13:
                 int end19 = SafeParcelReader.validateObjectHeader(p);
@@ -379,43 +379,43 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position14 = p.readInt();
                     switch ((char) position14) {
                         case 1:
-                            id = SafeParcelReader.readInt(position14, p);
+                            id = SafeParcelReader.readInt(p, position14);
                             break;
                         case 2:
-                            attrName = SafeParcelReader.createString(position14, p);
+                            attrName = SafeParcelReader.createString(p, position14);
                             break;
                         case 3:
-                            attrValue = SafeParcelReader.readLong(position14, p);
+                            attrValue = SafeParcelReader.readLong(p, position14);
                             break;
                         case 4:
-                            timestamp = SafeParcelReader.readLongObject(position14, p);
+                            timestamp = SafeParcelReader.readLongObject(p, position14);
                             break;
                         case 5:
                             // nullable float: a zero size means no value was written
-                            int floatSize = SafeParcelReader.readSize(position14, p);
+                            int floatSize = SafeParcelReader.readSize(p, position14);
                             if (floatSize == 0) {
                                 floatResult = null;
                                 break;
                             } else {
-                                SafeParcelReader.checkSize(p, floatSize, 4);
+                                if (floatSize != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + floatSize, p);
                                 floatResult = Float.valueOf(p.readFloat());
                                 break;
                             }
                         case 6:
-                            textValue = SafeParcelReader.createString(position14, p);
+                            textValue = SafeParcelReader.createString(p, position14);
                             break;
                         case 7:
-                            sourceText = SafeParcelReader.createString(position14, p);
+                            sourceText = SafeParcelReader.createString(p, position14);
                             break;
                         case 8:
-                            doubleResult = SafeParcelReader.readDoubleObject(position14, p);
+                            doubleResult = SafeParcelReader.readDoubleObject(p, position14);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(position14, p);
+                            SafeParcelReader.skipUnknownField(p, position14);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end19, p);
+                SafeParcelReader.ensureAtEnd(p, end19);
                 return new AttributeValue(id, attrName, attrValue, timestamp, floatResult, textValue, sourceText, doubleResult);
             case 14:
                 int end20 = SafeParcelReader.validateObjectHeader(p);
@@ -453,101 +453,101 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position15 = p.readInt();
                     switch ((char) position15) {
                         case 2:
-                            field2 = SafeParcelReader.createString(position15, p);
+                            field2 = SafeParcelReader.createString(p, position15);
                             break;
                         case 3:
-                            field3 = SafeParcelReader.createString(position15, p);
+                            field3 = SafeParcelReader.createString(p, position15);
                             break;
                         case 4:
-                            field4 = SafeParcelReader.createString(position15, p);
+                            field4 = SafeParcelReader.createString(p, position15);
                             break;
                         case 5:
-                            field5 = SafeParcelReader.createString(position15, p);
+                            field5 = SafeParcelReader.createString(p, position15);
                             break;
                         case 6:
-                            field6 = SafeParcelReader.readLong(position15, p);
+                            field6 = SafeParcelReader.readLong(p, position15);
                             break;
                         case 7:
-                            field7 = SafeParcelReader.readLong(position15, p);
+                            field7 = SafeParcelReader.readLong(p, position15);
                             break;
                         case 8:
-                            field8 = SafeParcelReader.createString(position15, p);
+                            field8 = SafeParcelReader.createString(p, position15);
                             break;
                         case 9:
-                            field9 = SafeParcelReader.readBoolean(position15, p);
+                            field9 = SafeParcelReader.readBoolean(p, position15);
                             break;
                         case 10:
-                            field10 = SafeParcelReader.readBoolean(position15, p);
+                            field10 = SafeParcelReader.readBoolean(p, position15);
                             break;
                         case 11:
-                            field11 = SafeParcelReader.readLong(position15, p);
+                            field11 = SafeParcelReader.readLong(p, position15);
                             break;
                         case 12:
-                            field12 = SafeParcelReader.createString(position15, p);
+                            field12 = SafeParcelReader.createString(p, position15);
                             break;
                         case 13:
-                            field13 = SafeParcelReader.readLong(position15, p);
+                            field13 = SafeParcelReader.readLong(p, position15);
                             break;
                         case 14:
-                            field14 = SafeParcelReader.readLong(position15, p);
+                            field14 = SafeParcelReader.readLong(p, position15);
                             break;
                         case 15:
-                            field15 = SafeParcelReader.readInt(position15, p);
+                            field15 = SafeParcelReader.readInt(p, position15);
                             break;
                         case 16:
-                            field16 = SafeParcelReader.readBoolean(position15, p);
+                            field16 = SafeParcelReader.readBoolean(p, position15);
                             break;
                         case 18:
-                            field18 = SafeParcelReader.readBoolean(position15, p);
+                            field18 = SafeParcelReader.readBoolean(p, position15);
                             break;
                         case 19:
-                            field19 = SafeParcelReader.createString(position15, p);
+                            field19 = SafeParcelReader.createString(p, position15);
                             break;
                         case 21:
-                            field21 = SafeParcelReader.readBooleanObject(position15, p);
+                            field21 = SafeParcelReader.readBooleanObject(p, position15);
                             break;
                         case 22:
-                            field22 = SafeParcelReader.readLong(position15, p);
+                            field22 = SafeParcelReader.readLong(p, position15);
                             break;
                         case 23:
-                            field23 = SafeParcelReader.createStringList(position15, p);
+                            field23 = SafeParcelReader.createStringList(p, position15);
                             break;
                         case 24:
-                            field24 = SafeParcelReader.createString(position15, p);
+                            field24 = SafeParcelReader.createString(p, position15);
                             break;
                         case 25:
-                            field25 = SafeParcelReader.createString(position15, p);
+                            field25 = SafeParcelReader.createString(p, position15);
                             break;
                         case 26:
-                            field26 = SafeParcelReader.createString(position15, p);
+                            field26 = SafeParcelReader.createString(p, position15);
                             break;
                         case 27:
-                            field27 = SafeParcelReader.createString(position15, p);
+                            field27 = SafeParcelReader.createString(p, position15);
                             break;
                         case 28:
-                            field28 = SafeParcelReader.readBoolean(position15, p);
+                            field28 = SafeParcelReader.readBoolean(p, position15);
                             break;
                         case 29:
-                            field29 = SafeParcelReader.readLong(position15, p);
+                            field29 = SafeParcelReader.readLong(p, position15);
                             break;
                         case 30:
-                            field30 = SafeParcelReader.readInt(position15, p);
+                            field30 = SafeParcelReader.readInt(p, position15);
                             break;
                         case 31:
-                            field31 = SafeParcelReader.createString(position15, p);
+                            field31 = SafeParcelReader.createString(p, position15);
                             break;
                         case 32:
-                            field32 = SafeParcelReader.readInt(position15, p);
+                            field32 = SafeParcelReader.readInt(p, position15);
                             break;
                         case 34:
-                            field34 = SafeParcelReader.readLong(position15, p);
+                            field34 = SafeParcelReader.readLong(p, position15);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(position15, p);
+                            SafeParcelReader.skipUnknownField(p, position15);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end20, p);
+                SafeParcelReader.ensureAtEnd(p, end20);
                 return new MetadataRecord(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field18, field19, field21, field22, field23, field24, field25, field26, field27, field28, field29, field30, field31, field32, field34);
             case 15:
                 int end21 = SafeParcelReader.validateObjectHeader(p);
@@ -557,16 +557,16 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position16 = p.readInt();
                     char type11 = (char) position16;
                     if (type11 == 1) {
-                        resultCode = SafeParcelReader.readInt(position16, p);
+                        resultCode = SafeParcelReader.readInt(p, position16);
                     } else if (type11 == 2) {
-                        index = SafeParcelReader.readInt(position16, p);
+                        index = SafeParcelReader.readInt(p, position16);
                     } else if (type11 != 3) {
-                        SafeParcelReader.skipUnknownField(position16, p);
+                        SafeParcelReader.skipUnknownField(p, position16);
                     } else {
                         intent = (Intent) SafeParcelReader.createParcelable(p, position16, Intent.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end21, p);
+                SafeParcelReader.ensureAtEnd(p, end21);
                 return new IndexedIntent(resultCode, index, intent);
             case 16:
                 int end22 = SafeParcelReader.validateObjectHeader(p);
@@ -576,14 +576,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position17 = p.readInt();
                     char type12 = (char) position17;
                     if (type12 == 1) {
-                        values = SafeParcelReader.createStringList(position17, p);
+                        values = SafeParcelReader.createStringList(p, position17);
                     } else if (type12 != 2) {
-                        SafeParcelReader.skipUnknownField(position17, p);
+                        SafeParcelReader.skipUnknownField(p, position17);
                     } else {
-                        valueName = SafeParcelReader.createString(position17, p);
+                        valueName = SafeParcelReader.createString(p, position17);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end22, p);
+                SafeParcelReader.ensureAtEnd(p, end22);
                 return new StringListHolder(valueName, values);
             case 17:
                 int end23 = SafeParcelReader.validateObjectHeader(p);
@@ -593,15 +593,15 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position18 = p.readInt();
                     char type13 = (char) position18;
                     if (type13 == 1) {
-                        handleKind = SafeParcelReader.readInt(position18, p);
+                        handleKind = SafeParcelReader.readInt(p, position18);
                     } else if (type13 != 2) {
-                        SafeParcelReader.skipUnknownField(position18, p);
+                        SafeParcelReader.skipUnknownField(p, position18);
                     } else {
                         handle = (com.google.android.gms.common.internal.h0_2) SafeParcelReader.createParcelable(p, position18,
                                 com.google.android.gms.common.internal.h0_2.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end23, p);
+                SafeParcelReader.ensureAtEnd(p, end23);
                 return new IntWithHandle(handleKind, handle);
             case 18:
                 int end24 = SafeParcelReader.validateObjectHeader(p);
@@ -612,17 +612,17 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position19 = p.readInt();
                     char type14 = (char) position19;
                     if (type14 == 1) {
-                        holderKind = SafeParcelReader.readInt(position19, p);
+                        holderKind = SafeParcelReader.readInt(p, position19);
                     } else if (type14 == 2) {
                         statusInfo = (StatusInfo) SafeParcelReader.createParcelable(p, position19, StatusInfo.CREATOR);
                     } else if (type14 != 3) {
-                        SafeParcelReader.skipUnknownField(position19, p);
+                        SafeParcelReader.skipUnknownField(p, position19);
                     } else {
                         internalInfo = (com.google.android.gms.common.internal.i0_2) SafeParcelReader.createParcelable(p, position19,
                                 com.google.android.gms.common.internal.i0_2.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end24, p);
+                SafeParcelReader.ensureAtEnd(p, end24);
                 return new IndexedHandleHolder(holderKind, statusInfo, internalInfo);
             case 19:
                 com.google.android.material.datepicker.p_2 startDay = p.readParcelable(com.google.android.material.datepicker.p_2.class.getClassLoader());
@@ -664,28 +664,28 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             primaryItem = (response.ResponseItem) SafeParcelReader.createParcelable(p, position20, ResponseItem.CREATOR);
                             break;
                         case 3:
-                            responseCode = SafeParcelReader.createString(position20, p);
+                            responseCode = SafeParcelReader.createString(p, position20);
                             break;
                         case 4:
-                            detail = SafeParcelReader.createString(position20, p);
+                            detail = SafeParcelReader.createString(p, position20);
                             break;
                         case 5:
                             items3 = SafeParcelReader.createTypedList(p, position20, ResponseItem.CREATOR);
                             break;
                         case 6:
-                            tags2 = SafeParcelReader.createStringList(position20, p);
+                            tags2 = SafeParcelReader.createStringList(p, position20);
                             break;
                         case 7:
-                            label = SafeParcelReader.createString(position20, p);
+                            label = SafeParcelReader.createString(p, position20);
                             break;
                         case 8:
-                            hasMore = SafeParcelReader.readBooleanObject(position20, p);
+                            hasMore = SafeParcelReader.readBooleanObject(p, position20);
                             break;
                         case 9:
                             timeRange = (response.TimestampRange) SafeParcelReader.createParcelable(p, position20, TimestampRange.CREATOR);
                             break;
                         case 10:
-                            factor = SafeParcelReader.readBoolean(position20, p) ? 1 : 0;
+                            factor = SafeParcelReader.readBoolean(p, position20) ? 1 : 0;
                             break;
                         case 11:
                             profileEntry = (ProfileEntry) SafeParcelReader.createParcelable(p, position20, ProfileEntry.CREATOR);
@@ -697,11 +697,11 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             items = SafeParcelReader.createTypedList(p, position20, zzafq.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(position20, p);
+                            SafeParcelReader.skipUnknownField(p, position20);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end25, p);
+                SafeParcelReader.ensureAtEnd(p, end25);
                 response.ResponseDetails detailsResponse = new response.ResponseDetails();
                 detailsResponse.tokenData = tokenData;
                 detailsResponse.primaryItem = primaryItem;
@@ -725,14 +725,14 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position21 = p.readInt();
                     char type15 = (char) position21;
                     if (type15 == 1) {
-                        rangeStart = SafeParcelReader.readLong(position21, p);
+                        rangeStart = SafeParcelReader.readLong(p, position21);
                     } else if (type15 != 2) {
-                        SafeParcelReader.skipUnknownField(position21, p);
+                        SafeParcelReader.skipUnknownField(p, position21);
                     } else {
-                        rangeEnd = SafeParcelReader.readLong(position21, p);
+                        rangeEnd = SafeParcelReader.readLong(p, position21);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end26, p);
+                SafeParcelReader.ensureAtEnd(p, end26);
                 return new response.TimestampRange(rangeStart, rangeEnd);
             case 26:
                 int end27 = SafeParcelReader.validateObjectHeader(p);
@@ -752,7 +752,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             payloadEnvelope = (response.ResponseEnvelope) SafeParcelReader.createParcelable(p, position22, ResponseEnvelope.CREATOR);
                             break;
                         case 3:
-                            title = SafeParcelReader.createString(position22, p);
+                            title = SafeParcelReader.createString(p, position22);
                             break;
                         case 4:
                             profile = (ProfileEntry) SafeParcelReader.createParcelable(p, position22, ProfileEntry.CREATOR);
@@ -764,11 +764,11 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             services = SafeParcelReader.createTypedList(p, position22, ServiceEntry.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(position22, p);
+                            SafeParcelReader.skipUnknownField(p, position22);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end27, p);
+                SafeParcelReader.ensureAtEnd(p, end27);
                 return new response.ResponseBundle(contacts, payloadEnvelope, title, profile, result, services);
             case 27:
                 int end28 = SafeParcelReader.validateObjectHeader(p);
@@ -781,20 +781,20 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position23 = p.readInt();
                     char type16 = (char) position23;
                     if (type16 == 1) {
-                        firstText = SafeParcelReader.createString(position23, p);
+                        firstText = SafeParcelReader.createString(p, position23);
                     } else if (type16 == 2) {
-                        secondText = SafeParcelReader.createString(position23, p);
+                        secondText = SafeParcelReader.createString(p, position23);
                     } else if (type16 == 3) {
                         contactList = SafeParcelReader.createTypedList(p, position23, ContactEntry.CREATOR);
                     } else if (type16 == 4) {
                         serviceList = SafeParcelReader.createTypedList(p, position23, ServiceEntry.CREATOR);
                     } else if (type16 != 5) {
-                        SafeParcelReader.skipUnknownField(position23, p);
+                        SafeParcelReader.skipUnknownField(p, position23);
                     } else {
                         responseDetails = (response.ResponseDetails) SafeParcelReader.createParcelable(p, position23, ResponseDetails.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end28, p);
+                SafeParcelReader.ensureAtEnd(p, end28);
                 response.ResponseEnvelope responseEnvelope = new response.ResponseEnvelope();
                 responseEnvelope.primaryText = firstText;
                 responseEnvelope.secondaryText = secondText;
@@ -812,12 +812,12 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     if (type17 == 1) {
                         contactItems = SafeParcelReader.createTypedList(p, position24, ContactEntry.CREATOR);
                     } else if (type17 != 2) {
-                        SafeParcelReader.skipUnknownField(position24, p);
+                        SafeParcelReader.skipUnknownField(p, position24);
                     } else {
                         serviceItems = SafeParcelReader.createTypedList(p, position24, ServiceEntry.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end29, p);
+                SafeParcelReader.ensureAtEnd(p, end29);
                 return new response.ItemListPair(contactItems, serviceItems);
             default:
                 int end30 = SafeParcelReader.validateObjectHeader(p);
@@ -828,16 +828,16 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int position25 = p.readInt();
                     char type18 = (char) position25;
                     if (type18 == 1) {
-                        key = SafeParcelReader.createString(position25, p);
+                        key = SafeParcelReader.createString(p, position25);
                     } else if (type18 == 2) {
-                        text = SafeParcelReader.createString(position25, p);
+                        text = SafeParcelReader.createString(p, position25);
                     } else if (type18 != 3) {
-                        SafeParcelReader.skipUnknownField(position25, p);
+                        SafeParcelReader.skipUnknownField(p, position25);
                     } else {
-                        isSet = SafeParcelReader.readBoolean(position25, p);
+                        isSet = SafeParcelReader.readBoolean(p, position25);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(end30, p);
+                SafeParcelReader.ensureAtEnd(p, end30);
                 return new response.NamedFlaggedValue(key, text, isSet);
         }
     }
