@@ -30,7 +30,7 @@ import cache.BitmapCache
 import cache.CacheEntry
 import cache.CacheKey
 import com.google.android.gms.tasks.OnSuccessListener
-import app.firestore.AppConfig
+import app.survey4.ServerVariables
 import core.AppSettings
 import core.SessionStore
 import di.c_2
@@ -901,7 +901,7 @@ open class CommonHelpers() : ValueResolver, LoggerProvider, OnSuccessListener<Vo
         fun checkInsPermissionSheet(checkIn: OnboardingCheckIn, earningsCents: Int, onContinue: () -> Unit): PermissionSheet {
             // Builds the check-in permission sheet from fixed texts; the earnings step is
             // formatted by CurrencyFormatter and the disclosure ends with the privacy policy URL
-            // from CommonParsers.currentConfig().
+            // from ServerVariables.current().
             val preview = CheckInPreview(checkIn)
             val permissionItems = listOf(
                 PermissionItem(PermissionType.Location, "Location", "Let stores send you Check Ins"),
@@ -912,8 +912,7 @@ open class CommonHelpers() : ValueResolver, LoggerProvider, OnSuccessListener<Vo
                 "Instantly earn " + CurrencyFormatter.formatCents(earningsCents)
             )
             val builder = StringBuilder("Acme Rewards uses your location to provide rewarded opportunities at stores. Your data may be sold or shared with trusted third parties for advertising, measurement and analytics. See ")
-            AppConfig.shared()
-            val disclosure = builder.append(CommonParsers.currentConfig().privacyPolicyUrl)
+            val disclosure = builder.append(ServerVariables.current().privacyPolicyURL)
                 .append(" for more info. You can opt out by disabling location.").toString()
             return PermissionSheet(
                 preview, "Check Ins", "Instantly earn from your favorite stores like Walmart, 7-Eleven, and more!",

@@ -3,14 +3,14 @@ package app.survey
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import nd.AppConfig
+import app.survey4.ServerVariables
 
 private suspend fun offerwallReloadLoop(repository: OfferwallViewModel) {
     delay(1000L)
     while (true) {
         System.currentTimeMillis().let { currentTimeMillis ->
             val differenceSurveys = (currentTimeMillis - repository.sessionStartMillis) / 1_000L
-            if (differenceSurveys > AppConfig.current().surveyReloadIntervalSeconds) {
+            if (differenceSurveys > ServerVariables.current().reloadSurveyOfferwallSeconds) {
                 println("Auto reloading surveys")
                 repository.sessionStartMillis = currentTimeMillis
                 repository.viewModelScope.launch {
@@ -19,7 +19,7 @@ private suspend fun offerwallReloadLoop(repository: OfferwallViewModel) {
             }
             val checkInTimeMillis = System.currentTimeMillis()
             val differenceCheckIns = (checkInTimeMillis - repository.lastResumeMillis) / 1_000L
-            if (differenceCheckIns > AppConfig.current().checkInReloadIntervalSeconds) {
+            if (differenceCheckIns > ServerVariables.current().reloadCheckInSeconds) {
                 println("Auto reloading check ins")
                 repository.lastResumeMillis = checkInTimeMillis
                 repository.viewModelScope.launch {

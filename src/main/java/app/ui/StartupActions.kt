@@ -8,7 +8,7 @@ package app.ui
 import android.app.Activity
 import android.content.Context
 import com.ironsource.mediationsdk.IronSource
-import app.firestore.AppConfig
+import app.survey4.ServerVariables
 import app.firestore.SurveyPopUtils
 import app.events.AnalyticsEvent
 import app.login.ViewUtilsImpl
@@ -31,7 +31,7 @@ class StartupActions(val context: Context, val kind: Int) : () -> Any {
     }
 
     /**
-     * Kinds 3, 4 and 8 open URLs read from AppConfig.current() at call time, and kind 8 also logs
+     * Kinds 3, 4 and 8 open URLs read from ServerVariables.current() at call time, and kind 8 also logs
      * a tap event. Kinds 5 and 6, and any unlisted kind, request a location through the shared
      * location service.
      */
@@ -39,10 +39,10 @@ class StartupActions(val context: Context, val kind: Int) : () -> Any {
         val localContext = context
         when(kind) {
             3 -> {
-                ResultUtils.openUrl(localContext , AppConfig.current().termsUrl)
+                ResultUtils.openUrl(localContext , ServerVariables.current().termsOfServiceURL)
             }
             4 -> {
-                ResultUtils.openUrl(localContext , AppConfig.current().privacyPolicyUrl)
+                ResultUtils.openUrl(localContext , ServerVariables.current().privacyPolicyURL)
             }
             5 -> {
                 SurveyPopUtils.locationService().requestLocation(localContext)
@@ -60,7 +60,7 @@ class StartupActions(val context: Context, val kind: Int) : () -> Any {
                 }
             }
             8 -> {
-                ResultUtils.openUrl(localContext , AppConfig.current().privacyPolicyUrl)
+                ResultUtils.openUrl(localContext , ServerVariables.current().privacyPolicyURL)
                 ViewUtilsImpl.instance().logEvent(AnalyticsEvent.ProfilePrivacyPolicyTapped, emptyMap())
             }
             else -> {
