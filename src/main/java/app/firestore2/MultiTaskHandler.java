@@ -324,7 +324,7 @@ public final class MultiTaskHandler implements GuardedWork, ReflectionCache, Res
     /**
      * Ignores kind. second is written to checkInNetTask.o on every call, but only the first
      * location is stored and starts the task. The success and error callbacks are set before
-     * ExecutorUtil.e, so the task has them when it runs.
+     * ExecutorUtil.executeNetworkTask, so the task has them when it runs.
      */
     @Override
     public void onLocationUpdate(Location location) {
@@ -493,7 +493,7 @@ public final class MultiTaskHandler implements GuardedWork, ReflectionCache, Res
 
     /**
      * Each method reads its own codes: 0 and 1 in create, 1 in execute, 4 in get, 7 in then, and
-     * 10 in b. Any other value takes the default branch, and several methods ignore kind.
+     * 10 in onError. Any other value takes the default branch, and several methods ignore kind.
      */
     public final int kind;
     /**
