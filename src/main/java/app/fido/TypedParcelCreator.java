@@ -7,6 +7,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fido.common.Transport;
+import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier;
+import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier.UnsupportedAlgorithmIdentifierException;
+import com.google.android.gms.fido.fido2.api.common.ErrorCode;
+import com.google.android.gms.fido.fido2.api.common.ErrorCode.UnsupportedErrorCodeException;
 import com.google.android.gms.fido.u2f.api.common.RegisterRequestParams;
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
 import com.google.android.gms.internal.location.zzbe;
@@ -284,8 +288,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 9: {
                 int code = parcel.readInt();
                 try {
-                    return ResultCodeParser.parse(code);
-                } catch (EnumParseException ex) {
+                    return COSEAlgorithmIdentifier.fromCoseValue(code);
+                } catch (UnsupportedAlgorithmIdentifierException ex) {
                     throw new RuntimeException(ex);
                 }
             }
@@ -358,8 +362,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 13: {
                 int code = parcel.readInt();
                 try {
-                    return ModeParser.parse(code);
-                } catch (ModeParseException e) {
+                    return ErrorCode.toErrorCode(code);
+                } catch (UnsupportedErrorCodeException e) {
                     throw new IllegalArgumentException(e);
                 }
             }
@@ -844,7 +848,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 8:
                 return new CharState2[size];
             case 9:
-                return new ResultCodeParser[size];
+                return new COSEAlgorithmIdentifier[size];
             case 10:
                 return new TripleBlobData[size];
             case 11:
@@ -852,7 +856,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 12:
                 return new FlagOnlyData[size];
             case 13:
-                return new ModeParser[size];
+                return new ErrorCode[size];
             case 14:
                 return new NameData[size];
             case 15:

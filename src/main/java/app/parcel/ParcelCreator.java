@@ -9,7 +9,7 @@ import com.google.android.gms.fido.common.Transport;
 import java.util.ArrayList;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import transport.UnsupportedTransportException;
+import com.google.android.gms.fido.common.Transport.UnsupportedTransportException;
 import fido.AlgorithmException;
 import app.fido.AlgorithmParser;
 import app.fido.AssertionPayload;
@@ -26,12 +26,12 @@ import app.fido.ContextInfo;
 import app.fido.CounterRecord;
 import app.fido.CredentialCreationData;
 import app.fido.DescriptorList;
-import app.fido.EncodingParser;
+import com.google.android.gms.fido.fido2.api.common.ResidentKeyRequirement;
 import app.fido.ExtensionSet;
 import app.fido.FlagData;
 import app.fido.FlagOnlyData;
 import app.fido.FlagRecord;
-import app.fido.FormatException;
+import com.google.android.gms.fido.fido2.api.common.ResidentKeyRequirement.UnsupportedResidentKeyRequirementException;
 import app.fido.IntStringData;
 import app.fido.KeyHandle;
 import app.fido.MatrixRecord;
@@ -187,7 +187,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String id = parcel.readString();
                 try {
                     for (Transport t : Transport.values()) {
-                        if (id.equals(t.a)) {
+                        if (id.equals(t.toString())) {
                             return t;
                         }
                     }
@@ -586,8 +586,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 20: {
                 String media = parcel.readString();
                 try {
-                    return EncodingParser.fromString(media != null ? media : "");
-                } catch (FormatException e) {
+                    return ResidentKeyRequirement.fromString(media != null ? media : "");
+                } catch (UnsupportedResidentKeyRequirementException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -804,7 +804,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 17: return new ClientIdentity[size];
             case 18: return new TransportParser[size];
             case 19: return new KeyHandle[size];
-            case 20: return new EncodingParser[size];
+            case 20: return new ResidentKeyRequirement[size];
             case 21: return new SignatureParser[size];
             case 22: return new ResultPair[size];
             case 23: return new ToggleRecord[size];
