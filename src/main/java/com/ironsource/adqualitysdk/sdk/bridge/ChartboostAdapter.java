@@ -458,7 +458,7 @@ public final class ChartboostAdapter extends AbstractClassResolver {
             Chartboost.getDelegate();
             throw null;
         }
-        com.chartboost.sdk.a_2 delegate = Chartboost.getDelegate();
+        ChartboostDelegate delegate = Chartboost.getDelegate();
         int exitFlow = branchSeed + 125;
         branchState = exitFlow % 128;
         int exitParity = exitFlow % 2;

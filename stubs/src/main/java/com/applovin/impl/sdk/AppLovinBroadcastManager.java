@@ -1,0 +1,7 @@
+/* Stand-in for the AppLovin SDK (no served version holds com.applovin.adview.AdViewController): AppLovinBroadcastManager, with only the members the ad-quality SDK's bridge calls. */
+package com.applovin.impl.sdk;
+
+public class AppLovinBroadcastManager {
+    public interface Receiver {
+    }
+}

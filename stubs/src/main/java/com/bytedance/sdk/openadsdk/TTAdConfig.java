@@ -1,0 +1,5 @@
+/* Stand-in for the Pangle (Bytedance) SDK (not served by any registry): TTAdConfig, with only the members the ad-quality SDK's bridge calls. */
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdConfig {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Meta Audience Network SDK (no served version holds both the dynamic loader and the older internal classes): InterstitialAd, with only the members the ad-quality SDK's bridge calls. */
+package com.facebook.ads;
+
+public class InterstitialAd {
+    private InterstitialAdListener listener;
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Meta Audience Network SDK (no served version holds both the dynamic loader and the older internal classes): NativeAdBase, with only the members the ad-quality SDK's bridge calls. */
+package com.facebook.ads;
+
+public class NativeAdBase {
+}

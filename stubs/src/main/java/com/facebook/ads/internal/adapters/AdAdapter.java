@@ -1,0 +1,6 @@
+/* Stand-in for the Meta Audience Network SDK (no served version holds both the dynamic loader and the older internal classes): AdAdapter, with only the members the ad-quality SDK's bridge calls. */
+package com.facebook.ads.internal.adapters;
+
+public interface AdAdapter {
+    com.facebook.ads.internal.protocol.AdPlacementType getPlacementType();
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Meta Audience Network SDK (no served version holds both the dynamic loader and the older internal classes): DynamicLoaderFactory, with only the members the ad-quality SDK's bridge calls. */
+package com.facebook.ads.internal.dynamicloading;
+
+public class DynamicLoaderFactory {
+    public static DynamicLoader getDynamicLoader() {
+        return null;
+    }
+}

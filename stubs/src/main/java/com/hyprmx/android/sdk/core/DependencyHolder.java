@@ -1,0 +1,5 @@
+/* Stand-in for the HyprMX SDK (not served by any registry): DependencyHolder, with only the members the ad-quality SDK's bridge calls. */
+package com.hyprmx.android.sdk.core;
+
+public class DependencyHolder {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Mintegral SDK (not served by any registry): TabPageIndicator, with only the members the ad-quality SDK's bridge calls. */
+package com.mintegral.msdk.appwall.viewpager.indicater;
+
+public class TabPageIndicator {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Mintegral SDK (not served by any registry): CampaignEx, with only the members the ad-quality SDK's bridge calls. */
+package com.mintegral.msdk.base.entity;
+
+public class CampaignEx {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Mintegral SDK (not served by any registry): OnMTGMediaViewListener, with only the members the ad-quality SDK's bridge calls. */
+package com.mintegral.msdk.out;
+
+public interface OnMTGMediaViewListener {
+}

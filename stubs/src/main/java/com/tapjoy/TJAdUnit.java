@@ -1,0 +1,10 @@
+/* Stand-in for the Tapjoy SDK (not served by any registry): TJAdUnit, with only the members the ad-quality SDK's bridge calls. */
+package com.tapjoy;
+
+public class TJAdUnit {
+    public interface TJAdUnitWebViewListener {
+    }
+
+    public interface TJAdUnitVideoListener {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Tapjoy SDK (not served by any registry): TJWebView, with only the members the ad-quality SDK's bridge calls. */
+package com.tapjoy;
+
+public class TJWebView {
+}

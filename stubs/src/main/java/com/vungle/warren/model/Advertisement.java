@@ -1,0 +1,5 @@
+/* Stand-in for the Vungle SDK (not served by any registry): Advertisement, with only the members the ad-quality SDK's bridge calls. */
+package com.vungle.warren.model;
+
+public class Advertisement {
+}

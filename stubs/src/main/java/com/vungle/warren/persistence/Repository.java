@@ -1,0 +1,5 @@
+/* Stand-in for the Vungle SDK (not served by any registry): Repository, with only the members the ad-quality SDK's bridge calls. */
+package com.vungle.warren.persistence;
+
+public class Repository {
+}

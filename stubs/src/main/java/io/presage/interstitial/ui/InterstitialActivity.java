@@ -1,0 +1,5 @@
+/* Stand-in for the Ogury (Presage) SDK (not served by any registry): InterstitialActivity, with only the members the ad-quality SDK's bridge calls. */
+package io.presage.interstitial.ui;
+
+public class InterstitialActivity {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the maio SDK (not served by any registry): MaioAdsListenerInterface, with only the members the ad-quality SDK's bridge calls. */
+package jp.maio.sdk.android;
+
+public interface MaioAdsListenerInterface {
+}
