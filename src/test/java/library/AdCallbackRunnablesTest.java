@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import adapters.DemandOnlyRewardedRewardedTask;
+import adapters.DispatchRunnable;
 import adapters.InterstitialShowSucceededTask;
 import adapters.LevelPlayInterstitialShowFailedTask;
 import adapters.OfferwallCreditsFailedTask;
@@ -21,6 +22,8 @@ import com.ironsource.rb_2;
 import com.ironsource.s6_2;
 import com.ironsource.t9_2;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
+import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAdListener;
 import com.ironsource.mediationsdk.demandOnly.ISDemandOnlyRewardedVideoListener;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
@@ -111,5 +114,21 @@ public class AdCallbackRunnablesTest {
         }, new q3_2("inst-9", "source", false)));
 
         assertEquals(List.of("do rewarded inst-7", "ow credits 7", "RewardedVideo inst-9 session-1"), calls);
+    }
+
+    /** A native-ad load before the native unit is initialised reports the init failure to its listener. */
+    @Test
+    public void nativeAdLoadBeforeInitReportsInitFailure() {
+        LevelPlayNativeAd ad = new LevelPlayNativeAd("home");
+        ad.setListener(new LevelPlayNativeAdListener() {
+            public void onAdLoadFailed(LevelPlayNativeAd nativeAd, IronSourceError error) {
+                calls.add("native fail " + error.getErrorMessage());
+            }
+            public void onAdClicked(LevelPlayNativeAd nativeAd, AdInfo adInfo) { }
+            public void onAdImpression(LevelPlayNativeAd nativeAd, AdInfo adInfo) { }
+        });
+        post(new DispatchRunnable(ad, 2));
+
+        assertEquals(List.of("native fail Native Ad init failed: init() has failed"), calls);
     }
 }

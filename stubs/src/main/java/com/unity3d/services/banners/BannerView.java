@@ -26,4 +26,8 @@ public class BannerView {
     public void setListener(IListener listener) {
         this.listener = listener;
     }
+
+    /** The banner's posted load step: the stand-in network has no banner to load. */
+    public static void a(BannerView view) {
+    }
 }
