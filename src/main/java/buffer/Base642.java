@@ -1,10 +1,10 @@
 /*
  * Builds the byte form of the base64 alphabet once, during class initialisation, by UTF-8 encoding
- * its 64 characters and keeping the result's data array.
+ * its 64 characters and keeping the result's bytes.
  */
 package buffer;
 
-import app.network.MultiRoleAdapter;
+import okio.ByteString;
 
 /**
  * Standard and URL-safe base64 alphabets.
@@ -18,10 +18,10 @@ public abstract class Base642 {
     public static final byte[] ALPHABET;
 
     static {
-        BlockCipher suffix = BlockCipher.EMPTY;
+        ByteString suffix = ByteString.EMPTY;
         // Every character is ASCII, so the array holds exactly 64 bytes, one for each six-bit
         // value from 0 to 63.
-        ALPHABET = MultiRoleAdapter.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
-        MultiRoleAdapter.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        ALPHABET = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

@@ -7,6 +7,8 @@ package buffer;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.ByteString;
+
 /**
  * A sink with buffered write operations.
  */
@@ -20,7 +22,7 @@ public interface BufferedSink extends Sink, WritableByteChannel {
 
     BufferedSink writeUtf8(String string);
 
-    BufferedSink write(BlockCipher byteString);
+    BufferedSink write(ByteString byteString);
 
     BufferedSink write(byte[] source);
 

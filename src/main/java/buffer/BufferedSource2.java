@@ -6,8 +6,11 @@
 package buffer;
 
 import java.io.EOFException;
+import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+
+import okio.ByteString;
 
 /**
  * A source with buffered read operations.
@@ -18,15 +21,15 @@ public interface BufferedSource2 extends Source, ReadableByteChannel {
      */
     Buffer buffer();
 
-    InputStreamSource inputStream();
+    InputStream inputStream();
 
     boolean exhausted();
 
-    boolean rangeEquals(long offset, BlockCipher bytes);
+    boolean rangeEquals(long offset, ByteString bytes);
 
-    SourceView peek();
+    BufferedSource2 peek();
 
-    long readAll(ByteSink sink);
+    long readAll(Sink sink);
 
     String readUtf8Line() throws EOFException;
 
@@ -40,7 +43,7 @@ public interface BufferedSource2 extends Source, ReadableByteChannel {
 
     void skip(long byteCount);
 
-    BlockCipher readByteStringByteCount(long byteCount);
+    ByteString readByteStringByteCount(long byteCount);
 
     byte readByte();
 
@@ -54,7 +57,7 @@ public interface BufferedSource2 extends Source, ReadableByteChannel {
      */
     int select(SelectionList options);
 
-    BlockCipher readByteString();
+    ByteString readByteString();
 
     long readLong() throws EOFException;
 

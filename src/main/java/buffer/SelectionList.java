@@ -1,28 +1,29 @@
 /*
- * Exposes an array of BlockCipher items as a fixed-size list, with an int table carried alongside.
- * contains, indexOf and lastIndexOf first reject any argument that is not a BlockCipher, returning
- * false or -1, before deferring to BaseList.
+ * Exposes an array of ByteString items as a fixed-size list, with an int table carried alongside.
+ * contains, indexOf and lastIndexOf first reject any argument that is not a ByteString, returning
+ * false or -1, before deferring to AbstractList.
  */
 package buffer;
 
 import java.util.RandomAccess;
 
-import lists.BaseList;
+import kotlin.collections.AbstractList;
+import okio.ByteString;
 
 /**
  * A read-only list of byte strings together with an int table, as taken by `select`.
  */
-public final class SelectionList extends BaseList implements RandomAccess {
-    public final BlockCipher[] items;
+public final class SelectionList extends AbstractList implements RandomAccess {
+    public final ByteString[] items;
 
     public final int[] table;
 
     @Override
     public boolean contains(Object obj) {
-        if (!(obj instanceof BlockCipher)) {
+        if (!(obj instanceof ByteString)) {
             return false;
         }
-        return super.contains((BlockCipher) obj);
+        return super.contains((ByteString) obj);
     }
 
     @Override
@@ -38,24 +39,24 @@ public final class SelectionList extends BaseList implements RandomAccess {
 
     @Override
     public int indexOf(Object obj) {
-        if (!(obj instanceof BlockCipher)) {
+        if (!(obj instanceof ByteString)) {
             return -1;
         }
-        return super.indexOf((BlockCipher) obj);
+        return super.indexOf((ByteString) obj);
     }
 
     @Override
     public int lastIndexOf(Object obj) {
-        if (!(obj instanceof BlockCipher)) {
+        if (!(obj instanceof ByteString)) {
             return -1;
         }
-        return super.lastIndexOf((BlockCipher) obj);
+        return super.lastIndexOf((ByteString) obj);
     }
 
     /**
      * Both arrays are stored as passed, so later changes to them show through the list.
      */
-    public SelectionList(BlockCipher[] items, int[] table) {
+    public SelectionList(ByteString[] items, int[] table) {
         this.items = items;
         this.table = table;
     }
