@@ -19,7 +19,10 @@ import app.stores.SurgeStore
 import app.survey.OfferwallViewModel
 import com.socialloop.NetworkManager.Repositories.CheckInRepository
 import com.socialloop.surveypop.MainActivity
+import backend.BackendClient
+import com.google.firebase.auth.FirebaseAuth
 import java.net.URL
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,10 +41,13 @@ class OfferwallTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.navController!!
         Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
+        // The backend offers check-ins once it knows where the user is.
+        BackendClient.post("/android-functions-updateUserDeviceLocation", JSONObject().put("data", JSONObject().put("lat", 40.7)),
+            FirebaseAuth.getInstance().currentUser!!.idToken())
         nav.navigate("home_route")
         Harness.waitUntil { SurgeStore.state.value != null && OffersStore.state.value?.dailyPoll != null }
         assertTrue(OffersStore.state.value!!.offers.isNotEmpty())
-        assertEquals(0, CheckInRepository.availableCheckIns.value.size)
+        Harness.waitUntil { CheckInRepository.availableCheckIns.value.isNotEmpty() }
 
         // The first survey tap shows the surveys tutorial; a locked survey then only explains itself.
         click(activity, "Grocery shopping")
