@@ -22,6 +22,7 @@ import com.socialloop.surveypop.MainActivity
 import backend.BackendClient
 import com.google.firebase.auth.FirebaseAuth
 import java.net.URL
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -75,6 +76,20 @@ class OfferwallTest {
         Harness.waitUntil { nav.currentDestination?.route == "survey_route" }
         URL(SurgeStore.state.value!!.surveys.first { it?.firestoreId == "sv-grocery" }!!.entryURL + "&status=terminate").readText()
         Harness.waitUntil { model._rewardChannel.value is PartialSurveyReward }
+        // Past its screener the last survey opens; leaving it reloads the surveys with no reward or alert.
+        nav.popBackStack()
+        val token = FirebaseAuth.getInstance().currentUser!!.idToken()
+        val answer = JSONObject().put("questionText", "How old are you?").put("responses", JSONArray().put("18-34"))
+        BackendClient.post("/android-functions-completeSurveyScreeners", JSONObject().put("data", JSONObject()
+            .put("sweepstakeSurveyId", "sv-coffee").put("screenerQuestionsWithResponses", JSONArray().put(answer))), token)
+        model.loadSurveys()
+        Harness.waitUntil { SurgeStore.state.value!!.surveys.any { it?.firestoreId == "sv-coffee" && it.screenerQuestions.isEmpty() } }
+        click(activity, "Coffee habits")
+        Harness.waitUntil { nav.currentDestination?.route == "survey_route" }
+        BackendClient.post("/android-functions-exitSurvey", JSONObject().put("data", JSONObject().put("sweepstakeSurveyId", "sv-coffee")), token)
+        Harness.waitUntil { SurgeStore.state.value!!.surveys.none { it?.firestoreId == "sv-coffee" } }
+        assertTrue(model._rewardChannel.value is PartialSurveyReward)
+        assertNull(model.dialog.value)
     }
 
     @Test
