@@ -34,9 +34,7 @@ class SplashViewModel(magicLinkPassedIn: String?) : ViewModel() {
     }
 
     fun loadApp() {
-        // splashStartupCoroutine (config fetch, minimum build and maintenance alerts, then this) joins
-        // once app.survey4.ServerVariablesFetcher builds; until then the app signs in straight away.
-        viewModelScope.launch { authenticateUserCoroutine(this@SplashViewModel) }
+        viewModelScope.launch { splashStartupCoroutine(this@SplashViewModel) }
     }
 
     fun dismissAlert() {

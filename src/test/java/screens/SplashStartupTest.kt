@@ -1,18 +1,14 @@
 package screens
 
-import android.content.Intent
-import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import backend.BackendClient
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import app.login.ViewUtilsImpl
 import com.socialloop.surveypop.MainActivity
-import app.survey4.ServerVariables
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
-import splash.SplashClickAction
-import splash.contextFlowCollector
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -40,20 +36,49 @@ class SplashStartupTest {
     }
 
     @Test
-    fun goToPlayStoreOpensTheStoreLink() {
+    fun anOutdatedBuildIsAskedToUpdateAndTheButtonOpensTheStore() {
         Harness.setUp()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val viewModel = SplashViewModel(null)
-        val collecting = GlobalScope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) { contextFlowCollector(viewModel, activity) }
+        val backend = BackendClient.baseUrl()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val body = """{"buildNumberMin": 300, "linkToPlayStore": "$backend/store"}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty(BackendClient.SETTING, "http://127.0.0.1:${server.address.port}")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Harness.waitUntil { splashViewModel(activity)?.alert?.value != null }
+        val alert = splashViewModel(activity)!!.alert.value!!
+        assertEquals("Please update your app in the Play Store", alert.title)
 
-        SplashClickAction(viewModel, 2).invoke()
+        alert.buttons[0].onClick()
         Harness.waitUntil { Shadows.shadowOf(activity).peekNextStartedActivity() != null }
-
-        val intent = Shadows.shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals(ServerVariables.current().linkToPlayStore, intent.dataString)
-        collecting.cancel()
+        assertEquals("$backend/store", Shadows.shadowOf(activity).nextStartedActivity.dataString)
+        assertEquals("splash_route", activity.navController?.currentDestination?.route)
+        System.setProperty(BackendClient.SETTING, backend)
+        server.stop(0)
     }
+
+    @Test
+    fun offlineShowsAnAlertWhoseReloadSignsIn() {
+        Harness.setUp()
+        FirebaseAuth.getInstance().signOut()
+        val backend = BackendClient.baseUrl()
+        System.setProperty(BackendClient.SETTING, "http://127.0.0.1:1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Harness.waitUntil { splashViewModel(activity)?.alert?.value != null }
+        val alert = splashViewModel(activity)!!.alert.value!!
+        assertEquals("No internet connection", alert.title)
+
+        System.setProperty(BackendClient.SETTING, backend)
+        alert.buttons[0].onClick()
+        Harness.waitUntil { activity.navController?.currentDestination?.route == "welcome_route" }
+    }
+
+    private fun splashViewModel(activity: MainActivity): SplashViewModel? =
+        activity.navController?.currentBackStackEntry?.takeIf { it.destination.route == "splash_route" }
+            ?.let { ViewModelProvider(it)[SplashViewModel::class.java] }
 
     @Test
     fun aSignedInUserIsAuthenticatedStoredAndSentHome() {

@@ -17,6 +17,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import app.events.SurveyPopState;
+import backend.BackendClient;
 import app.login.ViewUtilsImpl;
 import app.survey.ui.ResultUtils;
 
@@ -60,7 +61,7 @@ public final class ServerVariablesFetcher extends SuspendLambda implements Funct
             serverVariablesViewModel = SurveyPopState.logger;
             serverVariablesViewModel.getSharedInstanceLocked();
             clientAppType = ClientType.SurveyPop;
-            String endpoint = "https://functions.example/android-functions-getServerVariables?client=";
+            String endpoint = BackendClient.baseUrl() + "/android-functions-getServerVariables?client=";
             url = new URL(endpoint + appName);
             requestBuilder = new Request.Builder();
             request = requestBuilder.url(url).build();
@@ -76,12 +77,12 @@ public final class ServerVariablesFetcher extends SuspendLambda implements Funct
                             response = ServerVariables.parseServerVariables(jsonObj);
                             serverVariablesViewModel.getSharedInstanceLocked();
                             // Build 234 gets the tutorial turned off
-                            if (234 == response.buildNumberInReview) {
-                                response.enableTutorial = false;
+                            if (234 == response.getBuildNumberInReview()) {
+                                response.setEnableTutorial(false);
                             }
 
                             synchronized (serverVariables) {
-                                ServerVariables.instance = response;
+                                ServerVariables.Companion.setInstance(response);
                             }
 
                             return response;
