@@ -1,8 +1,10 @@
 package profile
 
 import api.models.UnauthenticateUserPayload
+import app.survey4.SignOutCoroutine
 import app.survey4.User
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -13,7 +15,7 @@ class SignOutAction(private val viewModel: ProfileViewModel) {
     suspend fun signOut() {
         val userId = User.defaultInstance.userId
         println("About to sign out $userId")
-        withContext(Dispatchers.IO) { FirebaseAuth.getInstance().signOut() }
+        withContext(Dispatchers.IO, SignOutCoroutine(2, null) as suspend CoroutineScope.() -> Any?)
         println("Signed out")
         delay(500)
         val user = FirebaseAuth.getInstance().currentUser

@@ -1,12 +1,15 @@
 package screens
 
 import com.google.firebase.auth.FirebaseAuth
+import com.socialloop.surveypop.MainActivity
+import org.robolectric.Robolectric
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +27,9 @@ class ProfileActionsTest {
         Harness.setUp()
         val email = "profile@mail.example"
         runBlocking { FirebaseAuth.getInstance().signInWithEmailLink(email, Harness.magicLinkFor(email)).await() }
+        // The splash authenticates the returning user and stores the user id that log-out ends the session of
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Harness.waitUntil { activity.navController?.currentDestination?.route == "home_route" }
         val viewModel = ProfileViewModel()
         val events = mutableListOf<ProfileEvent>()
         GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { viewModel.navigationEvents.collect { events.add(it) } }
@@ -42,5 +48,6 @@ class ProfileActionsTest {
 
         assertEquals(listOf(OpenHistory, OpenHelp, SignedOutEvent), events)
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
+        assertNotNull(viewModel.authResult.value)
     }
 }

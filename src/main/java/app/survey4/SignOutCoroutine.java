@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.survey.ui.ResultUtils;
-import unnamed.StringFormatter;
 
 public final class SignOutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
@@ -31,10 +30,10 @@ public final class SignOutCoroutine extends SuspendLambda implements Function2<O
         String errMsg;
 
         try {
-            FirebaseAuth.getInstance().d();
+            FirebaseAuth.getInstance().signOut();
             signedOut = true;
         } catch (Exception error) {
-            errMsg = StringFormatter.appendExceptionMessage(error, new StringBuilder("signOut error: "));
+            errMsg = "signOut error: " + error.getMessage();
             System.out.println(errMsg);
         }
 

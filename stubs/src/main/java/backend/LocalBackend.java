@@ -309,7 +309,7 @@ public final class LocalBackend {
                 return true;
             }
             case "unauthenticateUser": {
-                Account a = need(caller);
+                Account a = need(accounts.get(in.optString("userId")));
                 a.sessionActive = false;
                 idTokens.values().removeIf(a.uid::equals);
                 return true;
