@@ -4,16 +4,23 @@
  */
 package app.poll
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -21,6 +28,7 @@ import account.inputs.AlertScreen
 import app.events.AnalyticsEvent
 import app.login.ViewUtilsImpl
 import kotlinx.coroutines.launch
+import reporting.emitProgress
 
 @Composable
 fun DailyPollScreen(viewModel: DailyPollViewModel = viewModel()) {
@@ -42,6 +50,12 @@ fun DailyPollScreen(viewModel: DailyPollViewModel = viewModel()) {
                         viewModel.viewModelScope.launch { SubmitPollAnswerTask(current, option.text, viewModel, null).invoke(this) }
                         ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.DailyPollAnswered, current.toJson())
                     }.padding(vertical = 12.dp))
+                    if (current.hasResponseText()) {
+                        // The option's share of the votes as a bar that grows to it
+                        val progress = remember(option) { Animatable(0f) }
+                        LaunchedEffect(option) { current.emitProgress(option, progress) }
+                        Box(Modifier.fillMaxWidth(progress.value / 100f).height(4.dp).background(Color.Gray))
+                    }
                 }
             }
         }

@@ -5,6 +5,7 @@
 package app.poll
 
 import androidx.lifecycle.viewModelScope
+import api.models.CompleteDailyPollResponse
 import api.models.GetTasksPayload
 import app.survey4.DailyPoll
 import core.BaseViewModel
@@ -15,6 +16,7 @@ import unnamed.FunctionsApi
 class DailyPollViewModel : BaseViewModel() {
     val poll = MutableStateFlow<DailyPoll?>(null)
     val submitting = MutableStateFlow(false)
+    val completionResult = MutableStateFlow<CompleteDailyPollResponse?>(null)
 
     init {
         viewModelScope.launch { loadPoll() }

@@ -6,11 +6,10 @@ package app.poll
 
 import account.inputs.AlertButton
 import account.inputs.AlertState
-import api.models.CompleteDailyPollPayload
 import app.survey4.DailyPoll
 import app.ui.components.ButtonStyle
 import kotlinx.coroutines.CoroutineScope
-import unnamed.FunctionsApi
+import reporting.submitRequest
 import kotlin.coroutines.Continuation
 
 class SubmitPollAnswerTask(
@@ -21,8 +20,8 @@ class SubmitPollAnswerTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.submitting.value = true
-        val response = FunctionsApi.completeDailyPoll(CompleteDailyPollPayload(poll.dailyPollId, answer))
-        if (response == null) {
+        poll.submitRequest(answer, viewModel)
+        if (viewModel.completionResult.value == null) {
             poll.responseText = null
             viewModel.dialog.value = AlertState("Oops", "Your answer was not saved. Please try again.",
                 arrayOf(AlertButton("Close", ButtonStyle.Primary, { viewModel.dismissDialog() }, false)))
