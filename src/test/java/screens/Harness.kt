@@ -1,6 +1,15 @@
 package screens
 
+import android.app.Activity
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import app.events.DeviceInfo
 import app.events.InfrastructureSetup
@@ -23,6 +32,17 @@ object Harness {
     fun magicLinkFor(email: String): String {
         BackendClient.post("/android-functions-sendMagicLink", JSONObject().put("data", JSONObject().put("email", email)), null)
         return LocalBackend.get().lastMessageTo(email).getString("link")
+    }
+
+    /** Taps the node of the activity's composition whose text is [text]. */
+    fun click(activity: Activity, text: String) = node(activity, text).config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The node of the activity's composition whose text is [text]. */
+    fun node(activity: Activity, text: String): SemanticsNode {
+        val root = generateSequence(listOf<View>(activity.window.decorView)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().first()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }
     }
 
     /** Runs the main looper until [done] holds (work also runs on the IO threads), for at most ten seconds. */

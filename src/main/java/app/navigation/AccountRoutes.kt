@@ -1,6 +1,7 @@
 /*
  * The start-up and account part's destinations for the app's NavHost: the e-mail log-in (magic
- * link), account creation and SMS verification, after account creation or from the profile.
+ * link), account creation and SMS verification, after account creation or from the profile, and
+ * the profile's help, notification and attribute sections.
  */
 package app.navigation
 
@@ -16,4 +17,7 @@ fun androidx.navigation.NavGraphBuilder.accountRoutes(navController: NavControll
     composable("create_user_route") { CreateUserScreen(navController as NavHostController, navController) }
     composable("sms_create_user_route") { SmsVerifyScreen(navController, true) }
     composable("sms_verify_route") { SmsVerifyScreen(navController, false) }
+    composable("help_route") { HelpScreen() }
+    composable("notifications_route") { NotificationsScreen() }
+    composable("attributes_route") { AttributesScreen() }
 }

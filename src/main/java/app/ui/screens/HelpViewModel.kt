@@ -4,14 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import api.models.HelpPayload
 import api.models.HelpResponse
 import api.models.TopicQuestions
 import app.survey4.ServerVariables
 import core.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.FunctionsApi
+import app.analytics.fetchResult
 
 /** What a support e-mail is about. */
 enum class HelpCategory(val label: String) {
@@ -27,7 +26,7 @@ class HelpViewModel : BaseViewModel() {
     val selectedTopic = MutableStateFlow<TopicQuestions?>(null)
 
     init {
-        viewModelScope.launch { help.value = FunctionsApi.getHelp(HelpPayload()) }
+        viewModelScope.launch { fetchResult() }
     }
 }
 
