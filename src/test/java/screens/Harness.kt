@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.RuntimeEnvironment
 import app.events.DeviceInfo
 import app.events.InfrastructureSetup
@@ -37,12 +38,18 @@ object Harness {
     /** Taps the node of the activity's composition whose text is [text]. */
     fun click(activity: Activity, text: String) = node(activity, text).config[SemanticsActions.OnClick].action!!.invoke()
 
+    /** Types [text] into the activity's text field. */
+    fun type(activity: Activity, text: String) =
+        nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+
     /** The node of the activity's composition whose text is [text]. */
-    fun node(activity: Activity, text: String): SemanticsNode {
+    fun node(activity: Activity, text: String): SemanticsNode =
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
         val root = generateSequence(listOf<View>(activity.window.decorView)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
             .flatten().filterIsInstance<ViewRootForTest>().first()
         return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }
     }
 
     /** Runs the main looper until [done] holds (work also runs on the IO threads), for at most ten seconds. */

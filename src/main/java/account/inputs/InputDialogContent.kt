@@ -19,20 +19,20 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.AppButton
+import app.ui.buttons.StyledButton as AppButton
 import com.socialloop.surveypop.R
-import components.AppIcon
-import components.AppText
-import components.roundedBackground
+import app.ui.common.AppIcon
+import app.ui.common.AppText
+import app.ui.common.roundedBackground
 import main.AppColors
 import main.MainScreenActions
 import main.MainScreenState
-import navigation.NavigationHost
-import navigation.Navigator
-import typography.AppTextStyles
+import androidx.navigation.NavController as NavigationHost
+import androidx.navigation.NavHostController as Navigator
+import app.events.AppTypography as AppTextStyles
 import ui.InputTextField
 import ui.MainNavHost
-import widgets.ButtonType
+import app.ui.components.ButtonStyle as ButtonType
 
 /**
  * Variants 0 and 1 render the email and referral code dialogs inside an AnimatedVisibility,
@@ -85,7 +85,7 @@ internal class InputDialogContent(
 
         when (variant) {
             0 -> {
-                val style = model as EmailDialogStyle
+                val style = model as AlertWithEmailScreenTheme
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
@@ -95,7 +95,7 @@ internal class InputDialogContent(
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .roundedBackground(borderWidth = 0f, color = style.backgroundColor)
+                            .roundedBackground(borderWidth = 0f, color = style.dialogBackgroundColor)
                             .padding(18.dp)
                     ) {
                         AppIcon(
@@ -104,11 +104,11 @@ internal class InputDialogContent(
                             Modifier
                                 .padding(bottom = 12.dp)
                                 .size(48.dp),
-                            style.iconTint
+                            style.iconColor
                         )
                         AppText(
                             "Enter the email address where you\u2019d like your earnings to be sent\n\nBe sure the email is correct or your funds may be lost",
-                            style.textColor,
+                            style.subtitleColor,
                             AppTextStyles.body,
                             TextAlign.Center,
                             Int.MAX_VALUE,
@@ -116,12 +116,7 @@ internal class InputDialogContent(
                         )
                         InputTextField(
                             input.value.text,
-                            remember {
-                                { value: String ->
-                                    input.value = TextFieldValue(value)
-                                    enabled.value = value.isNotBlank()
-                                }
-                            },
+                            remember { TextChangeHandler(input, enabled, 0) },
                             "Email",
                             KeyboardType.Email,
                             modifier = Modifier
@@ -131,14 +126,7 @@ internal class InputDialogContent(
                         AppButton(
                             "Update Email",
                             if (enabled.value) ButtonType.Primary else ButtonType.Disabled,
-                            remember(onSubmit, close) {
-                                {
-                                    if (enabled.value) {
-                                        onSubmit(input.value.text)
-                                        close()
-                                    }
-                                }
-                            },
+                            remember(onSubmit, close) { AlertSubmitAction(onSubmit, close, enabled, input, 0) },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 12.dp)
@@ -155,7 +143,7 @@ internal class InputDialogContent(
                 }
             }
             else -> {
-                val style = model as ReferralDialogStyle
+                val style = model as AlertWithReferralCodeTheme
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
@@ -165,7 +153,7 @@ internal class InputDialogContent(
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .roundedBackground(borderWidth = 0f, color = style.backgroundColor)
+                            .roundedBackground(borderWidth = 0f, color = style.dialogBackgroundColor)
                             .padding(18.dp)
                     ) {
                         AppIcon(
@@ -174,11 +162,11 @@ internal class InputDialogContent(
                             Modifier
                                 .padding(bottom = 12.dp)
                                 .size(48.dp),
-                            style.iconTint
+                            style.iconColor
                         )
                         AppText(
                             "Apply referral code",
-                            style.textColor,
+                            style.titleColor,
                             AppTextStyles.body,
                             TextAlign.Center,
                             Int.MAX_VALUE,
@@ -186,12 +174,7 @@ internal class InputDialogContent(
                         )
                         InputTextField(
                             input.value.text,
-                            remember {
-                                { value: String ->
-                                    input.value = TextFieldValue(value)
-                                    enabled.value = value.isNotBlank()
-                                }
-                            },
+                            remember { TextChangeHandler(input, enabled, 1) },
                             "Code",
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -200,14 +183,7 @@ internal class InputDialogContent(
                         AppButton(
                             "Apply",
                             if (enabled.value) ButtonType.Primary else ButtonType.Disabled,
-                            remember(onSubmit, close) {
-                                {
-                                    if (enabled.value) {
-                                        onSubmit(input.value.text)
-                                        close()
-                                    }
-                                }
-                            },
+                            remember(onSubmit, close) { AlertSubmitAction(onSubmit, close, enabled, input, 1) },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 12.dp)

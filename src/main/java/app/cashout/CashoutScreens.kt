@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -27,6 +26,7 @@ import androidx.navigation.NavController
 import account.inputs.AlertButton
 import account.inputs.AlertScreen
 import account.inputs.AlertState
+import account.inputs.ContentWrapper
 import api.models.CreateCashoutPayload
 import api.models.CreateCashoutResponse
 import app.events.DeviceInfo
@@ -74,16 +74,18 @@ fun CashoutScreen(navController: NavController, events: CashoutEventViewModel) {
 fun CashoutFlowScreen(navController: NavController, events: CashoutEventViewModel, viewModel: CashoutViewModel) {
     val option = events.mutableResult.collectAsState().value as CashoutOption? ?: return
     val email = remember { mutableStateOf(User.defaultInstance.cashoutEmail) }
+    val editingEmail = remember { mutableStateOf(false) }
     val loading by viewModel.isLoadingState.collectAsState()
     val alert by viewModel.dialog.collectAsState()
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.padding(16.dp)) {
             BasicText("Cash out ${formatCents(option.cashoutThresholdCents)} with ${option.name}")
-            BasicTextField(email.value, { email.value = it }, Modifier.padding(vertical = 8.dp))
+            BasicText(email.value.ifEmpty { "Add your e-mail" }, Modifier.clickable { editingEmail.value = true }.padding(vertical = 8.dp))
             BasicText(if (loading == true) "Sending…" else "Cash out", Modifier.clickable(enabled = loading != true) {
                 viewModel.viewModelScope.launch { requestCashout(viewModel, option, email.value.trim()) }
             }.padding(vertical = 12.dp))
         }
+        if (editingEmail.value) ContentWrapper({ editingEmail.value = false }, { email.value = it }, 0)()
         AlertScreen(alert)
     }
 }

@@ -11,19 +11,17 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import account.inputs.AlertScreen
+import account.inputs.ContentWrapper
 import app.transactions.formatCents
 
 @Composable
@@ -34,7 +32,6 @@ fun ReferralScreen(navController: NavController, viewModel: ReferralViewModel = 
     val showApplyCode by viewModel.showApplyCode.collectAsState()
     val alert by viewModel.dialog.collectAsState()
     val shareInfo = viewModel.shareInfo.collectAsState()
-    val code = remember { mutableStateOf("") }
     LaunchedEffect(viewModel) { ReferralStateCollector(viewModel, navController)() }
     LaunchedEffect(shareInfo.value) { ShareReferralCoroutine(shareInfo, context, viewModel)() }
     Box(Modifier.fillMaxSize()) {
@@ -48,11 +45,8 @@ fun ReferralScreen(navController: NavController, viewModel: ReferralViewModel = 
                 BasicText("Invite friends", Modifier.clickable { ReferralWarningPresenter(user, viewModel, 0).invoke() }.padding(vertical = 12.dp))
                 BasicText("Apply a code", Modifier.clickable { ReferralWarningPresenter(user, viewModel, 1).invoke() }.padding(vertical = 12.dp))
             }
-            if (showApplyCode) {
-                BasicTextField(code.value, { code.value = it }, Modifier.padding(vertical = 8.dp))
-                BasicText("Apply", Modifier.clickable { viewModel.applyCode(code.value) }.padding(vertical = 12.dp))
-            }
         }
+        if (showApplyCode) ContentWrapper({ viewModel.showApplyCode.value = false }, viewModel::applyCode, 1)()
         AlertScreen(alert)
     }
 }
