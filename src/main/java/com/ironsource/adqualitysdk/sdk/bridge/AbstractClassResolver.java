@@ -550,7 +550,7 @@ public abstract class AbstractClassResolver extends BridgeBase2 implements Funct
 		return long.class;
 	}
 
-	public final void dispatchCall(AdEventListener myself, CallContext callCtx, String argType, Object ... args) {
+	public final void dispatchCall(AdEventListener myself, CallbackListener callCtx, String argType, Object ... args) {
 		try {
 			List<Object> arguments = new ArrayList<Object>(Arrays.asList(args));
 			arguments.add(0, myself);
@@ -723,7 +723,7 @@ public abstract class AbstractClassResolver extends BridgeBase2 implements Funct
 	}
 
 	@Override
-	public final Object callFunction(String name, List<Object> args, CallContext callCtx) {
+	public final Object callFunction(String name, List<Object> args, CallbackListener callCtx) {
 		int next = guardSeed + 49;
 		guardCounter = next % 128;
 		int parity = next % 2;

@@ -83,7 +83,7 @@ public abstract class AbstractJsonReporter<K, T> implements JsonFieldWriter<K, T
             int i4 = 25 - View.getDefaultSize(0, 0);
             Object[] objArr2 = new Object[1];
             decodeString(i4, "", objArr2);
-            AdQualityLogger.logError(tag, ((String) objArr2[0]).intern(), e10);
+            ErrorLogger.logError(tag, ((String) objArr2[0]).intern(), e10);
         }
     }
 
@@ -403,7 +403,7 @@ public abstract class AbstractJsonReporter<K, T> implements JsonFieldWriter<K, T
                 int i8 = 4 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
                 Object[] objArr3 = new Object[1];
                 decodeString(i8, "", objArr3);
-                AdQualityLogger.logJson(tag, builder.append(((String) objArr3[0]).intern()).append(str).toString(), jSONObject);
+                ErrorLogger.logJson(tag, builder.append(((String) objArr3[0]).intern()).append(str).toString(), jSONObject);
                 int i9 = sequenceL + 125;
                 sequenceK = i9 % 128;
                 if (i9 % 2 != 0) {

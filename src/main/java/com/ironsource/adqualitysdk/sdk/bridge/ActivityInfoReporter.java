@@ -170,7 +170,7 @@ public final class ActivityInfoReporter implements ActivityCallback {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallback
     public final void onActivityStarted(Activity activity) {
-        Dispatcher.dispatch(new ActivityEventReporter(this, activity));
+        TaskRunner.postToBackground(new ActivityEventReporter(this, activity));
         int step = branchState + 57;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -178,7 +178,7 @@ public final class ActivityInfoReporter implements ActivityCallback {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallback
     public final void onActivityStopped(Activity activity) {
-        Dispatcher.dispatch(new ActivityStopTask2(this, activity));
+        TaskRunner.postToBackground(new ActivityStopTask2(this, activity));
         int step = branchState + 59;
         branchSeed = step % 128;
         if (step % 2 == 0) {

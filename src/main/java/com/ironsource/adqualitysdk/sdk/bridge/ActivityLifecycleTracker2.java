@@ -160,7 +160,7 @@ public final class ActivityLifecycleTracker2 implements ActivityCallback {
             decodeString(18168 - MotionEvent.axisFromString(""), "", objArr);
             String sb2 = sb.append((String) objArr[0]).append(eventType).toString();
             AdSessionManager.handleAdRequest(tracker, sb2, true, false, Collections.singletonList(activity));
-            Dispatcher.post(new ActivityDispatchTask(this, sb2, activity));
+            TaskRunner.post(new ActivityDispatchTask(this, sb2, activity));
         }
         int i2 = guardIndex + 35;
         guardState = i2 % 128;

@@ -11,11 +11,11 @@ public final class ActivityStateListener extends ActivityAdapter {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityAdapter
     public final void handleActivityStarted(Activity activity) {
-        Dispatcher.dispatch(new CallbackPostTask(this));
+        TaskRunner.postToBackground(new CallbackPostTask(this));
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityAdapter
     public final void handleActivityStopped(Activity activity) {
-        Dispatcher.dispatch(new EventLogTask(this));
+        TaskRunner.postToBackground(new EventLogTask(this));
     }
 }

@@ -169,10 +169,10 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
                         args[2] = key;
                         args[1] = index;
                         args[0] = value;
-                        map = MethodCache.methods;
+                        map = ReflectionCache.methods;
                         Object method = map.get(973370636);
                         if (method == null) {
-                            Class loaded = (Class) MethodCache.loadClass(TextUtils.indexOf("", '0', 0)
+                            Class loaded = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0)
                                     + 1, Color.argb(0, 0, 0, 0) + 40, (char) TextUtils.getCapsMode("", 0, 0));
                             Class[] types = new Class[3];
                             Class<Long> longType = long.class;
@@ -192,7 +192,7 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
                         Object[] args = {permuter, permuter};
                         Object method = map.get(453271449);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(TextUtils.indexOf("", "", 0),
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0),
                                     40 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     (char) (-1 - ExpandableListView.getPackedPositionChild(0L))))
                                     .getMethod("", Object.class, Object.class);
@@ -358,10 +358,10 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
         }
         if ((Boolean) ActivityTracker.ParsedConfig.dispatch(new Object[]{config}, 1844241297, -1844241297,
                 (int) System.currentTimeMillis())) {
-            Dispatcher.runNow(task);
+            TaskRunner.runOnMain(task);
             return;
         }
-        Dispatcher.enqueue(task);
+        TaskRunner.postToBackground(task);
         int step2 = seedA + 55;
         seedB = step2 % 128;
         int parity = step2 % 2;
@@ -377,7 +377,7 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
             throw null;
         }
         config = parsed;
-        Dispatcher.schedule(new StringDecoderTask2(this));
+        TaskRunner.postDelayedToBackground(new StringDecoderTask2(this));
         int step2 = seedB + 33;
         seedA = step2 % 128;
         int parity2 = step2 % 2;
@@ -612,7 +612,7 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
             Object[] messageOut = new Object[1];
             decodeString(start, "",
                     messageOut);
-            AdQualityLogger.logDebugMessage(tag, builder.append(((String) messageOut[0]).intern()).append(e.getLocalizedMessage()).toString());
+            ErrorLogger.logDebugMessage(tag, builder.append(((String) messageOut[0]).intern()).append(e.getLocalizedMessage()).toString());
         }
         dispatchEvent(payload, event, activity);
         int step2 = seedB + 89;
@@ -975,10 +975,10 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
                     int second;
                     try {
                         Object[] args = {state};
-                        map = MethodCache.methods;
+                        map = ReflectionCache.methods;
                         Object method = map.get(708618042);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(ExpandableListView.getPackedPositionType(0L),
+                            method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L),
                                     40 - Color.red(0), (char) (-1 - ExpandableListView.getPackedPositionChild(0L))))
                                     .getMethod("", Object.class);
                             map.put(708618042, method);
@@ -990,7 +990,7 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
                             int cacheShift = ViewConfiguration.getMaximumDrawingCacheSize() >> 24;
                             int classLength = 40 - KeyEvent.normalizeMetaState(0);
                             long childPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                            method2 = ((Class) MethodCache.loadClass(cacheShift, classLength,
+                            method2 = ((Class) ReflectionCache.loadClass(cacheShift, classLength,
                                     (char) ((childPosition < 0L ? -1 : childPosition == 0L ? 0 : 1)
                                     + 1))).getMethod("", Object.class);
                             map.put(-136785610, method2);
@@ -1009,7 +1009,7 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
                         args[0] = state;
                         Object method = map.get(-1688292135);
                         if (method == null) {
-                            Class loaded = (Class) MethodCache.loadClass(ViewConfiguration.getWindowTouchSlop()
+                            Class loaded = (Class) ReflectionCache.loadClass(ViewConfiguration.getWindowTouchSlop()
                                     >> 8, 40 - ExpandableListView.getPackedPositionGroup(0L),
                                     (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                             Class[] types = new Class[3];
@@ -1032,7 +1032,7 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
                         args[0] = mixed2;
                         Object method = map.get(-2085831577);
                         if (method == null) {
-                            Class loaded = (Class) MethodCache.loadClass(TextUtils.indexOf("", '0', 0)
+                            Class loaded = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0)
                                     + 1, (android.os.Process.myPid() >> 22) + 40,
                                     (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()));
                             Class[] types = new Class[2];
@@ -1073,10 +1073,10 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
                     Object[] args = new Object[2];
                     args[1] = -1207415751;
                     args[0] = count;
-                    Map map = MethodCache.methods;
+                    Map map = ReflectionCache.methods;
                     Object method = map.get(1179080929);
                     if (method == null) {
-                        Class loaded = (Class) MethodCache.loadClass(View.MeasureSpec.makeMeasureSpec(0,
+                        Class loaded = (Class) ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0,
                                 0), View.getDefaultSize(0, 0) + 40,
                                 (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                         Class[] types = new Class[2];
@@ -1110,12 +1110,12 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
                         byte byteValue;
                         try {
                             Object[] args = {(int) raw};
-                            Map map = MethodCache.methods;
+                            Map map = ReflectionCache.methods;
                             Object method = map.get(1325568035);
                             if (method == null) {
                                 int blue = Color.blue(0);
                                 float minVolume = AudioTrack.getMinVolume();
-                                method = ((Class) MethodCache.loadClass(blue,
+                                method = ((Class) ReflectionCache.loadClass(blue,
                                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 40,
                                         (char) Gravity.getAbsoluteGravity(0, 0))).getMethod("", int.class);
                                 map.put(1325568035, method);
@@ -1140,10 +1140,10 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
                                     Object[] args = new Object[2];
                                     args[1] = -1462655681;
                                     args[0] = offset;
-                                    Map map = MethodCache.methods;
+                                    Map map = ReflectionCache.methods;
                                     Object method = map.get(1179080929);
                                     if (method == null) {
-                                        Class loaded = (Class) MethodCache.loadClass(KeyEvent.getMaxKeyCode()
+                                        Class loaded = (Class) ReflectionCache.loadClass(KeyEvent.getMaxKeyCode()
                                                 >> 16, 40 - KeyEvent.getDeadChar(0, 0),
                                                 (char) View.MeasureSpec.getSize(0));
                                         Class[] types = new Class[2];
@@ -1157,12 +1157,12 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
                                 Object[] args = new Object[2];
                                 args[1] = -1462655681;
                                 args[0] = offset;
-                                Map map = MethodCache.methods;
+                                Map map = ReflectionCache.methods;
                                 Object method = map.get(1179080929);
                                 if (method == null) {
                                     int argb = Color.argb(0, 0, 0, 0);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class loaded = (Class) MethodCache.loadClass(argb,
+                                    Class loaded = (Class) ReflectionCache.loadClass(argb,
                                             41 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                             (char) (ImageFormat.getBitsPerPixel(0) + 1));
                                     Class[] types = new Class[2];
@@ -1193,10 +1193,10 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
                         args[2] = 905419599;
                         args[1] = start;
                         args[0] = state;
-                        Map map = MethodCache.methods;
+                        Map map = ReflectionCache.methods;
                         Object method = map.get(-731620029);
                         if (method == null) {
-                            Class loaded = (Class) MethodCache.loadClass(ViewConfiguration.getScrollDefaultDelay()
+                            Class loaded = (Class) ReflectionCache.loadClass(ViewConfiguration.getScrollDefaultDelay()
                                     >> 16, TextUtils.indexOf("", "") + 40, (char) View.resolveSizeAndState(0, 0, 0));
                             Class[] types = new Class[4];
                             types[0] = Object.class;

@@ -48,7 +48,7 @@ public final class AdEventTask extends BaseTask2 {
     @Override
     public final void reportError(Throwable throwable) {
         AdController adController = this.manager;
-        Dispatcher.post(new CacheEntryUpdater(AdController.getScheduler(adController), adUrl, AdState.AdFormat.BANNER));
+        TaskRunner.post(new CacheEntryUpdater(AdController.getScheduler(adController), adUrl, AdState.AdFormat.BANNER));
 
         Object[] decodedArray1 = new Object[1];
         decodeBlocks(new int[]{}, 16 - (ViewConfiguration.getTouchSlop() >> 8), decodedArray1);
@@ -109,11 +109,11 @@ public final class AdEventTask extends BaseTask2 {
                 decodeBlocks(new int[]{}, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 21, decodedArray4);
                 version.append(((String) decodedArray4[0]).intern());
 
-                AdQualityLogger.logDetailedMessage(busInfo, version.toString());
+                ErrorLogger.logDetailedMessage(busInfo, version.toString());
                 AdController adController2 = this.manager;
                 BackoffScheduler scheduler = AdController.getScheduler(adController2);
                 ObjectLookupTask refreshChecker = new ObjectLookupTask(scheduler, this.adUrl, AdState.ActionType.DEFAULT_ACTION);
-                Dispatcher.post(refreshChecker);
+                TaskRunner.post(refreshChecker);
 
             } else if (AdController.isRegistered(this.manager, this.adUrl)) {
 
@@ -126,11 +126,11 @@ public final class AdEventTask extends BaseTask2 {
                 Object[] decodedArray6 = new Object[1];
                 decodeBlocks(new int[]{}, (39 + (ViewConfiguration.getKeyRepeatDelay() >> 16)), decodedArray6);
                 titleBuilder.append(((String) decodedArray6[0]).intern());
-                AdQualityLogger.logDetailedMessage(title, titleBuilder.toString());
+                ErrorLogger.logDetailedMessage(title, titleBuilder.toString());
                 AdController adController3 = this.manager;
                 BackoffScheduler scheduler2 = AdController.getScheduler(adController3);
                 ObjectLookupTask problemCreator = new ObjectLookupTask(scheduler2, this.adUrl, AdState.ActionType.DEFAULT_ACTION);
-                Dispatcher.post(problemCreator);
+                TaskRunner.post(problemCreator);
 
                 Object[] decodedArray7 = new Object[1];
                 decodeBlocks(new int[]{-953961112, 1864109053}, 3 + (ViewConfiguration.getEdgeSlop() >> 16), decodedArray7);
@@ -177,7 +177,7 @@ public final class AdEventTask extends BaseTask2 {
                     throw null;
                 }
                 if (z) {
-                    Dispatcher.dispatch(new Object[]{new ViewSetupHandler(this)}, -1277742338, 1277742338, (int) System.currentTimeMillis());
+                    TaskRunner.dispatchPost(new Object[]{new ViewSetupHandler(this)}, -1277742338, 1277742338, (int) System.currentTimeMillis());
                     AdController.getQueue(this.manager).add(adInfo);
                     int slot = decodedLength + 15;
                     nextSlot = slot % 128;
@@ -188,7 +188,7 @@ public final class AdEventTask extends BaseTask2 {
                     AdController adController4 = this.manager;
                     BackoffScheduler scheduler3 = AdController.getScheduler(adController4);
                     CacheEntryUpdater creator = new CacheEntryUpdater(scheduler3, this.adUrl, AdState.AdFormat.INTERSTITIAL);
-                    Dispatcher.post(creator);
+                    TaskRunner.post(creator);
 
                     Object[] decodedArray10 = new Object[1];
                     decodeBlocks(new int[]{}, Color.red(0) + 16, decodedArray10);

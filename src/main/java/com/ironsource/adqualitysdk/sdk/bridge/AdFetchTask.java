@@ -15,6 +15,6 @@ public final class AdFetchTask extends BaseTask2 {
     @Override
     public final void run() {
         String fetch = this.repository.fetch(this.key);
-        Dispatcher.execute(new ValueDispatchTask(this, fetch));
+        TaskRunner.runInBackground(new ValueDispatchTask(this, fetch));
     }
 }

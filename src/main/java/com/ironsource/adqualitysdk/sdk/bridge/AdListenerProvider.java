@@ -12,7 +12,7 @@ public final class AdListenerProvider implements RewardExtractor {
         int step = NativeAdHelper.nextIndex + 117;
         NativeAdHelper.lastIndex = step % 128;
         int parity = step % 2;
-        AdListener adListener = ArgUnwrapper.argAs(list, 0, AdListener.class);
+        AdListener adListener = BridgeBase2.argAs(list, 0, AdListener.class);
         NativeAdHelper helper = this.nativeAdHelper;
         return new AdListenerAdapter(helper, adListener, callbackListener);
     }

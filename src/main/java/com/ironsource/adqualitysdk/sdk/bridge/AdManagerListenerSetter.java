@@ -11,7 +11,7 @@ public final class AdManagerListenerSetter implements BridgeFunction {
         int counter = ViewFinder.invocationCount + 5;
         ViewFinder.lastCounter = counter % 128;
         int parity = counter % 2;
-        AdManagerAdView view = (AdManagerAdView) ArgUnwrapper.argAs(args, 0, AdManagerAdView.class);
+        AdManagerAdView view = (AdManagerAdView) BridgeBase2.argAs(args, 0, AdManagerAdView.class);
         int next = ViewFinder.lastCounter + 53;
         ViewFinder.invocationCount = next % 128;
         if (next % 2 == 0) {

@@ -74,13 +74,13 @@ public final class AdReportTask extends BaseTask2 {
                             args[2] = left >>> 5;
                             args[1] = left + sum ^ (left << 4) + (char) (int) (45144 ^ 0x545d52803fd06dbbL);
                             args[0] = (int) right;
-                            map = DynamicLoader.methodCache;
+                            map = ReflectionCache.methodCache;
                             Object method = map.get(64968576);
                             if (method == null) {
                                 int red = Color.red(0);
                                 int offset = (ViewConfiguration.getTouchSlop() >> 8) + 40;
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class loaded = (Class) DynamicLoader.loadClass(red, offset,
+                                Class loaded = (Class) ReflectionCache.loadClass(red, offset,
                                         (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1));
                                 Class[] paramTypes = new Class[4];
                                 Class<Integer> intType = int.class;
@@ -108,7 +108,7 @@ public final class AdReportTask extends BaseTask2 {
                             Object method = map.get(64968576);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                Class loaded = (Class) DynamicLoader.loadClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)
+                                Class loaded = (Class) ReflectionCache.loadClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)
                                         - 1, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 40,
                                         (char) KeyEvent.normalizeMetaState(0));
                                 Class[] paramTypes = new Class[4];
@@ -135,10 +135,10 @@ public final class AdReportTask extends BaseTask2 {
                     result[index + 1] = pair[1];
                     try {
                         Object[] args = {holder, holder};
-                        Map map = DynamicLoader.methodCache;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(-635095394);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                     (byte) KeyEvent.getModifierMetaStateMask() + 41,
                                     (char) TextUtils.getOffsetAfter("", 0))).getMethod("", Object.class, Object.class);
                             map.put(-635095394, method);
@@ -177,11 +177,11 @@ public final class AdReportTask extends BaseTask2 {
             if (!pending.contains(onDone)) {
                 BackoffScheduler scheduler = AdController.getScheduler(ad);
                 boolean callback;
-                Dispatcher.post(new CacheUpdateTask2(scheduler, cached, listener, callback = this.callback));
+                TaskRunner.post(new CacheUpdateTask2(scheduler, cached, listener, callback = this.callback));
                 boolean hasCache = listener.hasCache();
                 BaseTask2 value = this.value;
                 if (!hasCache && value != null) {
-                    Dispatcher.dispatch(new Object[]{value}, -1277742338, 1277742338, (int) System.currentTimeMillis());
+                    TaskRunner.dispatchPost(new Object[]{value}, -1277742338, 1277742338, (int) System.currentTimeMillis());
                 }
                 if ((Boolean) AdController.dispatch(new Object[]{listener}, -1366476194, 1366476194, (int) System.currentTimeMillis())) {
                     int tagLength = 16 - TextUtils.indexOf("", "", 0, 0);
@@ -228,7 +228,7 @@ public final class AdReportTask extends BaseTask2 {
                     LogWriter.debug(logTag, withSeparator.append(suffix).toString());
                     adUnitId.registerHandlers();
                     if (listener.hasCache() && value != null) {
-                        Dispatcher.dispatch(new Object[]{value}, -1277742338, 1277742338, (int) System.currentTimeMillis());
+                        TaskRunner.dispatchPost(new Object[]{value}, -1277742338, 1277742338, (int) System.currentTimeMillis());
                     }
                     if (!FeatureFlags.getInstance().isEnabled()) {
                         int nextFlow = AdController.branchSeed + 37;
@@ -249,7 +249,7 @@ public final class AdReportTask extends BaseTask2 {
                         }
                     }
                 } else {
-                    Dispatcher.post(new InitTask(this));
+                    TaskRunner.post(new InitTask(this));
                 }
             }
         }

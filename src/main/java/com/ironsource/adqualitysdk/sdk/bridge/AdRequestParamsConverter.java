@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AdRequestParamsConverter implements BridgeFunction {
 
-  @Override public final Object extract(List<Object> params, CallContext context) {
+  @Override public final Object extract(List<Object> params, CallbackListener context) {
     AdRequestParameters requestParameters = (AdRequestParameters) params.get(0);
     return AdDisplayHelper.convert(requestParameters);
   }

@@ -54,10 +54,10 @@ public final class AdResponseHandler implements AdResponseCallback {
                         result[position] = (char) (int) values[position];
                         try {
                             Object[] args = {state, state};
-                            Map map = DynamicLoader.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(394771373);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.loadClass(Drawable.resolveOpacity(0, 0), View.getDefaultSize(0, 0) + 40,
+                                method = ((Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0), View.getDefaultSize(0, 0) + 40,
                                         (char) (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                         .getMethod("", Object.class, Object.class);
                                 map.put(394771373, method);
@@ -81,10 +81,10 @@ public final class AdResponseHandler implements AdResponseCallback {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) ch;
-                        map = DynamicLoader.methodCache;
+                        map = ReflectionCache.methodCache;
                         Object method = map.get(901177273);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass(MotionEvent.axisFromString("") + 1,
+                            method = ((Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 1,
                                     TextUtils.getOffsetAfter("", 0) + 40,
                                     (char) (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                     .getMethod("", int.class, Object.class, Object.class);
@@ -100,7 +100,7 @@ public final class AdResponseHandler implements AdResponseCallback {
                         Object[] args = {state, state};
                         Object method = map.get(394771373);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass(ViewConfiguration.getJumpTapTimeout() >> 16,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getJumpTapTimeout() >> 16,
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 40,
                                     (char) (ViewConfiguration.getScrollBarSize() >> 8)))
                                     .getMethod("", Object.class, Object.class);
@@ -120,11 +120,11 @@ public final class AdResponseHandler implements AdResponseCallback {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) ch;
-                        map = DynamicLoader.methodCache;
+                        map = ReflectionCache.methodCache;
                         Object method = map.get(901177273);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
-                            method = ((Class) DynamicLoader.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
+                            method = ((Class) ReflectionCache.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
                                     TextUtils.indexOf("", '0', 0) + 41, (char) (KeyEvent.getMaxKeyCode() >> 16)))
                                     .getMethod("", int.class, Object.class, Object.class);
                             map.put(901177273, method);
@@ -139,7 +139,7 @@ public final class AdResponseHandler implements AdResponseCallback {
                         Object[] args = {state, state};
                         Object method = map.get(394771373);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass(ViewConfiguration.getScrollBarSize() >> 8, Color.blue(0) + 40,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8, Color.blue(0) + 40,
                                     (char) (ViewConfiguration.getTouchSlop() >> 8)))
                                     .getMethod("", Object.class, Object.class);
                             map.put(394771373, method);
@@ -164,7 +164,7 @@ public final class AdResponseHandler implements AdResponseCallback {
 
     @Override
     public final void onError(Response2 response, String error) {
-        Dispatcher.post(new AdSaveTask(this, response, error));
+        TaskRunner.post(new AdSaveTask(this, response, error));
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class AdResponseHandler implements AdResponseCallback {
             for (AdEntry entry : (List<AdEntry>) manager.listeners) {
                 EventTracker.getRequestQueue(manager.owner).add(entry.getKey());
             }
-            Dispatcher.post(new AdRenderTask(this, response));
+            TaskRunner.post(new AdRenderTask(this, response));
             return;
         }
         if (status == 403) {
@@ -204,7 +204,7 @@ public final class AdResponseHandler implements AdResponseCallback {
                 EventTracker.branchState = flow % 128;
                 int parity = flow % 2;
                 for (FlushTask2 sink : (List<FlushTask2>) sinks) {
-                    Dispatcher.post(new FlushTask(sink));
+                    TaskRunner.post(new FlushTask(sink));
                 }
             }
         } else {
@@ -225,7 +225,7 @@ public final class AdResponseHandler implements AdResponseCallback {
             decode(separatorKey, "", separatorOut);
             ErrorLogger.logDetailedMessage(tag, withStatus.append(((String) separatorOut[0]).intern()).append(body).toString());
         }
-        Dispatcher.post(new ReportSender(this, response, status, body));
+        TaskRunner.post(new ReportSender(this, response, status, body));
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -595,7 +595,7 @@ public class AdSessionData extends BridgeBase2 implements FunctionInvoker {
             }
             switch (action) {
                 case 0:
-                    setLabel(BridgeBase2.getArgument(args, 0, String.class));
+                    setLabel(BridgeBase2.argAs(args, 0, String.class));
                     break;
                 case 1:
                     return (String) nested(new Object[]{this}, 1215575378, -1215575377,
@@ -603,7 +603,7 @@ public class AdSessionData extends BridgeBase2 implements FunctionInvoker {
                             .intValue());
                 case 2:
                     {
-                        String value = BridgeBase2.getArgument(args, 0, String.class);
+                        String value = BridgeBase2.argAs(args, 0, String.class);
                         int step = jumpCounter + 47;
                         jumpIndex = step % 128;
                         int parity = step % 2;
@@ -628,7 +628,7 @@ public class AdSessionData extends BridgeBase2 implements FunctionInvoker {
                         return text;
                     }
                 case 4:
-                    setPrice(BridgeBase2.getArgument(args, 0, Double.class));
+                    setPrice(BridgeBase2.argAs(args, 0, Double.class));
                     break;
                 case 5:
                     {
@@ -641,7 +641,7 @@ public class AdSessionData extends BridgeBase2 implements FunctionInvoker {
                     }
                 case 6:
                     {
-                        boolean value = BridgeBase2.getArgument(args, 0, Boolean.class).booleanValue();
+                        boolean value = BridgeBase2.argAs(args, 0, Boolean.class).booleanValue();
                         int step = jumpIndex + 117;
                         int next = step % 128;
                         jumpCounter = next;
@@ -660,7 +660,7 @@ public class AdSessionData extends BridgeBase2 implements FunctionInvoker {
                 case 7:
                     return isEnabled();
                 case 8:
-                    setSubtitle(BridgeBase2.getArgument(args, 0, String.class));
+                    setSubtitle(BridgeBase2.argAs(args, 0, String.class));
                     break;
                 case 9:
                     {
@@ -677,7 +677,7 @@ public class AdSessionData extends BridgeBase2 implements FunctionInvoker {
                         return subtitle;
                     }
                 case 10:
-                    setHidden(BridgeBase2.getArgument(args, 0, Boolean.class).booleanValue());
+                    setHidden(BridgeBase2.argAs(args, 0, Boolean.class).booleanValue());
                     // falls through
                 case 11:
                     {

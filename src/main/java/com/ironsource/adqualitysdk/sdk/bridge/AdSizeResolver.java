@@ -11,7 +11,7 @@ public final class AdSizeResolver implements RewardExtractor {
         int i = NativeAdHelper.opaqueCounter + 57;
         NativeAdHelper.opaqueState = i % 128;
         int i1 = i % 2;
-        Object o = ArgUnwrapper.argAs(list, 0, AdView.class);
+        Object o = BridgeBase2.argAs(list, 0, AdView.class);
         int i2 = NativeAdHelper.opaqueState + 105;
         NativeAdHelper.opaqueCounter = i2 % 128;
         int i3 = i2 % 2;

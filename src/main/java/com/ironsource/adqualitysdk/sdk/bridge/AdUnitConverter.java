@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AdUnitConverter implements RewardExtractor {
     @Override
-    public final Object extract(List<Object> args, CallContext context) {
+    public final Object extract(List<Object> args, CallbackListener context) {
         return VunglePlacementMappers.fromAdUnit((AdPayload.AdUnit) args.get(0));
     }
 }

@@ -66,6 +66,6 @@ public final class AdUnitLoadTask extends BaseTask
     adState.key = key;
     states.put(key, adState);
     ocpArray[0] = new ErrorReportTask(this, key, name, p);
-    Dispatcher.dispatch(ocpArray, -1277742338, 1277742338, (int) System.currentTimeMillis());
+    TaskRunner.dispatchPost(ocpArray, -1277742338, 1277742338, (int) System.currentTimeMillis());
   }
 }

@@ -21,9 +21,9 @@ public final class AddOperation extends BaseExpression {
     }
 
     @Override
-    public final Result evaluate(Request2 request2, AdSessionManager adSessionManager) {
-        Result resolve = getLeft().resolve(request2, adSessionManager);
-        Result resolve2 = getRight().resolve(request2, adSessionManager);
+    public final BoxedValue evaluate(Request2 request2, AdSessionManager adSessionManager) {
+        BoxedValue resolve = getLeft().resolve(request2, adSessionManager);
+        BoxedValue resolve2 = getRight().resolve(request2, adSessionManager);
         if (!(resolve.getValue() instanceof String) && !(resolve2.getValue() instanceof String)) {
             Number number = resolve.getNumber();
             Number number2 = resolve2.getNumber();
@@ -31,19 +31,19 @@ public final class AddOperation extends BaseExpression {
                 if (!(number instanceof Long) && !(number2 instanceof Long)) {
                     int intValue = number.intValue();
                     Integer integer = number2.intValue() + intValue;
-                    return new Result(integer);
+                    return new BoxedValue(integer);
                 }
                 long longValue = number.longValue();
                 Long l = number2.longValue() + longValue;
-                return new Result(l);
+                return new BoxedValue(l);
             }
             double doubleValue = number.doubleValue();
             Double d = number2.doubleValue() + doubleValue;
-            return new Result(d);
+            return new BoxedValue(d);
         }
         // At least one operand is a string: concatenate both values
         String str = new StringBuilder().append(resolve.getValue()).append(resolve2.getValue()).toString();
-        return new Result(str);
+        return new BoxedValue(str);
     }
 
     @Override

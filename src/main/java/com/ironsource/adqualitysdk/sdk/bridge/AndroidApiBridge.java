@@ -39,14 +39,14 @@ public final class AndroidApiBridge extends ArgUnwrapper {
 
     public static Object getMediaPlayer(List<Object> list) {
         sequenceAlt = (sequence + 87) % 128;
-        MediaPlayer player = ViewCollector.toPlayer((VideoView) ArgUnwrapper.argAs(list, 0, VideoView.class));
+        MediaPlayer player = ViewCollector.toPlayer((VideoView) BridgeBase2.argAs(list, 0, VideoView.class));
         sequenceAlt = (sequence + 61) % 128;
         return player;
     }
 
     public static Object getPairFirst(List<Object> list) {
         sequenceAlt = (sequence + 111) % 128;
-        Object first = ((Pair) ArgUnwrapper.argAs(list, 0, Pair.class)).first;
+        Object first = ((Pair) BridgeBase2.argAs(list, 0, Pair.class)).first;
         int i2 = sequenceAlt + 45;
         sequence = i2 % 128;
         if (i2 % 2 == 0) {
@@ -57,10 +57,10 @@ public final class AndroidApiBridge extends ArgUnwrapper {
 
     public static Object registerReceiver(List<Object> list) {
         sequence = (sequenceAlt + 35) % 128;
-        Context context = (Context) ArgUnwrapper.argAs(list, 0, Context.class);
-        BroadcastReceiver broadcastReceiver = (BroadcastReceiver) ArgUnwrapper.argAs(list, 1,
+        Context context = (Context) BridgeBase2.argAs(list, 0, Context.class);
+        BroadcastReceiver broadcastReceiver = (BroadcastReceiver) BridgeBase2.argAs(list, 1,
                 BroadcastReceiver.class);
-        IntentFilter intentFilter = (IntentFilter) ArgUnwrapper.argAs(list, 2,
+        IntentFilter intentFilter = (IntentFilter) BridgeBase2.argAs(list, 2,
                 IntentFilter.class);
         InitStatus invokeWithContext = ReceiverRegistrar.invokeWithContext(context);
         ReceiverRegistrar.registerReceiver(invokeWithContext, broadcastReceiver, intentFilter);
@@ -74,11 +74,11 @@ public final class AndroidApiBridge extends ArgUnwrapper {
         Context context;
         BroadcastReceiver broadcastReceiver;
         if (i % 2 == 0) {
-            context = (Context) ArgUnwrapper.argAs(list, 0, Context.class);
-            broadcastReceiver = (BroadcastReceiver) ArgUnwrapper.argAs(list, 0, BroadcastReceiver.class);
+            context = (Context) BridgeBase2.argAs(list, 0, Context.class);
+            broadcastReceiver = (BroadcastReceiver) BridgeBase2.argAs(list, 0, BroadcastReceiver.class);
         } else {
-            context = (Context) ArgUnwrapper.argAs(list, 0, Context.class);
-            broadcastReceiver = (BroadcastReceiver) ArgUnwrapper.argAs(list, 1, BroadcastReceiver.class);
+            context = (Context) BridgeBase2.argAs(list, 0, Context.class);
+            broadcastReceiver = (BroadcastReceiver) BridgeBase2.argAs(list, 1, BroadcastReceiver.class);
         }
         InitStatus invokeWithContext = ReceiverRegistrar.invokeWithContext(context);
         ReceiverRegistrar.unregisterReceiver(invokeWithContext, broadcastReceiver);
@@ -94,7 +94,7 @@ public final class AndroidApiBridge extends ArgUnwrapper {
     public static Object getApplicationContext(Object[] objArr, int i, int i2, int i3) {
         List list = (List) objArr[0];
         sequenceAlt = (sequence + 97) % 128;
-        Object invokeWithContext = ReceiverRegistrar.invokeWithContext((Context) ArgUnwrapper.argAs(list, 0, Context.class));
+        Object invokeWithContext = ReceiverRegistrar.invokeWithContext((Context) BridgeBase2.argAs(list, 0, Context.class));
         int i5 = sequence + 23;
         sequenceAlt = i5 % 128;
         if (i5 % 2 != 0) {
@@ -123,7 +123,7 @@ public final class AndroidApiBridge extends ArgUnwrapper {
         int i = sequenceAlt + 25;
         sequence = i % 128;
         int i2 = i % 2;
-        Object obj = ((Pair) ArgUnwrapper.argAs(list, 0, Pair.class)).second;
+        Object obj = ((Pair) BridgeBase2.argAs(list, 0, Pair.class)).second;
         int i3 = sequenceAlt + 99;
         sequence = i3 % 128;
         if (i3 % 2 == 0) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AppInstallStoreViewResolver implements BridgeFunction {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object extract(List<Object> list, CallbackListener callContext) {
         return ((NativeAppInstallAdView) ViewFinder.argOfType(NativeAppInstallAdView.class, list)).getStoreView();
     }
 }

@@ -12,11 +12,11 @@ public final class AppOpenCallbackResolver implements BridgeFunction {
     }
 
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object extract(List<Object> list, CallbackListener callContext) {
         int step = ViewFinder.flowCounter + 3;
         ViewFinder.flowState = step % 128;
         int parity = step % 2;
-        Object argument = ArgUnwrapper.argAs(list, 0, AppOpenAd.AppOpenAdLoadCallback.class);
+        Object argument = BridgeBase2.argAs(list, 0, AppOpenAd.AppOpenAdLoadCallback.class);
         int nextStep = ViewFinder.flowCounter + 51;
         ViewFinder.flowState = nextStep % 128;
         if (nextStep % 2 != 0) {

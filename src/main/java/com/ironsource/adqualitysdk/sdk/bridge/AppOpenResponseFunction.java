@@ -14,7 +14,7 @@ public final class AppOpenResponseFunction implements BridgeFunction {
         int step = NativeAdHelper.stateA + 81;
         NativeAdHelper.stateB = step % 128;
         int parity = step % 2;
-        Object bridgeKey = ArgUnwrapper.argAs(args, 0, AppOpenAd.class);
+        Object bridgeKey = BridgeBase2.argAs(args, 0, AppOpenAd.class);
         int step1 = NativeAdHelper.stateB + 73;
         NativeAdHelper.stateA = step1 % 128;
         if (step1 % 2 != 0) {

@@ -52,10 +52,10 @@ public final class ArgsExecutor extends ArgUnwrapper {
         int i = flowCounter + 49;
         flowState = i % 128;
         long fallback = i % 2 != 0 ? 1L : 0L;
-        if (list.size() > 1 && ArgUnwrapper.isInstanceAt(list, 1, Integer.class)) {
+        if (list.size() > 1 && BridgeBase2.isInstanceAt(list, 1, Integer.class)) {
             int i4 = flowState + 89;
             flowCounter = i4 % 128;
-            int intValue = ((Integer) (i4 % 2 == 0 ? ArgUnwrapper.argAs(list, 0, Integer.class) : ArgUnwrapper.argAs(list, 1, Integer.class))).intValue();
+            int intValue = ((Integer) (i4 % 2 == 0 ? BridgeBase2.argAs(list, 0, Integer.class) : BridgeBase2.argAs(list, 1, Integer.class))).intValue();
             return (long) intValue;
         }
         if (list.size() <= 2) {
@@ -63,7 +63,7 @@ public final class ArgsExecutor extends ArgUnwrapper {
         }
         int i3 = flowCounter + 55;
         flowState = i3 % 128;
-        return (long) ArgUnwrapper.argAs(list, 2, Integer.class).intValue();
+        return (long) BridgeBase2.argAs(list, 2, Integer.class).intValue();
     }
 
     public static Object buildTask(Object[] args, int opcode, int salt, int hash) {
@@ -75,15 +75,15 @@ public final class ArgsExecutor extends ArgUnwrapper {
             ListenerTask task = null;
             Exception failure = null;
             try {
-                if (ArgUnwrapper.isInstanceAt(list, 0, BaseTask2.class)) {
-                    return (BaseTask2) ArgUnwrapper.argAs(list, 0, BaseTask2.class);
+                if (BridgeBase2.isInstanceAt(list, 0, BaseTask2.class)) {
+                    return (BaseTask2) BridgeBase2.argAs(list, 0, BaseTask2.class);
                 }
-                AdRenderer adRenderer = ArgUnwrapper.argAs(list, 0, AdRenderer.class);
+                AdRenderer adRenderer = BridgeBase2.argAs(list, 0, AdRenderer.class);
                 List tail;
                 if (list.size() <= 2) {
-                    tail = ArgUnwrapper.tailArgs(1, list);
+                    tail = BridgeBase2.tailArgs(1, list);
                 } else {
-                    tail = ArgUnwrapper.tailArgs(2, list);
+                    tail = BridgeBase2.tailArgs(2, list);
                     int i3 = flowCounter + 91;
                     flowState = i3 % 128;
                 }
@@ -230,10 +230,10 @@ public final class ArgsExecutor extends ArgUnwrapper {
             int i = flowCounter + 41;
             flowState = i % 128;
             if (i % 2 != 0) {
-                Dispatcher.schedule((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()), readDelay(list));
+                TaskRunner.postDelayedToBackground((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()), readDelay(list));
                 throw null;
             }
-            Dispatcher.schedule((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()), readDelay(list));
+            TaskRunner.postDelayedToBackground((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()), readDelay(list));
             return null;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -245,10 +245,10 @@ public final class ArgsExecutor extends ArgUnwrapper {
             int i = flowCounter + 123;
             flowState = i % 128;
             if (i % 2 != 0) {
-                Dispatcher.dispatch(new Object[]{(BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue())}, -1277742338, 1277742338, (int) System.currentTimeMillis());
+                TaskRunner.dispatchPost(new Object[]{(BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue())}, -1277742338, 1277742338, (int) System.currentTimeMillis());
                 throw null;
             }
-            Dispatcher.dispatch(new Object[]{(BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue())}, -1277742338, 1277742338, (int) System.currentTimeMillis());
+            TaskRunner.dispatchPost(new Object[]{(BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue())}, -1277742338, 1277742338, (int) System.currentTimeMillis());
             int i2 = flowCounter + 21;
             flowState = i2 % 128;
             if (i2 % 2 != 0) {
@@ -265,10 +265,10 @@ public final class ArgsExecutor extends ArgUnwrapper {
             int i = flowState + 65;
             flowCounter = i % 128;
             if (i % 2 == 0) {
-                Dispatcher.execute((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()));
+                TaskRunner.runInBackground((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()));
                 throw null;
             }
-            Dispatcher.execute((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()));
+            TaskRunner.runInBackground((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()));
             return null;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -280,10 +280,10 @@ public final class ArgsExecutor extends ArgUnwrapper {
         int i = flowCounter + 9;
         flowState = i % 128;
         if (i % 2 != 0) {
-            Dispatcher.submit((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()));
+            TaskRunner.postToBackground((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()));
             int i2 = 20 / 0;
         } else {
-            Dispatcher.submit((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()));
+            TaskRunner.postToBackground((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()));
         }
         return null;
     }
@@ -297,7 +297,7 @@ public final class ArgsExecutor extends ArgUnwrapper {
         try {
             int i = flowCounter + 105;
             flowState = i % 128;
-            Dispatcher.enqueue((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()));
+            TaskRunner.postToBackground((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()));
             int i2 = flowCounter + 123;
             flowState = i2 % 128;
             if (i2 % 2 != 0) {
@@ -313,7 +313,7 @@ public final class ArgsExecutor extends ArgUnwrapper {
             InvocationTargetException {
         int i = flowState + 35;
         flowCounter = i % 128;
-        Dispatcher.scheduleDelayed((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()), readDelay(list));
+        TaskRunner.postDelayed((BaseTask2) buildTask(new Object[]{this, adSessionManager, list, request2}, 1763667759, -1763667759, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue()), readDelay(list));
         int i3 = flowCounter + 13;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {

@@ -53,7 +53,7 @@ public final class AttachStateReporter implements View.OnAttachStateChangeListen
                     views = (List) WebViewBridge.dispatch(new Object[]{this.listeners, new Object[]{this, view}},
                             1857535800, -1857535795, (int) System.currentTimeMillis());
                     if (!synchronous) {
-                        Dispatcher.post(new AttachResultTask(this, renderer, views));
+                        TaskRunner.post(new AttachResultTask(this, renderer, views));
                         return;
                     }
                 } catch (Throwable t) {

@@ -7,7 +7,7 @@ public final class BannerDestroyAction implements RewardExtractor {
     }
 
     @Override
-    public final Object extract(List<Object> list, CallContext context) {
+    public final Object extract(List<Object> list, CallbackListener context) {
         int i = UnityAdsBridge.stateA + 101;
         UnityAdsBridge.stateD = i % 128;
         Object unityListener;

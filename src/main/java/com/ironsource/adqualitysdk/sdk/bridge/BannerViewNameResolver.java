@@ -9,7 +9,7 @@ public final class BannerViewNameResolver implements RewardExtractor {
     }
 
     @Override
-    public final Object extract(List<Object> args, CallContext context) {
+    public final Object extract(List<Object> args, CallbackListener context) {
         Object[] dispatchArgs = {(BannerView) args.get(0)};
         // Shared obfuscation counters; the parity branches are part of the original control flow.
         int next = UnityAdsBridge.stateA + 31;

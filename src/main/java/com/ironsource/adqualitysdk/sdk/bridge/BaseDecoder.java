@@ -243,19 +243,19 @@ public class BaseDecoder extends Stage {
     }
 
     @Override
-    public Result evaluate(Visitor visitor, Context context) {
+    public BoxedValue evaluate(Visitor visitor, Context context) {
         BaseNode delegate = this.delegate;
         if (delegate != null) {
             int step = cryptoPos12 + 93;
             cryptoPos10 = step % 128;
             if (step % 2 == 0) {
-                Result result = delegate.resolve(visitor, context);
+                BoxedValue result = delegate.resolve(visitor, context);
                 int trap = 58 / 0;
                 return result;
             }
             return delegate.resolve(visitor, context);
         }
-        Result result = new Result(null);
+        BoxedValue result = new BoxedValue(null);
         int step = cryptoPos10 + 99;
         cryptoPos12 = step % 128;
         if (step % 2 != 0) {

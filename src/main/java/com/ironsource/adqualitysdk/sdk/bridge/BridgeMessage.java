@@ -523,7 +523,7 @@ public class BridgeMessage extends BridgeBase2 implements FunctionInvoker {
     }
 
     @Override
-    public final Object callFunction(String methodName, List<Object> args, CallContext callContext) {
+    public final Object callFunction(String methodName, List<Object> args, CallbackListener callContext) {
         try {
             int hashCode = methodName.hashCode();
             boolean hasContent = true;

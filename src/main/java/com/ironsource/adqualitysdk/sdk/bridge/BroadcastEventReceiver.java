@@ -32,7 +32,7 @@ public final class BroadcastEventReceiver extends BroadcastReceiver {
             List list = (List) WebViewBridge.dispatch(args, 1857535800, -1857535795, (int) System.currentTimeMillis());
             this.handler.render(this.dispatcher, this.owner, list);
         } else {
-            Dispatcher.post(new IntentBroadcastTask(this, context, intent));
+            TaskRunner.post(new IntentBroadcastTask(this, context, intent));
         }
     }
 }

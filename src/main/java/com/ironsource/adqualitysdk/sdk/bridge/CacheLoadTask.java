@@ -169,16 +169,16 @@ public final class CacheLoadTask extends BaseTask2 {
                 int formatOffset = 127 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                 Object[] formatOut = new Object[1];
                 decode(formatOffset, "", formatOut);
-                AdQualityLogger.logErrorFlagged(buildUrl, message, unnamed.MessageJoiner.format((String) formatOut[0], sb, next), true);
+                ErrorLogger.logErrorFlagged(buildUrl, message, unnamed.MessageJoiner.format((String) formatOut[0], sb, next), true);
             }
         }
-        Dispatcher.execute(new DispatchTask2(this, payloads));
+        TaskRunner.runInBackground(new DispatchTask2(this, payloads));
     }
 
     @Override
     public final void onError(Throwable th) {
         super.onError(th);
-        Dispatcher.execute(new EmptyListDelivery(this));
+        TaskRunner.runInBackground(new EmptyListDelivery(this));
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

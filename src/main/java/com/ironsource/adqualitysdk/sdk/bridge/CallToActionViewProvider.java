@@ -5,7 +5,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import java.util.List;
 
 public final class CallToActionViewProvider implements BridgeFunction {
-  @Override public final Object extract(List<Object> params, CallContext context) {
+  @Override public final Object extract(List<Object> params, CallbackListener context) {
     NativeAppInstallAdView appInstallAdView =
         (NativeAppInstallAdView) AdMobSdkBridge.findAdView(NativeAppInstallAdView.class, params);
     return appInstallAdView.getCallToActionView();

@@ -177,8 +177,8 @@ public final class CharStringDecoder extends Stage {
     }
 
     @Override
-    public final Result evaluate(Request2 context, AdSessionManager child) {
-        Result res = new Result(null);
+    public final BoxedValue evaluate(Request2 context, AdSessionManager child) {
+        BoxedValue res = new BoxedValue(null);
         res.markActive();
         int flow = flowHigh + 91;
         flowLow = flow % 128;

@@ -20,6 +20,6 @@ public final class CheckAndPostTask extends BaseTask2 {
         long ms = timeoutMs;
         boolean isMapEmpty = container.check(k, ms);
         ToggleTask task = new ToggleTask(this, isMapEmpty);
-        Dispatcher.post(task);
+        TaskRunner.post(task);
     }
 }

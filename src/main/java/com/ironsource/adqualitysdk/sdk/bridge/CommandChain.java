@@ -536,54 +536,54 @@ public class CommandChain {
 			CommandChain config = builder;
 			switch (action) {
 				case 0:
-					config.builder.setFieldDepth(ArgUnwrapper.argAs(arguments, 0, Integer.class).intValue());
+					config.builder.setFieldDepth(BridgeBase2.argAs(arguments, 0, Integer.class).intValue());
 					break;
 				case 1:
 				{
-					config.builder.setGroupDepth(ArgUnwrapper.argAs(arguments, 0, Integer.class).intValue());
+					config.builder.setGroupDepth(BridgeBase2.argAs(arguments, 0, Integer.class).intValue());
 					int step = dispatchState + 115;
 					dispatchCounter = step % 128;
 					int parity = step % 2;
 					break;
 				}
 				case 2:
-					config.builder.setGroupFlag(ArgUnwrapper.argAs(arguments, 0, Boolean.class).booleanValue());
+					config.builder.setGroupFlag(BridgeBase2.argAs(arguments, 0, Boolean.class).booleanValue());
 					break;
 				case 3:
-					config.builder.setHeight(ArgUnwrapper.argAs(arguments, 0, Integer.class).intValue());
+					config.builder.setHeight(BridgeBase2.argAs(arguments, 0, Integer.class).intValue());
 					break;
 				case 4:
-					config.builder.setIndexDepth(ArgUnwrapper.argAs(arguments, 0, Integer.class).intValue());
+					config.builder.setIndexDepth(BridgeBase2.argAs(arguments, 0, Integer.class).intValue());
 					break;
 				case 5:
-					config.builder.setIndexFlag(ArgUnwrapper.argAs(arguments, 0, Boolean.class).booleanValue());
+					config.builder.setIndexFlag(BridgeBase2.argAs(arguments, 0, Boolean.class).booleanValue());
 					break;
 				case 6:
-					config.builder.setKeyDepth(ArgUnwrapper.argAs(arguments, 0, Integer.class).intValue());
+					config.builder.setKeyDepth(BridgeBase2.argAs(arguments, 0, Integer.class).intValue());
 					break;
 				case 7:
-					config.builder.setKeyFlag(ArgUnwrapper.argAs(arguments, 0, Boolean.class).booleanValue());
+					config.builder.setKeyFlag(BridgeBase2.argAs(arguments, 0, Boolean.class).booleanValue());
 					break;
 				case 8:
-					config.builder.setSuperDepth(ArgUnwrapper.argAs(arguments, 0, Integer.class).intValue());
+					config.builder.setSuperDepth(BridgeBase2.argAs(arguments, 0, Integer.class).intValue());
 					break;
 				case 9:
-					config.builder.setSuperFlag(ArgUnwrapper.argAs(arguments, 0, Boolean.class).booleanValue());
+					config.builder.setSuperFlag(BridgeBase2.argAs(arguments, 0, Boolean.class).booleanValue());
 					break;
 				case 10:
-					config.builder.setStrict(ArgUnwrapper.argAs(arguments, 0, Boolean.class).booleanValue());
+					config.builder.setStrict(BridgeBase2.argAs(arguments, 0, Boolean.class).booleanValue());
 					break;
 				case 11:
-					ffb.setClassMatcher(ArgUnwrapper.argAs(arguments, 0, Class.class));
+					ffb.setClassMatcher(BridgeBase2.argAs(arguments, 0, Class.class));
 					break;
 				case 12:
-					ffb.setMethodTypeMatcher(ArgUnwrapper.argAs(arguments, 0, Class.class));
+					ffb.setMethodTypeMatcher(BridgeBase2.argAs(arguments, 0, Class.class));
 					break;
 				case 13:
-					ffb.setClassInstanceMatcher(ArgUnwrapper.argAs(arguments, 0, Class.class));
+					ffb.setClassInstanceMatcher(BridgeBase2.argAs(arguments, 0, Class.class));
 					break;
 				case 14:
-					AdRenderer295 command = ArgUnwrapper.argAs(arguments, 0, AdRenderer295.class);
+					AdRenderer295 command = BridgeBase2.argAs(arguments, 0, AdRenderer295.class);
 					ffb.setNext(command);
 					config.builder.setMarker(command);
 					break;

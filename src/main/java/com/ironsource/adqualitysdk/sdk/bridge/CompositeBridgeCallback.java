@@ -17,49 +17,49 @@ public final class CompositeBridgeCallback extends WebViewBridge2 {
     @Override
     public final void onActivityResume(JSONObject payload, WebView webView, Activity activity) {
         primary.onActivityResume(payload, webView, activity);
-        Dispatcher.post(new ClickRunnable(secondary, payload, webView, activity));
+        TaskRunner.post(new ClickRunnable(secondary, payload, webView, activity));
     }
 
     @Override
     public final void onActivityPause(JSONObject payload, WebView webView, Activity activity) {
         primary.onActivityPause(payload, webView, activity);
-        Dispatcher.post(new ViewEventTask(secondary, payload, webView, activity));
+        TaskRunner.post(new ViewEventTask(secondary, payload, webView, activity));
     }
 
     @Override
     public final void handleWithExtra(JSONObject payload, WebView webView, Object extra, Activity activity) {
         primary.handleWithExtra(payload, webView, extra, activity);
-        Dispatcher.post(new ObjectEventTask(secondary, payload, webView, extra, activity));
+        TaskRunner.post(new ObjectEventTask(secondary, payload, webView, extra, activity));
     }
 
     @Override
     public final void handleWithExtraAsync(JSONObject payload, WebView webView, Object extra, Activity activity) {
         primary.handleWithExtraAsync(payload, webView, extra, activity);
-        Dispatcher.post(new DeferredBridgeCall(secondary, payload, webView, extra, activity));
+        TaskRunner.post(new DeferredBridgeCall(secondary, payload, webView, extra, activity));
     }
 
     @Override
     public final void onWebViewCreated(JSONObject payload, WebView webView, Activity activity) {
         primary.onWebViewCreated(payload, webView, activity);
-        Dispatcher.post(new DeferredInvocation(secondary, payload, webView, activity));
+        TaskRunner.post(new DeferredInvocation(secondary, payload, webView, activity));
     }
 
     @Override
     public final void onWebViewDestroyed(JSONObject payload, WebView webView, Activity activity) {
         primary.onWebViewDestroyed(payload, webView, activity);
-        Dispatcher.post(new InvokeTask(secondary, payload, webView, activity));
+        TaskRunner.post(new InvokeTask(secondary, payload, webView, activity));
     }
 
     @Override
     public final void handlePayload(JSONObject payload, WebView webView, Object extra, Activity activity) {
         primary.handlePayload(payload, webView, extra, activity);
-        Dispatcher.post(new ReflectiveInvokeTask2(secondary, payload, webView, extra, activity));
+        TaskRunner.post(new ReflectiveInvokeTask2(secondary, payload, webView, extra, activity));
     }
 
     @Override
     public final void onLayoutChanged(JSONObject payload, WebView webView, Activity activity) {
         primary.onLayoutChanged(payload, webView, activity);
-        Dispatcher.post(new ReflectiveInvokeTask(secondary, payload, webView, activity));
+        TaskRunner.post(new ReflectiveInvokeTask(secondary, payload, webView, activity));
     }
 
     @Override

@@ -294,7 +294,7 @@ public final class CompositeExpression extends BaseNode {
     }
 
     @Override
-    public final Result evaluate(Request2 request2, Context2 context2) {
+    public final BoxedValue evaluate(Request2 request2, Context2 context2) {
         List<Object> results = new ArrayList<>();
         BaseNode[] children = this.children;
         int count = children.length;
@@ -310,7 +310,7 @@ public final class CompositeExpression extends BaseNode {
             results.add(children[i].resolve(request2, context2).getValue());
             i++;
         }
-        Result result = new Result(results);
+        BoxedValue result = new BoxedValue(results);
         int step = lastState + 93;
         currentState = step % 128;
         int parity = step % 2;

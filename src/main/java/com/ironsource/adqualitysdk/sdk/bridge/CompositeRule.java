@@ -280,8 +280,8 @@ public final class CompositeRule extends Rule {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Rule
-    public final Result evaluate(Request2 request, Context2 context) {
-        Result v = new Result(null);
+    public final BoxedValue evaluate(Request2 request, Context2 context) {
+        BoxedValue v = new BoxedValue(null);
         Request2 request2 = new Request2(request);
         Rule[] rules2 = this.rules;
         int length = rules2.length;
@@ -289,9 +289,9 @@ public final class CompositeRule extends Rule {
         stepCounter = (i + 29) % 128;
         int i2 = (i + 29) % 2;
         int i3 = 0;
-        Result v2 = v;
+        BoxedValue v2 = v;
         while (i3 < length) {
-            Result evaluate = rules2[i3].evaluate(request2, context);
+            BoxedValue evaluate = rules2[i3].evaluate(request2, context);
             if (evaluate.evaluateFlag()) {
                 return evaluate;
             }

@@ -524,7 +524,7 @@ public final class ConfigFetcher {
                 if ((Boolean) dispatch(checkArgs, -1463175729, 1463175730,
                         ((Integer) System.class.getMethod("", Object.class).invoke(null, hashArgs))
                         .intValue())) {
-                    Dispatcher.execute(new RevenueReportTask(fetcher, revenue),
+                    TaskRunner.runInBackground(new RevenueReportTask(fetcher, revenue),
                             AdQualityConfig.getInstance().getExecutor());
                     int after = flowSeed + 25;
                     flowState = after % 128;

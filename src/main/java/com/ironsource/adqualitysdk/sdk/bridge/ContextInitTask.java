@@ -19,7 +19,7 @@ public final class ContextInitTask extends BaseTask2 {
 
     @Override
     public final void run() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        Dispatcher.execute(new RunnableTask(this));
+        TaskRunner.runInBackground(new RunnableTask(this));
         int i = AdController.seedA + 89;
         AdController.seedB = i % 128;
         int parity = i % 2;

@@ -228,7 +228,7 @@ public final class DeviceIdentity {
         int i = hashGrowthCount + 17;
         hashEntryCount = i % 128;
         int parity = i % 2;
-        AdQualityLogger.logDebugMessage(tag, message);
+        ErrorLogger.logDebugMessage(tag, message);
         int i2 = hashGrowthCount + 55;
         hashEntryCount = i2 % 128;
         int parity2 = i2 % 2;
@@ -271,10 +271,10 @@ public final class DeviceIdentity {
         Object[] args = {first, second};
         int currentTimeMillis = (int) System.currentTimeMillis();
         if (parity == 0) {
-            AdQualityLogger.dispatch(args, -466718745, 466718748, currentTimeMillis);
+            ErrorLogger.dispatch(args, -466718745, 466718748, currentTimeMillis);
             int i3 = 63 / 0;
         } else {
-            AdQualityLogger.dispatch(args, -466718745, 466718748, currentTimeMillis);
+            ErrorLogger.dispatch(args, -466718745, 466718748, currentTimeMillis);
         }
         int i4 = hashEntryCount + 17;
         hashGrowthCount = i4 % 128;

@@ -153,7 +153,7 @@ public class DeviceInfoCollector {
                                 (4 + (android.view.View.getDefaultSize(0, 0))), ""), extras);
                     }
                 } catch (final Exception error) {
-                    AdQualityLogger.logErrorQuiet(decodeAndIntern((android.view.View.MeasureSpec.getSize(0)), ""),
+                    ErrorLogger.logErrorQuiet(decodeAndIntern((android.view.View.MeasureSpec.getSize(0)), ""),
                             decodeAndIntern(((ExpandableListView.getPackedPositionForGroup(0) < 0L ? -1 : (ExpandableListView.getPackedPositionForGroup(0) == 0L ? 0 : 1))), ""), error);
                     return payload;
                 }

@@ -13,13 +13,13 @@ public final class EntryTransformer extends BaseNode {
     }
 
     @Override
-    public final Result evaluate(Request2 request, AdSessionManager sessionManager) {
+    public final BoxedValue evaluate(Request2 request, AdSessionManager sessionManager) {
         try {
             Object[] hashArgs = new Object[1];
             Object[] keyArgs = new Object[1];
             BaseNode node = this.delegate;
             keyArgs[0] = node;
-            Result result = node.resolve(request, sessionManager);
+            BoxedValue result = node.resolve(request, sessionManager);
             Number number = result.getNumber();
             hashArgs[0] = node;
             request.set((String) ErrorResult.extractKey(keyArgs, -232530992, 232530992,

@@ -161,7 +161,7 @@ public final class ErrorReportTask extends BaseTask2 {
         decode(i1, "", os1);
         StringBuilder builder1 = builder.append(((String) os1[0]).intern());
         String key = this.key;
-        AdQualityLogger.logDetailedMessage(s, builder1.append(key).toString());
+        ErrorLogger.logDetailedMessage(s, builder1.append(key).toString());
         try {
             AdUnit adUnit = owner.adUnit;
             Context context = owner.context;
@@ -182,7 +182,7 @@ public final class ErrorReportTask extends BaseTask2 {
         } catch (final Throwable th) {
             Backoff backoff = AdUnit.getBackoff(owner.adUnit);
             AdState.AdFormat format = AdState.AdFormat.UNKNOWN;
-            Dispatcher.post(new CacheEntryUpdater(backoff, key, format));
+            TaskRunner.post(new CacheEntryUpdater(backoff, key, format));
             HashMap map = AdUnit.getErrors(owner.adUnit);
             String s1 = LogDispatcher.getRootCause(th).toString();
             map.put(this.value, s1);

@@ -92,15 +92,15 @@ public final class ErrorResult extends BaseNode {
     }
 
     @Override
-    public final Result evaluate(Request2 request, Context2 context) {
+    public final BoxedValue evaluate(Request2 request, Context2 context) {
         try {
-            Result result;
+            BoxedValue result;
             try {
-                result = new Result(request.lookup(getKey()));
+                result = new BoxedValue(request.lookup(getKey()));
             } catch (Exception e) {
                 AdDispatcher valueState = context.getAdUnit((String) extractKey(new Object[]{this}, -232530992, 232530992, System.identityHashCode(this)));
                 if (valueState != null) {
-                    Result result2 = new Result(valueState);
+                    BoxedValue result2 = new BoxedValue(valueState);
                     int i3 = sequence + 109;
                     counter = i3 % 128;
                     if (i3 % 2 == 0) {
@@ -229,7 +229,7 @@ public final class ErrorResult extends BaseNode {
                     decoded[0] = message;
                 }
                 Logger2.reportError(tag, builder.append(((String) decoded[0]).intern()).append(this).append(describe()).toString(), e);
-                return new Result(null);
+                return new BoxedValue(null);
             }
             int i = sequence + 63;
             counter = i % 128;

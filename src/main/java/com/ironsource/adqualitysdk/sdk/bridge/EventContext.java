@@ -418,7 +418,7 @@ public final class EventContext extends AsyncTask {
                         SdkClient.dispatch(new Object[]{client, packageName, strBody}, 604256249, -604256249,
                                 ((Integer) System.class.getMethod("identityHashCode", Object.class)
                                         .invoke(null, client)).intValue());
-                        Dispatcher.post(new MethodCallTask(event, packageName, strBody));
+                        TaskRunner.post(new MethodCallTask(event, packageName, strBody));
                     }
                     return;
                 }

@@ -452,7 +452,7 @@ public final class EventDataSource {
             ((AdSessionManager) iterator.next()).release();
         }
 
-        Dispatcher.post(new ClearListTask(this));
+        TaskRunner.post(new ClearListTask(this));
         int after = flowCounter + 87;
         flowState = after % 128;
         if (after % 2 == 0) {

@@ -298,7 +298,7 @@ public final class EventReportTask extends BaseTask2 {
         decode(matchShift, matchMask, matchSeed, matchOffset, matchCheck, matchResult);
         boolean matches = eventKey.equals(((String) matchResult[0]).intern());
         JSONObject report = reporter.collectDeviceInfo(object, flag, true, matches);
-        Dispatcher.post(new EventGeneratedTask(this, report));
+        TaskRunner.post(new EventGeneratedTask(this, report));
     }
 
     /**

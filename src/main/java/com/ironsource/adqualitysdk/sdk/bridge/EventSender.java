@@ -98,11 +98,11 @@ public final class EventSender {
                             args[2] = shiftedLow;
                             args[1] = mixedLow;
                             args[0] = (int) high;
-                            cache = DynamicLoader.methodCache;
+                            cache = ReflectionCache.methodCache;
                             Object method = cache.get(64968576);
                             if (method == null) {
                                 long threadTime = SystemClock.currentThreadTimeMillis();
-                                Class loaded = (Class) DynamicLoader.loadClass(1
+                                Class loaded = (Class) ReflectionCache.loadClass(1
                                         - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                                         40 - KeyEvent.normalizeMetaState(0),
                                         (char) (ViewConfiguration.getKeyRepeatDelay() >> 16));
@@ -134,7 +134,7 @@ public final class EventSender {
                             args[0] = (int) current;
                             Object method = cache.get(64968576);
                             if (method == null) {
-                                Class loaded = (Class) DynamicLoader.loadClass(android.os.Process.myTid() >> 22,
+                                Class loaded = (Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                         Color.argb(0, 0, 0, 0) + 40, (char) Color.argb(0, 0, 0, 0));
                                 Class[] paramTypes = new Class[4];
                                 Class<Integer> intType = int.class;
@@ -160,12 +160,12 @@ public final class EventSender {
                     output[outIndex + 1] = block[1];
                     try {
                         Object[] args = {cursor, cursor};
-                        Map cache = DynamicLoader.methodCache;
+                        Map cache = ReflectionCache.methodCache;
                         Object method = cache.get(-635095394);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) DynamicLoader.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
+                            method = ((Class) ReflectionCache.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
                                     (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 39,
                                     (char) (ViewConfiguration.getLongPressTimeout() >> 16)))
                                     .getMethod("", Object.class, Object.class);

@@ -716,9 +716,9 @@ public final class EventTracker {
                         synchronized (tracker) {
                             list = new ArrayList<>(tracker.listeners);
                         }
-                        Dispatcher.dispatch(new EventNotifyTask(list, result));
+                        TaskRunner.postToBackground(new EventNotifyTask(list, result));
                     }
-                    Dispatcher.dispatch(task2);
+                    TaskRunner.postToBackground(task2);
                     int after = stepCounter + 109;
                     stepIndex = after % 128;
                     if (after % 2 != 0) {
@@ -746,7 +746,7 @@ public final class EventTracker {
                     int suffixOffset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 127;
                     Object[] suffixOut = new Object[1];
                     decodeString(suffixOffset, "", suffixOut);
-                    AdQualityLogger.logDebugObject(tag, message.append(((String) suffixOut[0]).intern()).toString(), validated);
+                    ErrorLogger.logDebugObject(tag, message.append(((String) suffixOut[0]).intern()).toString(), validated);
                     try {
                         if (!tracker.getConfig().getSecondaryList().contains(eventKey)) {
                             int sendTagOffset = 127 - (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -757,7 +757,7 @@ public final class EventTracker {
                             int sendPrefixOffset = 127 - View.getDefaultSize(0, 0);
                             Object[] sendPrefixOut = new Object[1];
                             decodeString(sendPrefixOffset, "", sendPrefixOut);
-                            AdQualityLogger.logDetailedMessage(sendTag,
+                            ErrorLogger.logDetailedMessage(sendTag,
                                     sendBuilder.append(((String) sendPrefixOut[0]).intern()).append(eventKey).toString());
                             tracker.sender.sendAsync(eventKey, validated, original, tracker.connectivity.getHelper().isConnected(),
                                     new EventForwarder(tracker));
@@ -776,7 +776,7 @@ public final class EventTracker {
                         int skipSuffixOffset = View.resolveSize(0, 0) + 127;
                         Object[] skipSuffixOut = new Object[1];
                         decodeString(skipSuffixOffset, "", skipSuffixOut);
-                        AdQualityLogger.logDetailedMessage(skipTag, skipMessage.append(((String) skipSuffixOut[0]).intern()).toString());
+                        ErrorLogger.logDetailedMessage(skipTag, skipMessage.append(((String) skipSuffixOut[0]).intern()).toString());
                     } catch (Exception e) {
                         int errorTagOffset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 127;
                         Object[] errorTagOut = new Object[1];
@@ -902,7 +902,7 @@ public final class EventTracker {
                         int messageOffset = Color.green(0) + 127;
                         Object[] messageOut = new Object[1];
                         decodeString(messageOffset, "", messageOut);
-                        AdQualityLogger.logDetailedMessage(tag, ((String) messageOut[0]).intern());
+                        ErrorLogger.logDetailedMessage(tag, ((String) messageOut[0]).intern());
                         requestQueue.fetchEvents(getConfig().getSmallInt(), new PriorityResultHandler(this));
                     }
                 }
@@ -1179,7 +1179,7 @@ public final class EventTracker {
         int messageLength = 26 - TextUtils.indexOf("", "");
         Object[] messageOut = new Object[1];
         decodeIntString(messageData, messageLength, messageOut);
-        AdQualityLogger.logError(tag, ((String) messageOut[0]).intern(), failure);
+        ErrorLogger.logError(tag, ((String) messageOut[0]).intern(), failure);
         return event;
     }
 

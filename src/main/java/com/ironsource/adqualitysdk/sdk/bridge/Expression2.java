@@ -1,7 +1,7 @@
 /*
  * Represents a named call in an expression tree: it holds a function name and argument nodes, and
  * evaluate resolves every argument in order before handling the call. If the name matches a string
- * produced by decode, the first argument is logged and a Result wrapping null is returned.
+ * produced by decode, the first argument is logged and a BoxedValue wrapping null is returned.
  * Otherwise the call goes to the request's dispatcher, then to a property of the context's scope,
  * and finally to the data store's invoke. describe, and through it toString, builds text from the
  * name, the joined arguments and two decoded strings. The static stateIndex and stateCounter are
@@ -362,7 +362,7 @@ public class Expression2 extends BaseNode {
     }
 
     @Override
-    public Result evaluate(Request2 request2, Context2 context2) {
+    public BoxedValue evaluate(Request2 request2, Context2 context2) {
         try {
             int state = stateIndex + 53;
             stateCounter = state % 128;
@@ -389,22 +389,22 @@ public class Expression2 extends BaseNode {
                         .append((String) Context2.dispatch(new Object[]{context2}, 1611118674, -1611118670,
                         ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context2))
                         .intValue())).toString(), new StringBuilder().append(callArguments.get(0)).toString());
-                return new Result(null);
+                return new BoxedValue(null);
             }
-            Result result;
+            BoxedValue result;
             try {
                 // First path: the dispatcher registered under this name resolves the call. Any
                 // Exception here, including a failed cast, moves on to the fallbacks below.
-                Result resolved = ((AdDispatcher) request2.lookupDispatcher(getName())).resolve(request2, context2, callArguments);
-                // The dispatcher's Result is wrapped inside a new Result.
-                result = new Result(resolved);
+                BoxedValue resolved = ((AdDispatcher) request2.lookupDispatcher(getName())).resolve(request2, context2, callArguments);
+                // The dispatcher's BoxedValue is wrapped inside a new BoxedValue.
+                result = new BoxedValue(resolved);
             } catch (Exception e) {
                 // Second path: a property with the same name in the context's Scope2; its result
                 // has setFlag(false) applied before it is returned.
                 if (((Scope2) Context2.dispatch(new Object[]{context2}, 1972242949, -1972242949,
                         ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context2))
                         .intValue())).lookupProperty(getName()) != null) {
-                    Result sd = ((Scope2) Context2.dispatch(new Object[]{context2}, 1972242949, -1972242949,
+                    BoxedValue sd = ((Scope2) Context2.dispatch(new Object[]{context2}, 1972242949, -1972242949,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context2))
                             .intValue())).lookupProperty(getName()).resolve(request2, context2, callArguments).setFlag(false);
                     int nextState = stateIndex + 59;
@@ -415,12 +415,12 @@ public class Expression2 extends BaseNode {
                     return sd;
                 }
                 // Last path: prepareNativeCall is always made right before dataStore.invoke, and
-                // the returned value is wrapped in a new Result.
+                // the returned value is wrapped in a new BoxedValue.
                 DataStore dataStore = context2.getDataStore();
                 String currentName = getName();
                 context2.prepareNativeCall();
                 Object value = dataStore.invoke(context2, currentName, callArguments, request2);
-                return new Result(value);
+                return new BoxedValue(value);
             }
             int nextState = stateIndex + 23;
             stateCounter = nextState % 128;

@@ -45,18 +45,18 @@ public final class FallbackRule extends Rule {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Rule
-    public final Result evaluate(Request2 request, Context2 context) {
+    public final BoxedValue evaluate(Request2 request, Context2 context) {
         try {
             try {
                 CompositeRule compositeRule = this.primary;
                 if (compositeRule != null) {
                     return compositeRule.evaluate(new Request2(request), context);
                 }
-                return new Result(null);
+                return new BoxedValue(null);
             } catch (Throwable th) {
                 CompositeRule compositeRule2 = this.fallback;
                 if (compositeRule2 == null) {
-                    return new Result(null);
+                    return new BoxedValue(null);
                 }
                 HashMap<String, Object> hashMap = new HashMap<>();
                 ErrorResult errorResult = this.key;

@@ -265,7 +265,7 @@ public final class FieldAccessor extends BaseNode {
     }
 
     @Override
-    public final Result evaluate(Request2 request2, AdSessionManager adSessionManager) {
+    public final BoxedValue evaluate(Request2 request2, AdSessionManager adSessionManager) {
         int next = flowState + 25;
         flowCounter = next % 128;
         int parity = next % 2;
@@ -273,7 +273,7 @@ public final class FieldAccessor extends BaseNode {
         boolean isSession = value instanceof AdSessionManager;
         String fieldName = this.fieldName;
         if (isSession) {
-            Result result = new Result(((AdSessionManager) value).getAdUnit(fieldName));
+            BoxedValue result = new BoxedValue(((AdSessionManager) value).getAdUnit(fieldName));
             int next2 = flowState + 27;
             flowCounter = next2 % 128;
             if (next2 % 2 != 0) {
@@ -281,11 +281,11 @@ public final class FieldAccessor extends BaseNode {
             }
             return result;
         }
-        Result result;
+        BoxedValue result;
         try {
-            result = new Result(value.getClass().getDeclaredField(fieldName).get(value));
+            result = new BoxedValue(value.getClass().getDeclaredField(fieldName).get(value));
         } catch (Exception e) {
-            return new Result(null);
+            return new BoxedValue(null);
         }
         int next2 = flowState + 33;
         flowCounter = next2 % 128;

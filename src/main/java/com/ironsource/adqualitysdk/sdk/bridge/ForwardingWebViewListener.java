@@ -19,49 +19,49 @@ public final class ForwardingWebViewListener extends WebViewEventAdapter {
     @Override
     public final void onPageStart(JSONObject params, WebView webView, View view) {
         this.delegate.onPageStart(params, webView, view);
-        Dispatcher.post(new ClickRunnable(this.listener, params, webView, view));
+        TaskRunner.post(new ClickRunnable(this.listener, params, webView, view));
     }
 
     @Override
     public final void onPageFinish(JSONObject params, WebView webView, View view) {
         this.delegate.onPageFinish(params, webView, view);
-        Dispatcher.post(new ViewEventTask(this.listener, params, webView, view));
+        TaskRunner.post(new ViewEventTask(this.listener, params, webView, view));
     }
 
     @Override
     public final void onPageError(JSONObject params, WebView webView, Object extra, View view) {
         this.delegate.onPageError(params, webView, extra, view);
-        Dispatcher.post(new ObjectEventTask(this.listener, params, webView, extra, view));
+        TaskRunner.post(new ObjectEventTask(this.listener, params, webView, extra, view));
     }
 
     @Override
     public final void onPageResume(JSONObject params, WebView webView, Object extra, View view) {
         this.delegate.onPageResume(params, webView, extra, view);
-        Dispatcher.post(new DeferredBridgeCall(this.listener, params, webView, extra, view));
+        TaskRunner.post(new DeferredBridgeCall(this.listener, params, webView, extra, view));
     }
 
     @Override
     public final void onViewClick(JSONObject params, WebView webView, View view) {
         this.delegate.onViewClick(params, webView, view);
-        Dispatcher.post(new DeferredInvocation(this.listener, params, webView, view));
+        TaskRunner.post(new DeferredInvocation(this.listener, params, webView, view));
     }
 
     @Override
     public final void onViewScroll(JSONObject params, WebView webView, View view) {
         this.delegate.onViewScroll(params, webView, view);
-        Dispatcher.post(new InvokeTask(this.listener, params, webView, view));
+        TaskRunner.post(new InvokeTask(this.listener, params, webView, view));
     }
 
     @Override
     public final void onViewTouch(JSONObject params, WebView webView, Object extra, View view) {
         this.delegate.onViewTouch(params, webView, extra, view);
-        Dispatcher.post(new ReflectiveInvokeTask2(this.listener, params, webView, extra, view));
+        TaskRunner.post(new ReflectiveInvokeTask2(this.listener, params, webView, extra, view));
     }
 
     @Override
     public final void onViewLongPress(JSONObject params, WebView webView, View view) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         this.delegate.onViewLongPress(params, webView, view);
-        Dispatcher.post(new ReflectiveInvokeTask(this.listener, params, webView, view));
+        TaskRunner.post(new ReflectiveInvokeTask(this.listener, params, webView, view));
     }
 
     @Override

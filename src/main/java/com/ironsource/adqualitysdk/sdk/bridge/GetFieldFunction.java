@@ -13,7 +13,7 @@ public final class GetFieldFunction
     int counter = AbstractClassResolver.branchCounter + 107;
     AbstractClassResolver.branchState = counter % 128;
     int parity = counter % 2;
-    Object argument = ArgUnwrapper.argAs(list, 0, String.class);
+    Object argument = BridgeBase2.argAs(list, 0, String.class);
     int next = AbstractClassResolver.branchCounter + 19;
     AbstractClassResolver.branchState = next % 128;
     if (next % 2 != 0)

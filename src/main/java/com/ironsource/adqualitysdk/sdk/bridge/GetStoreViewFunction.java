@@ -10,7 +10,7 @@ public final class GetStoreViewFunction implements RewardExtractor  {
     int counter = NativeAdHelper.branchCounter + 125;
     NativeAdHelper.branchState = counter % 128;
     int parity = counter % 2;
-    Object object = ArgUnwrapper.argAs(list, 0, NativeAdView.class);
+    Object object = BridgeBase2.argAs(list, 0, NativeAdView.class);
     int next = NativeAdHelper.branchCounter + 37;
     NativeAdHelper.branchState = next % 128;
     int nextParity = next % 2;

@@ -492,7 +492,7 @@ public final class HttpHelper {
                 int length = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 22;
                 Object[] message = new Object[1];
                 decodeWithTable(b, length, "", message);
-                AdQualityLogger.logErrorQuiet(internal, ((String) message[0]).intern(), e);
+                ErrorLogger.logErrorQuiet(internal, ((String) message[0]).intern(), e);
             } finally {
                 closeQuietly(is);
                 closeQuietly(reader);
@@ -609,7 +609,7 @@ public final class HttpHelper {
             int sign = complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1;
             Object[] prefix = new Object[1];
             decodeWithKey(sign, "", prefix);
-            AdQualityLogger.logErrorQuiet(internal,
+            ErrorLogger.logErrorQuiet(internal,
                     sb.append(((String) prefix[0]).intern()).append(e1.getLocalizedMessage()).toString(), e1);
             return null;
         }
@@ -647,7 +647,7 @@ public final class HttpHelper {
             int length = (android.os.Process.myTid() >> 22) + 27;
             Object[] prefix = new Object[1];
             decodeWithTable(b, length, "", prefix);
-            AdQualityLogger.logErrorQuiet(internal,
+            ErrorLogger.logErrorQuiet(internal,
                     sb.append(((String) prefix[0]).intern()).append(e1.getLocalizedMessage()).toString(), e1);
             return null;
         }

@@ -63,10 +63,10 @@ public final class HyBidProbe implements SdkProvider {
                                 reversed[reverseIndex] = result[(charA >> reverseIndex) - 1];
                                 try {
                                     Object[] args = {state, state};
-                                    Map map = MethodCache.methods;
+                                    Map map = ReflectionCache.methods;
                                     Object method = map.get(-2030108807);
                                     if (method == null) {
-                                        method = ((Class) MethodCache.loadClass(Gravity.getAbsoluteGravity(0, 0),
+                                        method = ((Class) ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0),
                                                 40 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                                 (char) View.MeasureSpec.getSize(0)))
                                                 .getMethod("", Object.class, Object.class);
@@ -81,10 +81,10 @@ public final class HyBidProbe implements SdkProvider {
                                 reversed[reverseIndex] = result[charA - reverseIndex - 1];
                                 try {
                                     Object[] args = {state, state};
-                                    Map map = MethodCache.methods;
+                                    Map map = ReflectionCache.methods;
                                     Object method = map.get(-2030108807);
                                     if (method == null) {
-                                        method = ((Class) MethodCache.loadClass(View.combineMeasuredStates(0, 0),
+                                        method = ((Class) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0),
                                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 40,
                                                 (char) Color.green(0))).getMethod("", Object.class, Object.class);
                                         map.put(-2030108807, method);
@@ -110,13 +110,13 @@ public final class HyBidProbe implements SdkProvider {
                     Object[] args = new Object[2];
                     args[1] = -1520724463;
                     args[0] = (int) shifted;
-                    map = MethodCache.methods;
+                    map = ReflectionCache.methods;
                     Object method = map.get(1606734256);
                     if (method == null) {
                         int childPosition = ExpandableListView.getPackedPositionChild(0L) + 1;
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        Class owner = (Class) MethodCache.loadClass(childPosition,
+                        Class owner = (Class) ReflectionCache.loadClass(childPosition,
                                 40 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                 (char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
                         Class[] types = new Class[2];
@@ -134,7 +134,7 @@ public final class HyBidProbe implements SdkProvider {
                     Object[] args = {state, state};
                     Object method = map.get(-2030108807);
                     if (method == null) {
-                        method = ((Class) MethodCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
+                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
                                 39 - ExpandableListView.getPackedPositionChild(0L), (char) Color.green(0)))
                                 .getMethod("", Object.class, Object.class);
                         map.put(-2030108807, method);

@@ -221,8 +221,8 @@ public final class IntArrayDecoder extends Stage {
     }
 
     @Override
-    public final Result evaluate(Request2 context, AdSessionManager child) {
-        Result res = new Result(null);
+    public final BoxedValue evaluate(Request2 context, AdSessionManager child) {
+        BoxedValue res = new BoxedValue(null);
         res.markEnabled();
         return res;
     }

@@ -258,7 +258,7 @@ public final class IntentActionHandler extends BaseTask2 {
                 int size2 = 28 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
                 Object[] objArr2 = new Object[1];
                 decodeString(seed2, size2, "", objArr2);
-                AdQualityLogger.logDetailedMessage(tag, ((String) objArr2[0]).intern());
+                ErrorLogger.logDetailedMessage(tag, ((String) objArr2[0]).intern());
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 byte seed3 = (byte) (103 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -271,15 +271,15 @@ public final class IntentActionHandler extends BaseTask2 {
                     int size4 = 31 - TextUtils.indexOf("", "", 0, 0);
                     Object[] objArr4 = new Object[1];
                     decodeString(seed4, size4, "", objArr4);
-                    AdQualityLogger.logDetailedMessage(tag2, ((String) objArr4[0]).intern());
-                    Dispatcher.submit(new OwnerRefreshTask(this));
+                    ErrorLogger.logDetailedMessage(tag2, ((String) objArr4[0]).intern());
+                    TaskRunner.postToBackground(new OwnerRefreshTask(this));
                     return;
                 }
                 if (ConnectivityReceiver.isConnected(this.context)) {
-                    Dispatcher.submit(new SessionStartTask(this));
+                    TaskRunner.postToBackground(new SessionStartTask(this));
                     return;
                 }
-                Dispatcher.submit(new DisposeTask(this));
+                TaskRunner.postToBackground(new DisposeTask(this));
             }
         } catch (Exception e) {
             String tag = ConnectivityReceiver.getTag();

@@ -8,7 +8,7 @@ import java.util.List;
 public final class InterstitialVideoListenerSetter implements BridgeFunction {
   public InterstitialVideoListenerSetter(AppLovinSdkBridge bridge) {}
 
-  @Override public final Object extract(List<Object> params, CallContext context) {
+  @Override public final Object extract(List<Object> params, CallbackListener context) {
     AppLovinInterstitialAdDialog interstitialAdDialog =
         (AppLovinInterstitialAdDialog) params.get(0);
     AppLovinAdVideoPlaybackListener playbackListener =

@@ -166,7 +166,7 @@ public final class InvokeExpression extends Expression2
     }
 
     @Override
-    public final Result evaluate(final Request2 request, final Context2 context)
+    public final BoxedValue evaluate(final Request2 request, final Context2 context)
     {
         try
         {
@@ -199,7 +199,7 @@ public final class InvokeExpression extends Expression2
             Object targetObject = target.resolve(request, context).getValue();
             if (targetObject instanceof FunctionInvoker)
             {
-                return new Result(((FunctionInvoker) targetObject).invoke(getName(),
+                return new BoxedValue(((FunctionInvoker) targetObject).invoke(getName(),
                                                                           callArguments,
                                                                           context.getWebController()));
             }
@@ -210,7 +210,7 @@ public final class InvokeExpression extends Expression2
                     NativeFunction function = (NativeFunction) targetObject;
                     String functionName = getName();
                     context.getWebController();
-                    return new Result(function.call(context,
+                    return new BoxedValue(function.call(context,
                                                     functionName,
                                                     callArguments,
                                                     request));
@@ -267,14 +267,14 @@ public final class InvokeExpression extends Expression2
                     FallbackInvoker fallback = context.getDataStore();
                     String functionName = getName();
                     context.getWebController();
-                    return new Result(fallback.call(context,
+                    return new BoxedValue(fallback.call(context,
                                                     functionName,
                                                     callArguments,
                                                     request));
                 }
                 else
                 {
-                    return new Result(method.invoke(targetObject, callArguments.toArray()));
+                    return new BoxedValue(method.invoke(targetObject, callArguments.toArray()));
                 }
             }
             catch (IllegalAccessException iae)

@@ -254,7 +254,7 @@ public final class JsonMapAdapter extends BaseNode {
     }
 
     @Override
-    public final Result evaluate(EvalRequest evalRequest, EvalContext evalContext) {
+    public final BoxedValue evaluate(EvalRequest evalRequest, EvalContext evalContext) {
         try {
             JSONObject jSONObject = new JSONObject();
             HashMap m = this.entries;
@@ -267,7 +267,7 @@ public final class JsonMapAdapter extends BaseNode {
                 counter = i2 % 128;
                 int i3 = i2 % 2;
                 String str = (String) iterator.next();
-                Result resolved = ((BaseNode) m.get(str)).resolve(evalRequest, evalContext);
+                BoxedValue resolved = ((BaseNode) m.get(str)).resolve(evalRequest, evalContext);
                 try {
                     jSONObject.put(str, resolved.getValue());
                 } catch (JSONException e) {
@@ -283,7 +283,7 @@ public final class JsonMapAdapter extends BaseNode {
                     Logger.error(tag, builder.append(((String) objArr[0]).intern()).append(describe()).toString(), e);
                 }
             }
-            return new Result(jSONObject);
+            return new BoxedValue(jSONObject);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -266,14 +266,14 @@ public final class JsonPayloadTask extends BaseTask2 {
                 Object[] os2;
                 Object[] os3 = os2 = new Object[1];
                 decode(s2, b1, i5, i6, i7, os2);
-                AdQualityLogger.logErrorQuiet(s1, ((String) os3[0]).intern(), e);
+                ErrorLogger.logErrorQuiet(s1, ((String) os3[0]).intern(), e);
                 break build;
             }
             int i2 = opaqueCounter + 69;
             opaqueState = i2 % 128;
             int i3 = i2 % 2;
         }
-        Dispatcher.post(new EventDispatchTask(this, collectDeviceInfo));
+        TaskRunner.post(new EventDispatchTask(this, collectDeviceInfo));
         int i2 = opaqueState + 67;
         opaqueCounter = i2 % 128;
         if (i2 % 2 != 0) {

@@ -156,7 +156,7 @@ public final class ListRule extends Rule {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Rule
-    public final Result evaluate(Request2 request, Context2 context) {
+    public final BoxedValue evaluate(Request2 request, Context2 context) {
         try {
             int i = stepCounter + 43;
             opCounter = i % 128;
@@ -190,7 +190,7 @@ public final class ListRule extends Rule {
                 opCounter = i3 % 128;
                 int i4 = i3 % 2;
             }
-            return new Result(null);
+            return new BoxedValue(null);
         } catch (Throwable t) {
             throw rethrow(t);
         }

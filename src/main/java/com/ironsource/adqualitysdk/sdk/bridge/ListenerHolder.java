@@ -310,7 +310,7 @@ public final class ListenerHolder extends ActivityAdapter {
 
     public final void dispatchEvent(final String name, final List parameters) {
         submitEvent(name, parameters, true);
-        Dispatcher.post(new DispatchTask4(this, name, parameters));
+        TaskRunner.post(new DispatchTask4(this, name, parameters));
         int i = cursorA + 79;
         cursorB = i % 128;
         int i2 = i % 2;

@@ -12,6 +12,6 @@ public final class MediaCompletionForwarder implements SeekCompleteListenerWrapp
 
     @Override
     public final void handleSeekComplete(SeekCompleteListenerWrapper source, MediaPlayer mp) {
-        Dispatcher.post(new MediaCompletionTask(this, source, mp));
+        TaskRunner.post(new MediaCompletionTask(this, source, mp));
     }
 }

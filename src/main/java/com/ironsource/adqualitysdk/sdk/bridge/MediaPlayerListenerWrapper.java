@@ -11,6 +11,6 @@ public final class MediaPlayerListenerWrapper implements MediaCompletionListener
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.MediaCompletionListener.CompletionCallback
     public final void handleCompletion(MediaCompletionListener mediaCompletionListener, MediaPlayer mediaPlayer) {
-        Dispatcher.dispatch(new VideoEventTask(this, mediaCompletionListener, mediaPlayer));
+        TaskRunner.postToBackground(new VideoEventTask(this, mediaCompletionListener, mediaPlayer));
     }
 }

@@ -9,7 +9,7 @@ public final class MediaViewGetter implements RewardExtractor {
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
         int i = NativeAdHelper.branchCounter + 59;
         NativeAdHelper.branchParity = i % 128;
-        Object nativeAdView = ArgUnwrapper.argAs(list, 0, NativeAdView.class);
+        Object nativeAdView = BridgeBase2.argAs(list, 0, NativeAdView.class);
         int next = NativeAdHelper.branchParity + 35;
         NativeAdHelper.branchCounter = next % 128;
         if (next % 2 == 0) {

@@ -13,7 +13,7 @@ public final class NativeAdBodyResolver implements RewardExtractor {
         int i = ViewFinder.indexA + 51;
         ViewFinder.indexB = i % 128;
         int i2 = i % 2;
-        Object argAs = ArgUnwrapper.argAs(params, 0, NativeAdView.class);
+        Object argAs = BridgeBase2.argAs(params, 0, NativeAdView.class);
         int i3 = ViewFinder.indexB + 107;
         ViewFinder.indexA = i3 % 128;
         if (i3 % 2 != 0) {

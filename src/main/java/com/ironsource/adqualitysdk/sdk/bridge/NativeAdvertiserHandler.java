@@ -9,7 +9,7 @@ public final class NativeAdvertiserHandler implements RewardExtractor {
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
         int i = NativeAdHelper.counter + 77;
         NativeAdHelper.flag = i % 128;
-        Object view = ArgUnwrapper.argAs(list, 0, NativeAdView.class);
+        Object view = BridgeBase2.argAs(list, 0, NativeAdView.class);
         int i2 = NativeAdHelper.flag + 71;
         NativeAdHelper.counter = i2 % 128;
         if (i2 % 2 != 0) {

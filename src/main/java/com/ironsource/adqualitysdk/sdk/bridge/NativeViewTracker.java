@@ -55,7 +55,7 @@ public final class NativeViewTracker extends BaseTask2 {
             throw null;
         }
         if (config.verbose) {
-            Dispatcher.submit(new ReportTask(this, allViews));
+            TaskRunner.postToBackground(new ReportTask(this, allViews));
             return;
         }
         WebViewScanner.dispatch(new Object[]{adManager, allViews}, 398086113, -398086111, (int) System.currentTimeMillis());

@@ -136,8 +136,8 @@ public final class NotCondition extends BaseNode {
     }
 
     @Override
-    public final Result evaluate(Request2 request2, AdSessionManager adSessionManager) {
-        return new Result(!operand.resolve(request2, adSessionManager).isTruthy());
+    public final BoxedValue evaluate(Request2 request2, AdSessionManager adSessionManager) {
+        return new BoxedValue(!operand.resolve(request2, adSessionManager).isTruthy());
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

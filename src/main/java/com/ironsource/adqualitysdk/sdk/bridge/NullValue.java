@@ -209,8 +209,8 @@ public final class NullValue extends BaseNode {
     }
 
     @Override
-    public final Result evaluate(Request2 request2, AdSessionManager adSessionManager) {
-        Result result = new Result(null);
+    public final BoxedValue evaluate(Request2 request2, AdSessionManager adSessionManager) {
+        BoxedValue result = new BoxedValue(null);
         int i = cursorA + 105;
         cursor = i % 128;
         if (i % 2 == 0) {

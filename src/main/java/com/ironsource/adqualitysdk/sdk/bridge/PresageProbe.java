@@ -51,11 +51,11 @@ public final class PresageProbe implements SdkProvider {
                     int secondIndex;
                     try {
                         Object[] args = {state};
-                        map = MethodCache.methods;
+                        map = ReflectionCache.methods;
                         Object method = map.get(708618042);
                         if (method == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class) MethodCache.loadClass((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1,
+                            method = ((Class) ReflectionCache.loadClass((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1,
                                     TextUtils.getTrimmedLength("") + 40, (char) (android.os.Process.myPid() >> 22)))
                                     .getMethod("", Object.class);
                             map.put(708618042, method);
@@ -64,7 +64,7 @@ public final class PresageProbe implements SdkProvider {
                         Object[] secondArgs = {state};
                         Object secondMethod = map.get(-136785610);
                         if (secondMethod == null) {
-                            secondMethod = ((Class) MethodCache.loadClass(TextUtils.getCapsMode("", 0, 0),
+                            secondMethod = ((Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0),
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 40,
                                     (char) (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                     .getMethod("", Object.class);
@@ -84,7 +84,7 @@ public final class PresageProbe implements SdkProvider {
                         args[0] = state;
                         Object method = map.get(-1688292135);
                         if (method == null) {
-                            Class owner = (Class) MethodCache.loadClass(View.MeasureSpec.getMode(0), KeyEvent.keyCodeFromString("") + 40,
+                            Class owner = (Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0), KeyEvent.keyCodeFromString("") + 40,
                                     (char) (-16777216 - Color.rgb(0, 0, 0)));
                             Class[] types = new Class[3];
                             types[0] = Object.class;
@@ -106,7 +106,7 @@ public final class PresageProbe implements SdkProvider {
                         args[0] = secondProduct;
                         Object method = map.get(-2085831577);
                         if (method == null) {
-                            Class owner = (Class) MethodCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
+                            Class owner = (Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                     TextUtils.lastIndexOf("", '0') + 41, (char) (-1 - TextUtils.indexOf("", '0', 0, 0)));
                             Class[] types = new Class[2];
                             types[1] = types[0] = int.class;

@@ -506,7 +506,7 @@ public final class ReflectiveGraphScanner {
             Object[] valueText = new Object[1];
             decrypt(valueSpec, valueLength, valueText);
             logArgs[1] = withDetails.append(((String) valueText[0]).intern()).append(node.getValue()).toString();
-            AdQualityLogger.log(logArgs, -466718745, 466718748, (int) System.currentTimeMillis());
+            ErrorLogger.log(logArgs, -466718745, 466718748, (int) System.currentTimeMillis());
             int endStep = offset + 115;
             separator = endStep % 128;
             int endParity = endStep % 2;
@@ -522,7 +522,7 @@ public final class ReflectiveGraphScanner {
         Object[] joinText = new Object[1];
         init(true, "", joinSpec, joinText);
         logArgs[1] = unnamed.StringConcat.join((String) joinText[0], builder, details);
-        AdQualityLogger.log(logArgs, -466718745, 466718748, (int) System.currentTimeMillis());
+        ErrorLogger.log(logArgs, -466718745, 466718748, (int) System.currentTimeMillis());
     }
 
     public static ValueField searchNode(FieldAccessor2 node, ReflectWalker walker, int depth) {
@@ -743,7 +743,7 @@ public final class ReflectiveGraphScanner {
                 int messageLength = TextUtils.lastIndexOf("", '0', 0) + 38;
                 Object[] messageText = new Object[1];
                 decrypt(messageSpec, messageLength, messageText);
-                AdQualityLogger.logDebugMessage(tag,
+                ErrorLogger.logDebugMessage(tag,
                         builder.append(((String) messageText[0]).intern()).append(base.getClass()).toString());
                 return null;
             }
@@ -860,7 +860,7 @@ public final class ReflectiveGraphScanner {
                     int messageLength = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 24;
                     Object[] messageText = new Object[1];
                     decrypt(messageSpec, messageLength, messageText);
-                    AdQualityLogger.logErrorQuiet(tag, ((String) messageText[0]).intern(), e);
+                    ErrorLogger.logErrorQuiet(tag, ((String) messageText[0]).intern(), e);
                 }
                 int endStep = offset + 89;
                 separator = endStep % 128;
@@ -911,7 +911,7 @@ public final class ReflectiveGraphScanner {
             int[] suffixSpec = {};
             Object[] suffixText = new Object[1];
             init(true, "", suffixSpec, suffixText);
-            AdQualityLogger.logDebugMessage(tag, withType.append(((String) suffixText[0]).intern()).toString());
+            ErrorLogger.logDebugMessage(tag, withType.append(((String) suffixText[0]).intern()).toString());
         }
         int endStep = separator + 97;
         offset = endStep % 128;
@@ -984,7 +984,7 @@ public final class ReflectiveGraphScanner {
                             int[] suffixSpec = {};
                             Object[] suffixText = new Object[1];
                             init(true, "", suffixSpec, suffixText);
-                            AdQualityLogger.logDebugMessage(tag,
+                            ErrorLogger.logDebugMessage(tag,
                                     withType.append(((String) suffixText[0]).intern()).toString());
                             return result;
                         }
@@ -1118,7 +1118,7 @@ public final class ReflectiveGraphScanner {
                     int[] messageSpec = {};
                     Object[] messageText = new Object[1];
                     init(true, "", messageSpec, messageText);
-                    AdQualityLogger.logErrorQuiet(tag, ((String) messageText[0]).intern(), e);
+                    ErrorLogger.logErrorQuiet(tag, ((String) messageText[0]).intern(), e);
                     found = null;
                     break resolved;
                 }
@@ -1156,7 +1156,7 @@ public final class ReflectiveGraphScanner {
             int messageLength = 10 - TextUtils.indexOf("", '0');
             Object[] messageText = new Object[1];
             decrypt(messageSpec, messageLength, messageText);
-            AdQualityLogger.logDebugMessage(tag, builder.append(((String) messageText[0]).intern()).toString());
+            ErrorLogger.logDebugMessage(tag, builder.append(((String) messageText[0]).intern()).toString());
             pathCache.remove(key);
         }
 

@@ -137,11 +137,11 @@ public final class ReflectiveHelper extends BaseExpression {
     }
 
     @Override
-    public final Result evaluate(Request2 request2, AdSessionManager adSessionManager) {
+    public final BoxedValue evaluate(Request2 request2, AdSessionManager adSessionManager) {
         int i = branchCounterAlt + 77;
         branchCounter = i % 128;
         int i1 = i % 2;
-        Result resolve = left().resolve(request2, adSessionManager);
+        BoxedValue resolve = left().resolve(request2, adSessionManager);
         if (resolve.isTruthy()) {
             int counter = branchCounterAlt;
             int i2 = counter + 9;

@@ -47,10 +47,10 @@ public final class ReflectiveStringDecoderA implements SdkProvider {
                 Map map;
                 char charValue;
                 try {
-                    map = DynamicLoader.methodCache;
+                    map = ReflectionCache.methodCache;
                     Object method = map.get(1606734256);
                     if (method == null) {
-                        Class loaded = (Class) DynamicLoader.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
+                        Class loaded = (Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                                 View.combineMeasuredStates(0, 0) + 40, (char) Gravity.getAbsoluteGravity(0, 0));
                         method = loaded.getMethod("", int.class, int.class);
                         map.put(1606734256, method);
@@ -67,7 +67,7 @@ public final class ReflectiveStringDecoderA implements SdkProvider {
                 try {
                     Object method = map.get(-2030108807);
                     if (method == null) {
-                        method = ((Class) DynamicLoader.loadClass(TextUtils.indexOf("", "", 0),
+                        method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0),
                                 39 - ExpandableListView.getPackedPositionChild(0L),
                                 (char) (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                 .getMethod("", Object.class, Object.class);
@@ -99,10 +99,10 @@ public final class ReflectiveStringDecoderA implements SdkProvider {
                     int index = charState2.index;
                     reversed[index] = result[length - index - 1];
                     try {
-                        Map map = DynamicLoader.methodCache;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(-2030108807);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass(-1 - ImageFormat.getBitsPerPixel(0),
+                            method = ((Class) ReflectionCache.loadClass(-1 - ImageFormat.getBitsPerPixel(0),
                                     View.MeasureSpec.getMode(0) + 40,
                                     (char) (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                     .getMethod("", Object.class, Object.class);

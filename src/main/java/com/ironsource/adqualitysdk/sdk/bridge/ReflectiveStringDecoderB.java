@@ -34,13 +34,13 @@ public final class ReflectiveStringDecoderB implements SdkProvider {
                 Map map;
                 char charValue;
                 try {
-                    map = DynamicLoader.methodCache;
+                    map = ReflectionCache.methodCache;
                     Object method = map.get(1606734256);
                     if (method == null) {
                         int i = ImageFormat.getBitsPerPixel(0) + 1;
                         int i1 = 40 - (android.os.Process.myTid() >> 22);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class loaded = (Class) DynamicLoader.loadClass(i, i1,
+                        Class loaded = (Class) ReflectionCache.loadClass(i, i1,
                                 (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                         method = loaded.getMethod("", int.class, int.class);
                         map.put(1606734256, method);
@@ -57,7 +57,7 @@ public final class ReflectiveStringDecoderB implements SdkProvider {
                 try {
                     Object method = map.get(-2030108807);
                     if (method == null) {
-                        method = ((Class) DynamicLoader.loadClass(-1 - ImageFormat.getBitsPerPixel(0), 40 - Color.red(0),
+                        method = ((Class) ReflectionCache.loadClass(-1 - ImageFormat.getBitsPerPixel(0), 40 - Color.red(0),
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                 .getMethod("", Object.class, Object.class);
                         map.put(-2030108807, method);
@@ -85,10 +85,10 @@ public final class ReflectiveStringDecoderB implements SdkProvider {
                     int index = charState2.index;
                     reversed[index] = result[length - index - 1];
                     try {
-                        Map map = DynamicLoader.methodCache;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(-2030108807);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass(ExpandableListView.getPackedPositionGroup(0L),
+                            method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L),
                                     40 - Color.red(0), (char) (TextUtils.indexOf("", '0', 0, 0) + 1)))
                                     .getMethod("", Object.class, Object.class);
                             map.put(-2030108807, method);

@@ -133,7 +133,7 @@ public final class ReportTask2 extends BaseTask2 {
 				Object[] retArray3 = new Object[1];
 				decodeString(3163 - (ViewConfiguration.getTapTimeout() >> 16), "", retArray3);
 				String failureMsg = ((String) retArray3[0]).intern();
-				AdQualityLogger.logErrorFlagged(urlStr, urlMsg, failureMsg, true);
+				ErrorLogger.logErrorFlagged(urlStr, urlMsg, failureMsg, true);
 				sequenceB = (sequenceA + 101) % 128;
 				return;
 			}
@@ -150,12 +150,12 @@ public final class ReportTask2 extends BaseTask2 {
 			Object[] retArray5 = new Object[1];
 			decodeString(TextUtils.getOffsetAfter("", 0) + 63337, "", retArray5);
 			String jsonMsg = ((String) retArray5[0]).intern();
-			AdQualityLogger.dispatch(new Object[]{buildPostUrl, postMsg, jsonMsg, logMessage, Boolean.TRUE}, -936198272, 936198273, (int) System.currentTimeMillis());
+			ErrorLogger.dispatch(new Object[]{buildPostUrl, postMsg, jsonMsg, logMessage, Boolean.TRUE}, -936198272, 936198273, (int) System.currentTimeMillis());
 			ReportRequest.getConfig(session).save(postUrl, logMessage);
 		}
 		BaseTask2 baseTask = next;
 		if (baseTask != null) {
-			Dispatcher.submit(baseTask);
+			TaskRunner.postToBackground(baseTask);
 		}
 	}
 

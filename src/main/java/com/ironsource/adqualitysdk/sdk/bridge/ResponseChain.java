@@ -17,10 +17,10 @@ import java.util.Map;
  * A {@link Stage} that chains a {@link BaseNode} and a {@link Stage}.
  *
  * <p>While the first node resolves to a true result, the second stage is evaluated.
- * The second stage's {@link Result} is returned as soon as it asks to be returned;
+ * The second stage's {@link BoxedValue} is returned as soon as it asks to be returned;
  * evaluation stops early when that result reports {@code isEnabled()}.
  *
- * <p>This {@code Stage} always returns a non-null {@link Result}.
+ * <p>This {@code Stage} always returns a non-null {@link BoxedValue}.
  */
 public final class ResponseChain extends Stage {
     public static int stateA;
@@ -253,10 +253,10 @@ public final class ResponseChain extends Stage {
     }
 
     @Override
-    public final Result evaluate(final Request2 request,
+    public final BoxedValue evaluate(final Request2 request,
                                  final AdSessionManager manager) {
         while (firstLink.resolve(request, manager).isTrue()) {
-            final Result secondResult = secondLink.evaluate(request, manager);
+            final BoxedValue secondResult = secondLink.evaluate(request, manager);
             if (secondResult.isEnabled()) {
                 break;
             }
@@ -272,7 +272,7 @@ public final class ResponseChain extends Stage {
                 return secondResult;
             }
         }
-        return new Result(null);
+        return new BoxedValue(null);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

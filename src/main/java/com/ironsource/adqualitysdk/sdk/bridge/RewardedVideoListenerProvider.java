@@ -5,7 +5,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import java.util.List;
 
 public final class RewardedVideoListenerProvider implements BridgeFunction {
-  @Override public final Object extract(List<Object> params, CallContext context) {
+  @Override public final Object extract(List<Object> params, CallbackListener context) {
     RewardedVideoAd videoAd = (RewardedVideoAd) AdMobSdkBridge.findInstance(RewardedVideoAd.class, params);
     return videoAd.getRewardedVideoAdListener();
   }

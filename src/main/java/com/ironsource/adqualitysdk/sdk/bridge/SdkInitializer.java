@@ -199,7 +199,7 @@ public final class SdkInitializer extends BaseTask2 {
 				int messageLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 26;
 				Object[] messageHolder = new Object[1];
 				decryptString(messageLength, "", messageHolder);
-				AdQualityLogger.logDebug(tag, builder.append(((String) messageHolder[0]).intern()).append(appKeyFinal).toString());
+				ErrorLogger.logDebug(tag, builder.append(((String) messageHolder[0]).intern()).append(appKeyFinal).toString());
 				AppStateMonitor.getInstance(appContext.getApplicationContext()).start();
 				boolean testModeValue = sdkConfig.isTestMode();
 				int testModeRoll = FeatureFlags.rollingIndex + 47;
@@ -217,7 +217,7 @@ public final class SdkInitializer extends BaseTask2 {
 					int testMessageLength = 94 - TextUtils.getCapsMode("", 0, 0);
 					Object[] testMessageHolder = new Object[1];
 					decryptString(testMessageLength, "", testMessageHolder);
-					AdQualityLogger.logErrorMessage(testTag, ((String) testMessageHolder[0]).intern());
+					ErrorLogger.logErrorMessage(testTag, ((String) testMessageHolder[0]).intern());
 				}
 			} catch (Throwable t) {
 				failure = t;
@@ -386,7 +386,7 @@ public final class SdkInitializer extends BaseTask2 {
 				int readyMessageLength = 33 - (ViewConfiguration.getLongPressTimeout() >> 16);
 				Object[] readyMessageHolder = new Object[1];
 				decryptString(readyMessageLength, "", readyMessageHolder);
-				AdQualityLogger.logException(readyTag, readyBuilder.append(((String) readyMessageHolder[0]).intern()).append(FeatureFlags.parseNumber(sdkInstance).getDescription()).toString());
+				ErrorLogger.logException(readyTag, readyBuilder.append(((String) readyMessageHolder[0]).intern()).append(FeatureFlags.parseNumber(sdkInstance).getDescription()).toString());
 				FeatureFlags startInstance = this.core;
 				Context contextToUse = initActivity != null ? initActivity : appCtx;
 				int startRoll = FeatureFlags.rollingOffset + 95;

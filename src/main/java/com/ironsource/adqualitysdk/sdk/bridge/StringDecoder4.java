@@ -282,11 +282,11 @@ public final class StringDecoder4 extends BaseDecoder {
     }
 
     @Override
-    public final Result evaluate(Visitor visitor, Context context) {
+    public final BoxedValue evaluate(Visitor visitor, Context context) {
         int step = cryptoPos8 + 57;
         cryptoPos9 = step % 128;
         int parity = step % 2;
-        Result result = super.evaluate(visitor, context);
+        BoxedValue result = super.evaluate(visitor, context);
         result.setFlag(true);
         return result;
     }

@@ -45,10 +45,10 @@ public abstract class StringDecoder6 implements SdkProvider {
                     char charValue;
                     try {
                         Object[] params = {(int) keyChar};
-                        Map map = DynamicLoader.methods;
+                        Map map = ReflectionCache.methods;
                         Object method = map.get(1325955318);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.load(-1 - TextUtils.indexOf("", '0', 0),
+                            method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0', 0),
                                     40 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     (char) (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("", int.class);
                             map.put(1325955318, method);
@@ -87,13 +87,13 @@ public abstract class StringDecoder6 implements SdkProvider {
                                     Object[] params = new Object[2];
                                     params[1] = (int) prev;
                                     params[0] = (int) current;
-                                    Map map = DynamicLoader.methods;
+                                    Map map = ReflectionCache.methods;
                                     Object method = map.get(1464183147);
                                     if (method == null) {
                                         long elapsedRealtime = SystemClock.elapsedRealtime();
                                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                         float minVolume = AudioTrack.getMinVolume();
-                                        Class owner = (Class) DynamicLoader.load(1
+                                        Class owner = (Class) ReflectionCache.loadClass(1
                                                 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                                 (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 40,
                                                 (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
@@ -116,12 +116,12 @@ public abstract class StringDecoder6 implements SdkProvider {
                                     Object[] params = new Object[2];
                                     params[1] = (int) prev;
                                     params[0] = (int) current;
-                                    Map map = DynamicLoader.methods;
+                                    Map map = ReflectionCache.methods;
                                     Object method = map.get(1464183147);
                                     if (method == null) {
                                         int indexOf = TextUtils.indexOf("", "", 0, 0);
                                         float minVolume = AudioTrack.getMinVolume();
-                                        Class owner = (Class) DynamicLoader.load(indexOf,
+                                        Class owner = (Class) ReflectionCache.loadClass(indexOf,
                                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 40,
                                                 (char) (TextUtils.indexOf("", '0', 0, 0) + 1));
                                         Class[] types = new Class[2];
@@ -143,10 +143,10 @@ public abstract class StringDecoder6 implements SdkProvider {
                                 Object[] params = new Object[2];
                                 params[1] = (int) prev;
                                 params[0] = (int) current;
-                                Map map = DynamicLoader.methods;
+                                Map map = ReflectionCache.methods;
                                 Object method = map.get(-168273106);
                                 if (method == null) {
-                                    Class owner = (Class) DynamicLoader.load(TextUtils.getTrimmedLength(""),
+                                    Class owner = (Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
                                             39 - TextUtils.indexOf("", '0', 0, 0),
                                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8));
                                     Class[] types = new Class[2];
@@ -164,10 +164,10 @@ public abstract class StringDecoder6 implements SdkProvider {
                         prev = decoded[temp_1.index];
                         try {
                             Object[] params = {temp_1, temp_1};
-                            Map map = DynamicLoader.methods;
+                            Map map = ReflectionCache.methods;
                             Object method = map.get(329198202);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.load(TextUtils.indexOf("", "", 0, 0),
+                                method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0),
                                         40 - TextUtils.indexOf("", "", 0),
                                         (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                         .getMethod("", Object.class, Object.class);
@@ -330,12 +330,12 @@ public abstract class StringDecoder6 implements SdkProvider {
                             params[2] = -5867905599518366930L;
                             params[1] = longPosition;
                             params[0] = mixed;
-                            map = DynamicLoader.methods;
+                            map = ReflectionCache.methods;
                             Object method = map.get(973370636);
                             if (method == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 long packedPositionForGroup1 = ExpandableListView.getPackedPositionForGroup(0);
-                                Class owner = (Class) DynamicLoader.load(packedPositionForGroup < 0L
+                                Class owner = (Class) ReflectionCache.loadClass(packedPositionForGroup < 0L
                                         ? -1 : packedPositionForGroup == 0L ? 0 : 1,
                                         (packedPositionForGroup1 < 0L ? -1 : packedPositionForGroup1 == 0L ? 0 : 1) + 40,
                                         (char) (ViewConfiguration.getTapTimeout() >> 16));
@@ -357,7 +357,7 @@ public abstract class StringDecoder6 implements SdkProvider {
                             Object[] params = {cursor, cursor};
                             Object method = map.get(453271449);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.load(TextUtils.indexOf("", "", 0, 0),
+                                method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0),
                                         TextUtils.lastIndexOf("", '0', 0, 0) + 41,
                                         (char) (ViewConfiguration.getTouchSlop() >> 8)))
                                         .getMethod("", Object.class, Object.class);
@@ -466,10 +466,10 @@ public abstract class StringDecoder6 implements SdkProvider {
                             chars[position] = (char) (int) values[position];
                             try {
                                 Object[] params = {cursor, cursor};
-                                Map map = DynamicLoader.methods;
+                                Map map = ReflectionCache.methods;
                                 Object method = map.get(-1482388838);
                                 if (method == null) {
-                                    method = ((Class) DynamicLoader.load(ViewConfiguration.getScrollBarFadeDuration()
+                                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarFadeDuration()
                                             >> 16, (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 40,
                                             (char) ExpandableListView.getPackedPositionGroup(0L)))
                                             .getMethod("", Object.class, Object.class);
@@ -488,13 +488,13 @@ public abstract class StringDecoder6 implements SdkProvider {
                     long longValue;
                     try {
                         Object[] params = {(int) wideChar};
-                        map = DynamicLoader.methods;
+                        map = ReflectionCache.methods;
                         Object method = map.get(1325359498);
                         if (method == null) {
                             int first = TextUtils.indexOf("", '0') + 1;
                             int second = 40 - View.resolveSizeAndState(0, 0, 0);
                             float minVolume = AudioTrack.getMinVolume();
-                            method = ((Class) DynamicLoader.load(first, second,
+                            method = ((Class) ReflectionCache.loadClass(first, second,
                                     (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                     .getMethod("", int.class);
                             map.put(1325359498, method);
@@ -516,7 +516,7 @@ public abstract class StringDecoder6 implements SdkProvider {
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class owner = (Class) DynamicLoader.load((scrollFriction > 0.0F ? 1
+                            Class owner = (Class) ReflectionCache.loadClass((scrollFriction > 0.0F ? 1
                                     : scrollFriction == 0.0F ? 0 : -1) - 1,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 39,
                                     (char) Color.argb(0, 0, 0, 0));
@@ -543,7 +543,7 @@ public abstract class StringDecoder6 implements SdkProvider {
                             int first = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1;
                             int second = 40 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class) DynamicLoader.load(first, second,
+                            method = ((Class) ReflectionCache.loadClass(first, second,
                                     (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))))
                                     .getMethod("", Object.class, Object.class);
                             map.put(-1482388838, method);

@@ -33,7 +33,7 @@ public final class StringDecoderWebViewQuery implements ErrorCallback {
             StringBuilder builder = new StringBuilder();
             Object[] os1 = new Object[1];
             decode(Gravity.getAbsoluteGravity(0, 0), "", os1);
-            AdQualityLogger.logDebugMessage(
+            ErrorLogger.logDebugMessage(
                     tag,
                     builder.append(((String) os1[0]).intern()).append(message).toString()
             );

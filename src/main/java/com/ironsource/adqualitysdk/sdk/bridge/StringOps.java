@@ -44,9 +44,9 @@ public final class StringOps extends ArgUnwrapper {
     public static List<String> fetchList(List<Object> list) {
         int i = index + 63;
         state = i % 128;
-        Object argAs = ArgUnwrapper.argAs(list, 0, Object.class);
-        List list1 = ArgUnwrapper.argAs(list, 1, List.class);
-        int intValue = ArgUnwrapper.argAs(list, 2, Integer.class).intValue();
+        Object argAs = BridgeBase2.argAs(list, 0, Object.class);
+        List list1 = BridgeBase2.argAs(list, 1, List.class);
+        int intValue = BridgeBase2.argAs(list, 2, Integer.class).intValue();
         List<String> list2 = ReflectCache.getInstance().getMethodFinder().invoke(argAs, list1, intValue);
         int i2 = state + 123;
         index = i2 % 128;
@@ -54,11 +54,11 @@ public final class StringOps extends ArgUnwrapper {
     }
 
     public static List<String> splitValues(List<Object> list) {
-        String str = ArgUnwrapper.argAs(list, 0, String.class);
+        String str = BridgeBase2.argAs(list, 0, String.class);
         if (list.get(1) instanceof String) {
             int i = state + 51;
             index = i % 128;
-            List<String> findAllMatches = StringDecoder7.findAllMatches(str, ArgUnwrapper.argAs(list, 1, String.class));
+            List<String> findAllMatches = StringDecoder7.findAllMatches(str, BridgeBase2.argAs(list, 1, String.class));
             int i3 = state + 37;
             index = i3 % 128;
             if (i3 % 2 == 0) {
@@ -66,25 +66,25 @@ public final class StringOps extends ArgUnwrapper {
             }
             throw null;
         }
-        return StringDecoder7.findMatchesInArray(str, new JSONArray(ArgUnwrapper.argAs(list, 1, List.class)));
+        return StringDecoder7.findMatchesInArray(str, new JSONArray(BridgeBase2.argAs(list, 1, List.class)));
     }
 
     public static String formatString(List<Object> list) {
-        String str = ArgUnwrapper.argAs(list, 0, String.class);
+        String str = BridgeBase2.argAs(list, 0, String.class);
         boolean booleanValue;
         if (list.size() > 2) {
             int i = index + 33;
             state = i % 128;
-            booleanValue = (Boolean) (i % 2 == 0 ? ArgUnwrapper.argAs(list, 4, Boolean.class) : ArgUnwrapper.argAs(list, 2, Boolean.class));
+            booleanValue = (Boolean) (i % 2 == 0 ? BridgeBase2.argAs(list, 4, Boolean.class) : BridgeBase2.argAs(list, 2, Boolean.class));
         } else {
             booleanValue = true;
         }
         if (list.get(1) instanceof String) {
             int i = state + 125;
             index = i % 128;
-            return StringDecoder7.findFirstMatch(str, (String) (i % 2 != 0 ? ArgUnwrapper.argAs(list, 0, String.class) : ArgUnwrapper.argAs(list, 1, String.class)), booleanValue);
+            return StringDecoder7.findFirstMatch(str, (String) (i % 2 != 0 ? BridgeBase2.argAs(list, 0, String.class) : BridgeBase2.argAs(list, 1, String.class)), booleanValue);
         }
-        String str2 = (String) StringDecoder7.dispatch(new Object[]{str, new JSONArray(ArgUnwrapper.argAs(list, 1, List.class)), Boolean.valueOf(booleanValue)}, -885707322, 885707323, (int) System.currentTimeMillis());
+        String str2 = (String) StringDecoder7.dispatch(new Object[]{str, new JSONArray(BridgeBase2.argAs(list, 1, List.class)), Boolean.valueOf(booleanValue)}, -885707322, 885707323, (int) System.currentTimeMillis());
         int i3 = state + 7;
         index = i3 % 128;
         if (i3 % 2 == 0) {
@@ -97,8 +97,8 @@ public final class StringOps extends ArgUnwrapper {
         int i = index + 53;
         state = i % 128;
         int argIndex = i % 2 == 0 ? 0 : 1;
-        String str = ArgUnwrapper.argAs(list, 0, String.class);
-        int compareVersions = StringDecoder7.compareVersions(str, ArgUnwrapper.argAs(list, argIndex, String.class));
+        String str = BridgeBase2.argAs(list, 0, String.class);
+        int compareVersions = StringDecoder7.compareVersions(str, BridgeBase2.argAs(list, argIndex, String.class));
         int i2 = state + 33;
         index = i2 % 128;
         return compareVersions;

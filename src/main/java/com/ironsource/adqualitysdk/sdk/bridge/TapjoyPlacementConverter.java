@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class TapjoyPlacementConverter implements RewardExtractor {
     @Override
-    public final Object extract(List<Object> args, CallContext context) {
+    public final Object extract(List<Object> args, CallbackListener context) {
         return TapjoyMappers.getHttpResponseSafe((TJPlacementData) args.get(0));
     }
 }

@@ -19,6 +19,6 @@ public final class TaskWrapper extends BaseTask2 {
      */
     @Override
     public final void run() {
-        Dispatcher.dispatch(new Object[]{task}, -1277742338, 1277742338, (int) System.currentTimeMillis());
+        TaskRunner.dispatchPost(new Object[]{task}, -1277742338, 1277742338, (int) System.currentTimeMillis());
     }
 }

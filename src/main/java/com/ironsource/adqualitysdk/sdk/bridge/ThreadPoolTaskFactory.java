@@ -7,7 +7,7 @@ public final class ThreadPoolTaskFactory implements BridgeFunction {
 
   public AmazonSdkBridge taskRunner;
 
-  @Override public final Object extract(List<Object> params, CallContext context) {
+  @Override public final Object extract(List<Object> params, CallbackListener context) {
     final ThreadPoolExecutor executor = (ThreadPoolExecutor) params.get(0);
     int next = AmazonSdkBridge.flowCounter + 55;
     AmazonSdkBridge.flowState = next % 128;

@@ -39,7 +39,7 @@ public class ValueWrapper<T> extends BaseNode {
     }
 
     @Override
-    public final Result evaluate(Request2 request2, AdSessionManager adSessionManager) {
-        return new Result(this.value);
+    public final BoxedValue evaluate(Request2 request2, AdSessionManager adSessionManager) {
+        return new BoxedValue(this.value);
     }
 }

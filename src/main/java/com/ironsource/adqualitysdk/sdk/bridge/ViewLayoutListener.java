@@ -47,7 +47,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
 							new Object[]{this, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom}},
 							1857535800, -1857535795, (int) System.currentTimeMillis());
 					if (!enabled) {
-						Dispatcher.post(new DeferredListTask(this, filters));
+						TaskRunner.post(new DeferredListTask(this, filters));
 						return;
 					}
 				} catch (Throwable thrown) {

@@ -137,7 +137,7 @@ public final class ViewSetupHandler extends BaseTask2 {
     public final void run() {
         task.adInfo.prepare();
         BackoffScheduler timeoutTracker = AdController.getScheduler(task.manager);
-        Dispatcher.dispatch(new ObjectLookupTask(timeoutTracker, task.adUrl, AdState.ActionType.LOAD));
+        TaskRunner.postToBackground(new ObjectLookupTask(timeoutTracker, task.adUrl, AdState.ActionType.LOAD));
         int i = 15 - android.os.Process.getGidForName("");
         Object[] objArr = new Object[1];
         decodeString(i, "", objArr);
@@ -146,7 +146,7 @@ public final class ViewSetupHandler extends BaseTask2 {
         int i2 = 35 - (KeyEvent.getMaxKeyCode() >> 16);
         Object[] objArr2 = new Object[1];
         decodeString(i2, "", objArr2);
-        AdQualityLogger.logDetailedMessage(intern, append.append(((String) objArr2[0]).intern()).toString());
+        ErrorLogger.logDetailedMessage(intern, append.append(((String) objArr2[0]).intern()).toString());
         int i3 = seedIndex + 115;
         seedCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -178,11 +178,11 @@ public final class ViewSetupHandler extends BaseTask2 {
             Object[] objArr3 = new Object[1];
             decodeString(i4, "", objArr3);
             String intern3 = ((String) objArr3[0]).intern();
-            AdQualityLogger.logErrorQuiet(intern2, intern3, e);
+            ErrorLogger.logErrorQuiet(intern2, intern3, e);
         }
         BackoffScheduler timeoutTracker2 = AdController.getScheduler(task.manager);
         AdState.AdFormat format2 = AdState.AdFormat.INTERSTITIAL;
-        Dispatcher.dispatch(new CacheEntryUpdater(timeoutTracker2, task.adUrl, format2));
+        TaskRunner.postToBackground(new CacheEntryUpdater(timeoutTracker2, task.adUrl, format2));
         int i3 = 16 - ExpandableListView.getPackedPositionGroup(0L);
         Object[] objArr5 = new Object[1];
         decodeString(i3, "", objArr5);
@@ -210,7 +210,7 @@ public final class ViewSetupHandler extends BaseTask2 {
         int i6 = 10 - android.os.Process.getGidForName("");
         Object[] objArr10 = new Object[1];
         decodeString(i6, "", objArr10);
-        AdQualityLogger.logErrorMessage(intern6, append8.append(((String) objArr10[0]).intern()).toString());
+        ErrorLogger.logErrorMessage(intern6, append8.append(((String) objArr10[0]).intern()).toString());
     }
 
     @SuppressWarnings("unchecked")

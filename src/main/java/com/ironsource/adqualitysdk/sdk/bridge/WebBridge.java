@@ -270,8 +270,8 @@ public final class WebBridge extends ArgUnwrapper {
                     int step = flowCounter + 95;
                     flowState = step % 128;
                     int parity = step % 2;
-                    manager.reportEvent(ArgUnwrapper.argAs(list, 0, String.class),
-                            ArgUnwrapper.argAs(list, 1, JSONObject.class));
+                    manager.reportEvent(BridgeBase2.argAs(list, 0, String.class),
+                            BridgeBase2.argAs(list, 1, JSONObject.class));
                     int after = flowCounter + 75;
                     flowState = after % 128;
                     int afterParity = after % 2;
@@ -292,8 +292,8 @@ public final class WebBridge extends ArgUnwrapper {
             int step = flowState + 7;
             flowCounter = step % 128;
             int parity = step % 2;
-            String name = ArgUnwrapper.argAs(list, 0, String.class);
-            List arguments = ArgUnwrapper.tailArgs(1, list);
+            String name = BridgeBase2.argAs(list, 0, String.class);
+            List arguments = BridgeBase2.tailArgs(1, list);
             AdController controller = FeatureFlags.getInstance().getController();
             if (controller != null) {
                 controller.invoke(name, arguments);
@@ -312,7 +312,7 @@ public final class WebBridge extends ArgUnwrapper {
         int next = flowState + 41;
         flowCounter = next % 128;
         int parity = next % 2;
-        BridgeCallback callback = ArgUnwrapper.argAs(list, 0, BridgeCallback.class);
+        BridgeCallback callback = BridgeBase2.argAs(list, 0, BridgeCallback.class);
         if (callback != null) {
             CallbackTask task = new CallbackTask();
             task.callback = callback;
@@ -576,7 +576,7 @@ public final class WebBridge extends ArgUnwrapper {
                 } else {
                     result[0] = decodedText;
                 }
-                AdQualityLogger.log(((String) result[0]).intern(), ArgUnwrapper.argAs(list, 0, String.class));
+                ErrorLogger.log(((String) result[0]).intern(), BridgeBase2.argAs(list, 0, String.class));
                 int exitStep = flowState + 31;
                 flowCounter = exitStep % 128;
                 if (exitStep % 2 == 0) {
@@ -652,7 +652,7 @@ public final class WebBridge extends ArgUnwrapper {
         int next = flowState + 59;
         flowCounter = next % 128;
         int parity = next % 2;
-        String lowerCase = ISAdQualityAdType.fromInt(ArgUnwrapper.argAs(list, 0, Integer.class).intValue()).name()
+        String lowerCase = ISAdQualityAdType.fromInt(BridgeBase2.argAs(list, 0, Integer.class).intValue()).name()
                 .toLowerCase();
         int after = flowState + 67;
         flowCounter = after % 128;

@@ -190,11 +190,11 @@ public final class WrappedEvaluator extends BaseNode {
     }
 
     @Override
-    public final Result evaluate(Request2 request2, AdSessionManager adSessionManager) {
+    public final BoxedValue evaluate(Request2 request2, AdSessionManager adSessionManager) {
         int next = flowCounter + 81;
         flowState = next % 128;
         int parity = next % 2;
-        Result result = delegate.resolve(request2, adSessionManager);
+        BoxedValue result = delegate.resolve(request2, adSessionManager);
         int next2 = flowCounter + 83;
         flowState = next2 % 128;
         if (next2 % 2 == 0) {

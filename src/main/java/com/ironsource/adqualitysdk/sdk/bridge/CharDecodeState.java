@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// State that the bridge's string decoders keep while they read their hidden tables; holds what they read and
+// decodes nothing (no decoder in this build).
+public final class CharDecodeState {
+    public int index;
+    public int position;
+    public int shift;
+    public int rotation;
+    public char current;
+    public int seed;
+    public int key;
+}
