@@ -8,11 +8,11 @@ public final class ImpressionDataListenerRegistrar implements RewardExtractor {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
         Object[] args = {(ImpressionDataListener) list.get(0)};
-        int i = AdRuntimeState.branchCounter + 107;
-        AdRuntimeState.branchParity = i % 128;
+        int i = AdRuntimeState.stateA + 107;
+        AdRuntimeState.stateB = i % 128;
         AdRuntimeState.dispatch(args, 1521078952, -1521078950, (int) System.currentTimeMillis());
-        int next = AdRuntimeState.branchCounter + 115;
-        AdRuntimeState.branchParity = next % 128;
+        int next = AdRuntimeState.stateA + 115;
+        AdRuntimeState.stateB = next % 128;
         if (next % 2 == 0) {
             int fail = 17 / 0;
         }

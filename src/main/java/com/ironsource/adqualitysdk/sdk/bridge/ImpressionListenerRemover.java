@@ -10,11 +10,11 @@ public final class ImpressionListenerRemover implements BridgeFunction {
     @Override
     public final Object extract(List<Object> args, CallbackListener callback) {
         ImpressionDataListener listener = (ImpressionDataListener) args.get(0);
-        int index = AdRuntimeState.counter + 31;
-        AdRuntimeState.index = index % 128;
+        int index = AdRuntimeState.stateB + 31;
+        AdRuntimeState.stateA = index % 128;
         if (index % 2 == 0) {
-            int index2 = AdRuntimeState.counter + 15;
-            AdRuntimeState.index = index2 % 128;
+            int index2 = AdRuntimeState.stateB + 15;
+            AdRuntimeState.stateA = index2 % 128;
             int i = index2 % 2;
             IronSource.removeImpressionDataListener(listener);
             if (i != 0) {
@@ -22,8 +22,8 @@ public final class ImpressionListenerRemover implements BridgeFunction {
             }
             return null;
         }
-        int index3 = AdRuntimeState.counter + 15;
-        AdRuntimeState.index = index3 % 128;
+        int index3 = AdRuntimeState.stateB + 15;
+        AdRuntimeState.stateA = index3 % 128;
         int i3 = index3 % 2;
         IronSource.removeImpressionDataListener(listener);
         if (i3 == 0) {

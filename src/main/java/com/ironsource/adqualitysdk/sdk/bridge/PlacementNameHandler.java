@@ -8,15 +8,15 @@ public final class PlacementNameHandler implements RewardExtractor {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
         IronSourceBannerLayout layout = (IronSourceBannerLayout) list.get(0);
-        int i = MediationSdkHelper.counter + 1;
-        int i1 = MediationSdkHelper.flag = i % 128;
+        int i = AdRuntimeState.stateB + 1;
+        int i1 = AdRuntimeState.stateA = i % 128;
         int i3 = i1 + 107;
-        MediationSdkHelper.counter = i3 % 128;
+        AdRuntimeState.stateB = i3 % 128;
         String placementName = layout.getPlacementName();
-        int i5 = MediationSdkHelper.flag + 95;
-        int i6 = MediationSdkHelper.counter = i5 % 128;
+        int i5 = AdRuntimeState.stateA + 95;
+        int i6 = AdRuntimeState.stateB = i5 % 128;
         int i8 = i6 + 107;
-        MediationSdkHelper.flag = i8 % 128;
+        AdRuntimeState.stateA = i8 % 128;
         return placementName;
     }
 }

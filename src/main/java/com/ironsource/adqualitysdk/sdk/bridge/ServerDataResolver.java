@@ -8,12 +8,12 @@ public final class ServerDataResolver implements RewardExtractor {
     @Override
     public final Object extract(List<Object> rewardedVars, CallbackListener callbackListener) {
         AdData adData = (AdData) rewardedVars.get(0);
-        AdRuntimeState.writeIndex = (AdRuntimeState.readIndex + 51) % 128;
-        AdRuntimeState.writeIndex = (AdRuntimeState.readIndex + 9) % 128;
+        AdRuntimeState.stateA = (AdRuntimeState.stateB + 51) % 128;
+        AdRuntimeState.stateA = (AdRuntimeState.stateB + 9) % 128;
         String aMediationServerData = adData.getServerData();
-        AdRuntimeState.writeIndex = (AdRuntimeState.readIndex + 79) % 128;
-        AdRuntimeState.writeIndex = (AdRuntimeState.readIndex + 113) % 128;
-        if (AdRuntimeState.writeIndex % 2 != 0) {
+        AdRuntimeState.stateA = (AdRuntimeState.stateB + 79) % 128;
+        AdRuntimeState.stateA = (AdRuntimeState.stateB + 113) % 128;
+        if (AdRuntimeState.stateA % 2 != 0) {
             throw null;
         }
         return aMediationServerData;
