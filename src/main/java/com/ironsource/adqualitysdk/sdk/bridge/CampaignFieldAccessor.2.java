@@ -72,6 +72,16 @@ public abstract class CampaignFieldAccessor extends AbstractClassResolver {
         public static int loopCounter;
         public static int loopIndex = 1;
         public static int callIndex;
+        public static int state;
+
+        // Decodes the character table and sets the key that goes with it.
+        public static void initChars() {
+            char[] cs = new char[2064];
+            unnamed.StringDecoder.decode("",
+                    "ISO-8859-1", cs, 0, 2064);
+            charTable = cs;
+            key = -5345425884138474845L;
+        }
 
         static {
             initChars();

@@ -4,7 +4,7 @@ import com.vungle.warren.model.Placement;
 
 import java.util.List;
 
-public final class PlacementFunction implements BridgeFunction {
+public final class VunglePlacementFunction2 implements BridgeFunction {
 
     @Override
     public final Object extract(List<Object> args, CallbackListener callback) {
