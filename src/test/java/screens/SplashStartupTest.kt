@@ -5,6 +5,7 @@ import backend.BackendClient
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import app.login.ViewUtilsImpl
 import com.socialloop.surveypop.MainActivity
 import org.robolectric.Robolectric
@@ -46,7 +47,7 @@ class SplashStartupTest {
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
-        System.setProperty(BackendClient.SETTING, "http://127.0.0.1:${server.address.port}")
+        System.setProperty(BackendClient.SETTING, "http://${server.address.hostString}:${server.address.port}")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Harness.waitUntil { splashViewModel(activity)?.alert?.value != null }
         val alert = splashViewModel(activity)!!.alert.value!!
@@ -65,7 +66,9 @@ class SplashStartupTest {
         Harness.setUp()
         FirebaseAuth.getInstance().signOut()
         val backend = BackendClient.baseUrl()
-        System.setProperty(BackendClient.SETTING, "http://127.0.0.1:1")
+        // A loopback port that nothing listens on
+        val closed = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { "http://${it.inetAddress.hostAddress}:${it.localPort}" }
+        System.setProperty(BackendClient.SETTING, closed)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Harness.waitUntil { splashViewModel(activity)?.alert?.value != null }
         val alert = splashViewModel(activity)!!.alert.value!!
