@@ -8,7 +8,7 @@ class ProfileEventCollector(private val profileNavController: NavController, pri
     FlowCollector<ProfileEvent> {
     override suspend fun emit(value: ProfileEvent) {
         if (value is SignedOutEvent) {
-            splashNavController.navigate(value.route) { popUpTo(0) { inclusive = true } }
+            splashNavController.navigate(value.route, SplashNavigation.splashInstance)
         } else {
             profileNavController.navigate(value.route)
         }

@@ -31,6 +31,7 @@ import app.cashout.CashoutEventViewModel
 import app.cashout.CashoutScreen
 import app.poll.DailyPollScreen
 import app.screens.NavTab
+import profile.ProfileTab
 
 @Composable
 fun HomeScreen(navController: NavController) {
@@ -62,6 +63,7 @@ fun HomeTabContent(tab: NavTab, navController: NavController) {
         }
         NavTab.Earn -> DailyPollScreen()
         NavTab.Mode -> ModeScreen(navController, true)
+        NavTab.Profile -> ProfileTab(navController)
         else -> BasicText(tab.label, Modifier.padding(16.dp))
     }
 }

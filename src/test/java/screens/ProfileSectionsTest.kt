@@ -4,10 +4,6 @@ import api.models.UserAttribute
 import app.survey4.NotificationFrequency
 import com.google.firebase.auth.FirebaseAuth
 import com.socialloop.surveypop.MainActivity
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
@@ -15,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import profile.ProfileViewModel
 import unnamed.FunctionsApi
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,21 +24,23 @@ class ProfileSectionsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.navController!!
         Harness.waitUntil { nav.currentDestination?.route == "home_route" }
-        val profile = ProfileViewModel()
-        GlobalScope.launch(Dispatchers.Main, CoroutineStart.UNDISPATCHED) { profile.observeNavigation(nav, nav) }
-
-        profile.onHelpClick()
+        Harness.waitUntil { runCatching { Harness.click(activity, "Profile") }.isSuccess }
+        Harness.waitUntil { runCatching { Harness.click(activity, "Help") }.isSuccess }
         Harness.waitUntil { nav.currentDestination?.route == "help_route" }
         Harness.waitUntil { runCatching { Harness.click(activity, "Cashing out") }.isSuccess }
         Harness.waitUntil { runCatching { Harness.node(activity, "When can I cash out?") }.isSuccess }
         Harness.click(activity, "Contact Support")
         Harness.waitUntil { runCatching { Harness.click(activity, "Close") }.isSuccess }
 
-        profile.onNotificationsClick()
+        nav.popBackStack()
+        Harness.waitUntil { runCatching { Harness.click(activity, "Notifications") }.isSuccess }
         Harness.waitUntil { runCatching { Harness.click(activity, "Weekly") }.isSuccess }
         Harness.waitUntil { runBlocking { FunctionsApi.getProfile() }?.notificationFrequency == NotificationFrequency.Weekly }
 
-        profile.onProfileClick()
+        nav.popBackStack()
+        Harness.waitUntil { runCatching { Harness.node(activity, "Location Bonus") }.isSuccess }
+        Harness.click(activity, "Profile")
+        Harness.waitUntil { nav.currentDestination?.route == "attributes_route" }
         Harness.waitUntil { runCatching { Harness.click(activity, "Gender: ") }.isSuccess }
         Harness.waitUntil { runCatching { Harness.click(activity, "Other") }.isSuccess }
         Harness.waitUntil { runBlocking { FunctionsApi.getAttributes() }!!.userAttributes.any { (it as UserAttribute).responses == listOf("Other") } }
