@@ -730,6 +730,11 @@ public final class LocalBackend {
         return null;
     }
 
+    /** Whether the user's session is active (opened by updateUserSessionAndIp, ended by unauthenticateUser). */
+    public synchronized boolean sessionActive(String uid) {
+        return accounts.get(uid).sessionActive;
+    }
+
     /** The analytics events tracked under a name, oldest first. */
     public synchronized List<JSONObject> trackedEvents(String name) {
         List<JSONObject> out = new ArrayList<>();
