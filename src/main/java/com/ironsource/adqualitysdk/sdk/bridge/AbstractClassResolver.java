@@ -206,7 +206,7 @@ public abstract class AbstractClassResolver extends BridgeBase2 implements Funct
 	// Decodes an obfuscated string of the given length into out[0].
 	public static void decryptKeyString(int[] keyValues, int outputLength, Object[] out) {
 		try {
-			BlockCipher cipher = new BlockCipher();
+			CipherState cipher = new CipherState();
 			char[] data = new char[4];
 			char[] chars = new char[keyValues.length * 2];
 			int[] sourceKey = keyInts;
@@ -277,13 +277,13 @@ public abstract class AbstractClassResolver extends BridgeBase2 implements Funct
 				char c3 = data[3] = (char) low;
 				cipher.state0 = (c0 << 16) + c1;
 				cipher.state2 = (c2 << 16) + c3;
-				BlockCipher.reverse(roundKeys);
+				CipherState.reverse(roundKeys);
 				int round = 0;
 				while (round < 16) {
 					int next = stepCounter + 13;
 					stepSeed = next % 128;
 					if (next % 2 != 0) {
-						int transformWord = BlockCipher.transformWord(cipher.state0 |= roundKeys[round]);
+						int transformWord = CipherState.transformWord(cipher.state0 |= roundKeys[round]);
 						int mixed;
 						try {
 							Object[] args = new Object[4];
@@ -308,7 +308,7 @@ public abstract class AbstractClassResolver extends BridgeBase2 implements Funct
 						round += 54;
 						continue;
 					}
-					int transformWord2 = BlockCipher.transformWord(cipher.state0 ^= roundKeys[round]);
+					int transformWord2 = CipherState.transformWord(cipher.state0 ^= roundKeys[round]);
 					int mixed;
 					try {
 						Object[] args = new Object[4];
@@ -345,7 +345,7 @@ public abstract class AbstractClassResolver extends BridgeBase2 implements Funct
 				data[1] = (char) newLeft;
 				data[2] = (char) (newRight >>> 16);
 				data[3] = (char) newRight;
-				BlockCipher.reverse(roundKeys);
+				CipherState.reverse(roundKeys);
 				int charIndex = cipher.state1 * 2;
 				chars[charIndex] = data[0];
 				chars[charIndex + 1] = data[1];

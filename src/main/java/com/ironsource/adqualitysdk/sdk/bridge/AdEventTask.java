@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-import com.ironsource.adqualitysdk.sdk.bridge.util.StringJoiner;
+import unnamed.StringJoiner;
 
 /**
  * Checks the SDK version of an ad network against its supported range and records the outcome.

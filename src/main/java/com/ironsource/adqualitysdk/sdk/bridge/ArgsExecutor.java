@@ -118,7 +118,7 @@ public final class ArgsExecutor extends ArgUnwrapper {
                         char decodedChar;
                         try {
                             Object[] callArgs = {(int) cArr[i6]};
-                            Map cache = ClassResolver.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(1325419080);
                             if (method == null) {
                                 method = ((Class) ClassResolver.resolveClass(KeyEvent.getMaxKeyCode() >> 16,
@@ -138,7 +138,7 @@ public final class ArgsExecutor extends ArgUnwrapper {
                 int key;
                 try {
                     Object[] callArgs = {decodeKey};
-                    Map cache = ClassResolver.methodCache;
+                    Map cache = ReflectionCache.methodCache;
                     Object method = cache.get(1325478662);
                     if (method == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -179,7 +179,7 @@ public final class ArgsExecutor extends ArgUnwrapper {
                         cArr4[pos] = (char) (cArr[bytes[end % 0 % pos] % shift] + key);
                         try {
                             Object[] callArgs = {intRange, intRange};
-                            Map cache = ClassResolver.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(-1058742116);
                             if (method == null) {
                                 method = ((Class) ClassResolver.resolveClass(View.resolveSize(0, 0),
@@ -197,7 +197,7 @@ public final class ArgsExecutor extends ArgUnwrapper {
                         cArr4[pos] = (char) (cArr[bytes[end - pos] + shift] - key);
                         try {
                             Object[] callArgs = {intRange, intRange};
-                            Map cache = ClassResolver.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(-1058742116);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();

@@ -35,7 +35,7 @@ public class BaseDecoder extends Stage {
                     int value;
                     try {
                         Object[] args = {key};
-                        Map map = ClassResolver.methodCache;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(1325657408);
                         if (method == null) {
                             method = ((Class) ClassResolver.resolveClass(ViewConfiguration.getFadingEdgeLength() >> 16,
@@ -63,7 +63,7 @@ public class BaseDecoder extends Stage {
                         int value;
                         try {
                             Object[] args = {key};
-                            Map map = ClassResolver.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(1325657408);
                             if (method == null) {
                                 method = ((Class) ClassResolver.resolveClass(View.getDefaultSize(0, 0),
@@ -106,7 +106,7 @@ public class BaseDecoder extends Stage {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Map map = ClassResolver.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(-525958063);
                                 if (method == null) {
                                     method = ((Class) ClassResolver.resolveClass(TextUtils.getCapsMode("", 0, 0),
@@ -141,7 +141,7 @@ public class BaseDecoder extends Stage {
                         result[offset + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Map map = ClassResolver.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(1483138216);
                             if (method == null) {
                                 method = ((Class) ClassResolver.resolveClass(AndroidCharacter.getMirror('0') - 48,

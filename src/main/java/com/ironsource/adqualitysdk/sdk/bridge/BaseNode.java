@@ -305,7 +305,7 @@ public abstract class BaseNode {
     }
 
     // Evaluates this node and keeps evaluating while the result is itself a node.
-    public final BoxedValue resolve(Request2 request2, Context2 context2) {
+    public final BoxedValue resolve(Request2 request2, AdSessionManager context2) {
         BaseNode node = this;
         BoxedValue result;
         while (true) {
@@ -332,7 +332,7 @@ public abstract class BaseNode {
         return result;
     }
 
-    public abstract BoxedValue evaluate(Request2 request2, Context2 context2);
+    public abstract BoxedValue evaluate(Request2 request2, AdSessionManager context2);
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

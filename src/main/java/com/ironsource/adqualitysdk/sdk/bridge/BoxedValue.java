@@ -45,11 +45,11 @@ public final class BoxedValue {
                     Object[] args = new Object[2];
                     args[1] = -1207415724;
                     args[0] = lengthKey;
-                    map = TemplateLiteral.methodCache;
+                    map = ReflectionCache.methodCache;
                     Object method = map.get(1179080929);
                     if (method == null) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        Class type = (Class) TemplateLiteral.resolveClass(packedPositionForGroup < 0L ? -1
+                        Class type = (Class) ReflectionCache.resolveClass(packedPositionForGroup < 0L ? -1
                                 : packedPositionForGroup == 0L ? 0 : 1, TextUtils.indexOf("", '0', 0) + 41,
                                 (char) Drawable.resolveOpacity(0, 0));
                         Class[] types = new Class[2];
@@ -85,7 +85,7 @@ public final class BoxedValue {
                             int classKey = -16777216 - Color.rgb(0, 0, 0);
                             int nameKey = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 40;
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            method = ((Class) TemplateLiteral.resolveClass(classKey, nameKey,
+                            method = ((Class) ReflectionCache.resolveClass(classKey, nameKey,
                                     (char) (-1
                                     - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))))
                                     .getMethod("l", int.class);
@@ -108,7 +108,7 @@ public final class BoxedValue {
                         if (method == null) {
                             int classKey = ViewConfiguration.getScrollBarFadeDuration() >> 16;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class type = (Class) TemplateLiteral.resolveClass(classKey,
+                            Class type = (Class) ReflectionCache.resolveClass(classKey,
                                     41 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                     (char) (-1 - ExpandableListView.getPackedPositionChild(0L)));
                             Class[] types = new Class[2];
@@ -135,7 +135,7 @@ public final class BoxedValue {
                         args[0] = token;
                         Object method = map.get(-731620029);
                         if (method == null) {
-                            Class type = (Class) TemplateLiteral.resolveClass(-1 - TextUtils.lastIndexOf("", '0'),
+                            Class type = (Class) ReflectionCache.resolveClass(-1 - TextUtils.lastIndexOf("", '0'),
                                     (ViewConfiguration.getTapTimeout() >> 16) + 40,
                                     (char) (-1 - ExpandableListView.getPackedPositionChild(0L)));
                             Class[] types = new Class[4];

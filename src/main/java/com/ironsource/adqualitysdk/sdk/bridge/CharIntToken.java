@@ -5,4 +5,6 @@ public final class CharIntToken {
     public int length;
     public char symbol;
     public char delimiter;
+    public char previous;
+    public int lineNumber;
 }

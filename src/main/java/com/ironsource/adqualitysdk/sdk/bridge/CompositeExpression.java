@@ -294,7 +294,7 @@ public final class CompositeExpression extends BaseNode {
     }
 
     @Override
-    public final BoxedValue evaluate(Request2 request2, Context2 context2) {
+    public final BoxedValue evaluate(Request2 request2, AdSessionManager context2) {
         List<Object> results = new ArrayList<>();
         BaseNode[] children = this.children;
         int count = children.length;

@@ -40,11 +40,11 @@ public final class CompositeRule extends Rule {
                     int value;
                     try {
                         Object[] args = {key};
-                        Map map = ClassResolver.methodCache;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(1325657408);
                         if (method == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class) ClassResolver.resolve((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1,
+                            method = ((Class) ReflectionCache.resolveClass((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1,
                                     40 - (ViewConfiguration.getTouchSlop() >> 8), (char) TextUtils.indexOf("", "")))
                                     .getMethod("", int.class);
                             map.put(1325657408, method);
@@ -68,10 +68,10 @@ public final class CompositeRule extends Rule {
                         int value;
                         try {
                             Object[] args = {key};
-                            Map map = ClassResolver.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(1325657408);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolve(48 - AndroidCharacter.getMirror('0'),
+                                method = ((Class) ReflectionCache.resolveClass(48 - AndroidCharacter.getMirror('0'),
                                         40 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         (char) (ViewConfiguration.getScrollBarSize() >> 8))).getMethod("", int.class);
                                 map.put(1325657408, method);
@@ -111,13 +111,13 @@ public final class CompositeRule extends Rule {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Map map = ClassResolver.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(-525958063);
                                 if (method == null) {
                                     int resolveSize = View.resolveSize(0, 0);
                                     int resolveArg = 40 - Drawable.resolveOpacity(0, 0);
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    method = ((Class) ClassResolver.resolve(resolveSize, resolveArg,
+                                    method = ((Class) ReflectionCache.resolveClass(resolveSize, resolveArg,
                                             (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
                                     map.put(-525958063, method);
@@ -148,10 +148,10 @@ public final class CompositeRule extends Rule {
                         output[offset + 3] = tmp[3];
                         try {
                             Object[] args = {state, state};
-                            Map map = ClassResolver.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(1483138216);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolve(ViewConfiguration.getKeyRepeatTimeout() >> 16, Color.alpha(0) + 40,
+                                method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getKeyRepeatTimeout() >> 16, Color.alpha(0) + 40,
                                         (char) KeyEvent.getDeadChar(0, 0))).getMethod("", Object.class, Object.class);
                                 map.put(1483138216, method);
                             }
@@ -280,7 +280,7 @@ public final class CompositeRule extends Rule {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Rule
-    public final BoxedValue evaluate(Request2 request, Context2 context) {
+    public final BoxedValue evaluate(Request2 request, AdSessionManager context) {
         BoxedValue v = new BoxedValue(null);
         Request2 request2 = new Request2(request);
         Rule[] rules2 = this.rules;

@@ -145,10 +145,10 @@ public final class ConfigContext {
                         int intValue;
                         try {
                             Object[] args = {entry};
-                            Map map = ClassResolver.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(1325657408);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolve(ExpandableListView.getPackedPositionType(0L),
+                                method = ((Class) ReflectionCache.resolveClass(ExpandableListView.getPackedPositionType(0L),
                                         39 - TextUtils.lastIndexOf("", '0', 0, 0),
                                         (char) (-1 - android.os.Process.getGidForName("")))).getMethod("", int.class);
                                 map.put(1325657408, method);
@@ -192,10 +192,10 @@ public final class ConfigContext {
                         int intValue;
                         try {
                             Object[] args = {entry};
-                            Map map = ClassResolver.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(1325657408);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolve(View.combineMeasuredStates(0, 0),
+                                method = ((Class) ReflectionCache.resolveClass(View.combineMeasuredStates(0, 0),
                                         (ViewConfiguration.getLongPressTimeout() >> 16) + 40,
                                         (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1)))
                                         .getMethod("", int.class);
@@ -241,10 +241,10 @@ public final class ConfigContext {
                                     args[2] = state;
                                     args[1] = mixed;
                                     args[0] = state;
-                                    Map map = ClassResolver.methodCache;
+                                    Map map = ReflectionCache.methodCache;
                                     Object method = map.get(-525958063);
                                     if (method == null) {
-                                        method = ((Class) ClassResolver.resolve(View.MeasureSpec.getMode(0),
+                                        method = ((Class) ReflectionCache.resolveClass(View.MeasureSpec.getMode(0),
                                                 android.os.Process.getGidForName("") + 41, (char) Color.alpha(0)))
                                                 .getMethod("", Object.class, int.class, Object.class, Object.class);
                                         map.put(-525958063, method);
@@ -267,10 +267,10 @@ public final class ConfigContext {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Map map = ClassResolver.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(-525958063);
                                 if (method == null) {
-                                    method = ((Class) ClassResolver.resolve(ViewConfiguration.getEdgeSlop() >> 16,
+                                    method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getEdgeSlop() >> 16,
                                             40 - View.resolveSizeAndState(0, 0, 0),
                                             (char) (MotionEvent.axisFromString("") + 1)))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
@@ -303,13 +303,13 @@ public final class ConfigContext {
                         result[offset + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Map map = ClassResolver.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(1483138216);
                             if (method == null) {
                                 int first1 = android.os.Process.myPid() >> 22;
                                 int second1 = 40 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                method = ((Class) ClassResolver.resolve(first1, second1,
+                                method = ((Class) ReflectionCache.resolveClass(first1, second1,
                                         (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                         .getMethod("", Object.class, Object.class);
                                 map.put(1483138216, method);
@@ -358,10 +358,10 @@ public final class ConfigContext {
                         char charValue;
                         try {
                             Object[] args = {(int) entry};
-                            Map map = ClassResolver.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(1325955318);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolve(ViewConfiguration.getScrollBarSize() >> 8,
+                                method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getScrollBarSize() >> 8,
                                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 40,
                                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                         .getMethod("", int.class);
@@ -398,10 +398,10 @@ public final class ConfigContext {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Map map = ClassResolver.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(1464183147);
                                 if (method == null) {
-                                    Class target = (Class) ClassResolver.resolve((byte) KeyEvent.getModifierMetaStateMask() + 1,
+                                    Class target = (Class) ReflectionCache.resolveClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
                                             40 - Color.argb(0, 0, 0, 0), (char) View.MeasureSpec.makeMeasureSpec(0, 0));
                                     Class[] parameterTypes = new Class[2];
                                     parameterTypes[1] = parameterTypes[0] = int.class;
@@ -421,10 +421,10 @@ public final class ConfigContext {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Map map = ClassResolver.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(-168273106);
                                 if (method == null) {
-                                    Class target = (Class) ClassResolver.resolve(-16777216 - Color.rgb(0, 0, 0),
+                                    Class target = (Class) ReflectionCache.resolveClass(-16777216 - Color.rgb(0, 0, 0),
                                             40 - View.combineMeasuredStates(0, 0),
                                             (char) (-1 - TextUtils.lastIndexOf("", '0')));
                                     Class[] parameterTypes = new Class[2];
@@ -442,11 +442,11 @@ public final class ConfigContext {
                         previous = decoded[state.index];
                         try {
                             Object[] args = {state, state};
-                            Map map = ClassResolver.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(329198202);
                             if (method == null) {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class) ClassResolver.resolve(1
+                                method = ((Class) ReflectionCache.resolveClass(1
                                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                         40 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                         (char) (ViewConfiguration.getLongPressTimeout() >> 16)))

@@ -77,7 +77,7 @@ public final class ConfigSection {
     // Decodes an obfuscated string from block-encrypted data into out[0].
     public static void decrypt(int[] data, int length, Object[] out) {
         try {
-            BlockCipher blockCipher = new BlockCipher();
+            CipherState blockCipher = new CipherState();
             char[] block = new char[4];
             char[] result = new char[data.length * 2];
             int[] table = ConfigSection.keyTable;
@@ -162,9 +162,9 @@ public final class ConfigSection {
                         char low1 = block[3] = (char) right;
                         blockCipher.state0 = (high << 16) + low;
                         blockCipher.state2 = (high1 << 16) + low1;
-                        BlockCipher.reverse(keys);
+                        CipherState.reverse(keys);
                         for (int round = 0; round < 16; round++) {
-                            int transformed = BlockCipher.transform(blockCipher.state0 ^= keys[round]);
+                            int transformed = CipherState.transform(blockCipher.state0 ^= keys[round]);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -200,7 +200,7 @@ public final class ConfigSection {
                         block[1] = (char) outLeft;
                         block[2] = (char) (outRight >>> 16);
                         block[3] = (char) outRight;
-                        BlockCipher.reverse(keys);
+                        CipherState.reverse(keys);
                         int offset = blockCipher.state1 * 2;
                         result[offset] = block[0];
                         result[offset + 1] = block[1];

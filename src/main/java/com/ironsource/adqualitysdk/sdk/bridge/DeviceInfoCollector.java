@@ -229,13 +229,13 @@ public class DeviceInfoCollector {
                         args[2] = seed;
                         args[1] = index;
                         args[0] = value;
-                        methodCache = ClassResolver.methodCache;
+                        methodCache = ReflectionCache.methodCache;
                         Object method = methodCache.get(973370636);
                         if (method == null) {
                             int classIndex = ImageFormat.getBitsPerPixel(0) + 1;
                             long uptimeMillis = SystemClock.uptimeMillis();
                             float length = PointF.length(0.0F, 0.0F);
-                            Class decoderClass = (Class) ClassResolver.loadClass(classIndex, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 39,
+                            Class decoderClass = (Class) ReflectionCache.loadClass(classIndex, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 39,
                                     (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
                             Class[] parameterTypes = new Class[3];
                             Class<Long> longType = long.class;
@@ -255,7 +255,7 @@ public class DeviceInfoCollector {
                         Object[] args = {cursor, cursor};
                         Object method = methodCache.get(453271449);
                         if (method == null) {
-                            method = ((Class) ClassResolver.loadClass(TextUtils.indexOf("", "", 0), (KeyEvent.getMaxKeyCode() >> 16) + 40,
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0), (KeyEvent.getMaxKeyCode() >> 16) + 40,
                                     (char) KeyEvent.keyCodeFromString(""))).getMethod("", Object.class, Object.class);
                             methodCache.put(453271449, method);
                         }
@@ -301,10 +301,10 @@ public class DeviceInfoCollector {
                         char decodedEntry;
                         try {
                             Object[] args = {(int) entry};
-                            Map methodCache = ClassResolver.methodCache;
+                            Map methodCache = ReflectionCache.methodCache;
                             Object method = methodCache.get(1324316813);
                             if (method == null) {
-                                method = ((Class) ClassResolver.loadClass(android.os.Process.myTid() >> 22,
+                                method = ((Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                         40 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                         (char) (ViewConfiguration.getTouchSlop() >> 8))).getMethod("", int.class);
                                 methodCache.put(1324316813, method);
@@ -325,10 +325,10 @@ public class DeviceInfoCollector {
                 char width;
                 try {
                     Object[] args = {(int) fallback};
-                    Map methodCache = ClassResolver.methodCache;
+                    Map methodCache = ReflectionCache.methodCache;
                     Object method = methodCache.get(1324316813);
                     if (method == null) {
-                        method = ((Class) ClassResolver.loadClass(TextUtils.indexOf("", ""), TextUtils.indexOf("", "", 0) + 40,
+                        method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", ""), TextUtils.indexOf("", "", 0) + 40,
                                 (char) Color.argb(0, 0, 0, 0))).getMethod("", int.class);
                         methodCache.put(1324316813, method);
                     }
@@ -381,10 +381,10 @@ public class DeviceInfoCollector {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                methodCache = ClassResolver.methodCache;
+                                methodCache = ReflectionCache.methodCache;
                                 Object method = methodCache.get(99306951);
                                 if (method == null) {
-                                    Class resolverClass = (Class) ClassResolver.loadClass(Color.alpha(0), 40 - Drawable.resolveOpacity(0, 0),
+                                    Class resolverClass = (Class) ReflectionCache.loadClass(Color.alpha(0), 40 - Drawable.resolveOpacity(0, 0),
                                             (char) (ViewConfiguration.getJumpTapTimeout() >> 16));
                                     Class[] parameterTypes = new Class[13];
                                     parameterTypes[0] = Object.class;
@@ -430,7 +430,7 @@ public class DeviceInfoCollector {
                                     args[0] = state;
                                     Object method = methodCache.get(1820826055);
                                     if (method == null) {
-                                        Class resolverClass = (Class) ClassResolver.loadClass(Color.blue(0),
+                                        Class resolverClass = (Class) ReflectionCache.loadClass(Color.blue(0),
                                                 40 - ExpandableListView.getPackedPositionGroup(0L),
                                                 (char) TextUtils.indexOf("", "", 0));
                                         Class[] parameterTypes = new Class[11];

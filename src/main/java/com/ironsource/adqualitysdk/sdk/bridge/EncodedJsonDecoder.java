@@ -37,10 +37,10 @@ public final class EncodedJsonDecoder implements JsonRequestHandler {
                     args[1] = -1207415733;
                     args[0] = lengthSeed;
                     // reflective methods are cached by id
-                    Map map = ClassResolver.methodCache;
+                    Map map = ReflectionCache.methodCache;
                     Object method = map.get(1179080929);
                     if (method == null) {
-                        Class resolved = (Class) ClassResolver.resolve(ViewConfiguration.getEdgeSlop() >> 16,
+                        Class resolved = (Class) ReflectionCache.resolveClass(ViewConfiguration.getEdgeSlop() >> 16,
                                 ExpandableListView.getPackedPositionGroup(0L) + 40,
                                 (char) TextUtils.getOffsetBefore("", 0));
                         Class[] types = new Class[2];
@@ -73,11 +73,11 @@ public final class EncodedJsonDecoder implements JsonRequestHandler {
                         byte byteValue;
                         try {
                             Object[] args = {(int) raw};
-                            Map map = ClassResolver.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(1325568035);
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                method = ((Class) ClassResolver.resolve(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
+                                method = ((Class) ReflectionCache.resolveClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                                         (ViewConfiguration.getPressedStateDuration() >> 16) + 40,
                                         (char) (ViewConfiguration.getTapTimeout() >> 16))).getMethod("l", int.class);
                                 map.put(1325568035, method);
@@ -97,11 +97,11 @@ public final class EncodedJsonDecoder implements JsonRequestHandler {
                         Object[] args = new Object[2];
                         args[1] = -647456896;
                         args[0] = indexSeed;
-                        Map map = ClassResolver.methodCache;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(1179080929);
                         if (method == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class resolved = (Class) ClassResolver.resolve((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1,
+                            Class resolved = (Class) ReflectionCache.resolveClass((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1,
                                     40 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     (char) KeyEvent.normalizeMetaState(0));
                             Class[] types = new Class[2];
@@ -143,10 +143,10 @@ public final class EncodedJsonDecoder implements JsonRequestHandler {
                         args[2] = 1779324211;
                         args[1] = builderSeed;
                         args[0] = state;
-                        Map map = ClassResolver.methodCache;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(-731620029);
                         if (method == null) {
-                            Class resolved = (Class) ClassResolver.resolve(ViewConfiguration.getJumpTapTimeout() >> 16,
+                            Class resolved = (Class) ReflectionCache.resolveClass(ViewConfiguration.getJumpTapTimeout() >> 16,
                                     40 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     (char) ExpandableListView.getPackedPositionGroup(0L));
                             Class[] types = new Class[4];

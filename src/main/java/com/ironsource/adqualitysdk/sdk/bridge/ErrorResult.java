@@ -92,7 +92,7 @@ public final class ErrorResult extends BaseNode {
     }
 
     @Override
-    public final BoxedValue evaluate(Request2 request, Context2 context) {
+    public final BoxedValue evaluate(Request2 request, AdSessionManager context) {
         try {
             BoxedValue result;
             try {
@@ -108,7 +108,7 @@ public final class ErrorResult extends BaseNode {
                     }
                     return result2;
                 }
-                String tag = (String) Context2.dispatch(new Object[]{context}, 1611118674, -1611118670, System.identityHashCode(context));
+                String tag = (String) AdSessionManager.dispatch(new Object[]{context}, 1611118674, -1611118670, System.identityHashCode(context));
                 StringBuilder builder = new StringBuilder();
                 char seed = (char) ((android.os.Process.myTid() >> 22) + 36191);
                 int offset = ViewConfiguration.getWindowTouchSlop() >> 8;

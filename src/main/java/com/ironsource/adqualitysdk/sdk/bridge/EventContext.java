@@ -38,7 +38,7 @@ public final class EventContext extends AsyncTask {
 
     // Decodes an encoded string by running each block through the cipher rounds.
     public static void decryptValue(int[] indicesArray, int stringLength, Object[] output) {
-        BlockCipher cipher = new BlockCipher();
+        CipherState cipher = new CipherState();
         char[] buffer = new char[4];
         char[] result = new char[indicesArray.length * 2];
         int[] keys = EventContext.intKeys;
@@ -48,7 +48,7 @@ public final class EventContext extends AsyncTask {
             int value;
             try {
                 Object[] args = {key};
-                Map map = ClassResolver.methodCache;
+                Map map = ReflectionCache.methodCache;
                 Object method = map.get(1325657408);
                 if (method == null) {
                     method = ((Class) ClassResolver.resolveClass(Gravity.getAbsoluteGravity(0, 0),
@@ -70,7 +70,7 @@ public final class EventContext extends AsyncTask {
             int value;
             try {
                 Object[] args = {key2};
-                Map map = ClassResolver.methodCache;
+                Map map = ReflectionCache.methodCache;
                 Object method = map.get(1325657408);
                 if (method == null) {
                     method = ((Class) ClassResolver.resolveClass(AndroidCharacter.getMirror('0') - 48,
@@ -103,13 +103,13 @@ public final class EventContext extends AsyncTask {
             char low1 = buffer[3] = (char) second;
             cipher.state0 = (high0 << 16) + low0;
             cipher.state2 = (high1 << 16) + low1;
-            BlockCipher.reverse(resolvedKeys2);
+            CipherState.reverse(resolvedKeys2);
             int i3 = 0;
             while (i3 < 16) {
                 int step = nextSlot + 11;
                 lastSlot = step % 128;
                 if (step % 2 != 0) {
-                    int word = BlockCipher.transformWord(cipher.state0 |= resolvedKeys2[i3]);
+                    int word = CipherState.transformWord(cipher.state0 |= resolvedKeys2[i3]);
                     int value;
                     try {
                         Object[] args = new Object[4];
@@ -117,7 +117,7 @@ public final class EventContext extends AsyncTask {
                         args[2] = cipher;
                         args[1] = word;
                         args[0] = cipher;
-                        Map map = ClassResolver.methodCache;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(-525958063);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -139,7 +139,7 @@ public final class EventContext extends AsyncTask {
                     i3 += 117;
                     continue;
                 }
-                int word = BlockCipher.transformWord(cipher.state0 ^= resolvedKeys2[i3]);
+                int word = CipherState.transformWord(cipher.state0 ^= resolvedKeys2[i3]);
                 int value;
                 try {
                     Object[] args = new Object[4];
@@ -147,7 +147,7 @@ public final class EventContext extends AsyncTask {
                     args[2] = cipher;
                     args[1] = word;
                     args[0] = cipher;
-                    Map map = ClassResolver.methodCache;
+                    Map map = ReflectionCache.methodCache;
                     Object method = map.get(-525958063);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -176,7 +176,7 @@ public final class EventContext extends AsyncTask {
             buffer[1] = (char) newLeft;
             buffer[2] = (char) (newRight >>> 16);
             buffer[3] = (char) newRight;
-            BlockCipher.reverse(resolvedKeys2);
+            CipherState.reverse(resolvedKeys2);
             int i5 = cipher.state1 * 2;
             result[i5] = buffer[0];
             result[i5 + 1] = buffer[1];
@@ -184,7 +184,7 @@ public final class EventContext extends AsyncTask {
             result[i5 + 3] = buffer[3];
             try {
                 Object[] args = {cipher, cipher};
-                Map map = ClassResolver.methodCache;
+                Map map = ReflectionCache.methodCache;
                 Object method = map.get(1483138216);
                 if (method == null) {
                     int keyRepeatTimeout = ViewConfiguration.getKeyRepeatTimeout() >> 16;
@@ -218,7 +218,7 @@ public final class EventContext extends AsyncTask {
             long mapped;
             try {
                 Object[] args = {(int) chars};
-                map = ClassResolver.methodCache;
+                map = ReflectionCache.methodCache;
                 Object method = map.get(1325359498);
                 if (method == null) {
                     int indexOf = TextUtils.indexOf("", "");
@@ -302,7 +302,7 @@ public final class EventContext extends AsyncTask {
             charArray[index] = (char) (int) longArray[index];
             try {
                 Object[] args = {state, state};
-                Map map = ClassResolver.methodCache;
+                Map map = ReflectionCache.methodCache;
                 Object method = map.get(-1482388838);
                 if (method == null) {
                     method = ((Class) ClassResolver.resolveClass(ViewConfiguration.getPressedStateDuration() >> 16,

@@ -275,7 +275,7 @@ public final class EventTracker {
     // Decodes an obfuscated block-encrypted string of the given length into output[0].
     public static void decodeIntString(int[] encoded, int length, Object[] output) {
         try {
-            BlockCipher cipher = new BlockCipher();
+            CipherState cipher = new CipherState();
             char[] block = new char[4];
             char[] decoded = new char[encoded.length * 2];
             int[] keys = keyInts;
@@ -369,10 +369,10 @@ public final class EventTracker {
                         char low1 = block[3] = (char) secondWord;
                         cipher.left = (high0 << 16) + low0;
                         cipher.right = (high1 << 16) + low1;
-                        BlockCipher.reverse(roundKeys);
+                        CipherState.reverse(roundKeys);
                         int round = 0;
                         while (round < 16) {
-                            int word = BlockCipher.transformWord(cipher.left ^= roundKeys[round]);
+                            int word = CipherState.transformWord(cipher.left ^= roundKeys[round]);
                             int mixed;
                             try {
                                 Object[] args = new Object[4];
@@ -410,7 +410,7 @@ public final class EventTracker {
                         block[1] = (char) newLeft;
                         block[2] = (char) (newRight >>> 16);
                         block[3] = (char) newRight;
-                        BlockCipher.reverse(roundKeys);
+                        CipherState.reverse(roundKeys);
                         int offset = cipher.index * 2;
                         decoded[offset] = block[0];
                         decoded[offset + 1] = block[1];

@@ -237,7 +237,7 @@ public class Expression2 extends BaseNode {
      * Resolves each argument node through resolve(...).getValue() in declaration order and
      * collects the raw values; with no arguments the list is empty.
      */
-    public final ArrayList evaluateArguments(Request2 request2, Context2 context2) {
+    public final ArrayList evaluateArguments(Request2 request2, AdSessionManager context2) {
         ArrayList arrayList = new ArrayList<>();
         BaseNode[] expressionArguments = this.arguments;
         int length = expressionArguments.length;
@@ -362,7 +362,7 @@ public class Expression2 extends BaseNode {
     }
 
     @Override
-    public BoxedValue evaluate(Request2 request2, Context2 context2) {
+    public BoxedValue evaluate(Request2 request2, AdSessionManager context2) {
         try {
             int state = stateIndex + 53;
             stateCounter = state % 128;
@@ -383,10 +383,10 @@ public class Expression2 extends BaseNode {
                 Object[] k$bd = new Object[1];
                 decode(encoded2, length2, k$bd);
                 // The message text comes from a decoded prefix and a string returned by
-                // Context2.dispatch; the detail is the first argument's text, so a call with no
+                // AdSessionManager.dispatch; the detail is the first argument's text, so a call with no
                 // arguments throws at get(0).
                 ErrorLogger.logDebugMessage(stringBuilder.append(((String) k$bd[0]).intern())
-                        .append((String) Context2.dispatch(new Object[]{context2}, 1611118674, -1611118670,
+                        .append((String) AdSessionManager.dispatch(new Object[]{context2}, 1611118674, -1611118670,
                         ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context2))
                         .intValue())).toString(), new StringBuilder().append(callArguments.get(0)).toString());
                 return new BoxedValue(null);
@@ -395,16 +395,16 @@ public class Expression2 extends BaseNode {
             try {
                 // First path: the dispatcher registered under this name resolves the call. Any
                 // Exception here, including a failed cast, moves on to the fallbacks below.
-                BoxedValue resolved = ((AdDispatcher) request2.lookupDispatcher(getName())).resolve(request2, context2, callArguments);
+                BoxedValue resolved = ((AdDispatcher) request2.lookupDispatcher(getName())).invoke(request2, context2, callArguments);
                 // The dispatcher's BoxedValue is wrapped inside a new BoxedValue.
                 result = new BoxedValue(resolved);
             } catch (Exception e) {
                 // Second path: a property with the same name in the context's Scope2; its result
                 // has setFlag(false) applied before it is returned.
-                if (((Scope2) Context2.dispatch(new Object[]{context2}, 1972242949, -1972242949,
+                if (((Scope2) AdSessionManager.dispatch(new Object[]{context2}, 1972242949, -1972242949,
                         ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context2))
                         .intValue())).lookupProperty(getName()) != null) {
-                    BoxedValue sd = ((Scope2) Context2.dispatch(new Object[]{context2}, 1972242949, -1972242949,
+                    BoxedValue sd = ((Scope2) AdSessionManager.dispatch(new Object[]{context2}, 1972242949, -1972242949,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context2))
                             .intValue())).lookupProperty(getName()).resolve(request2, context2, callArguments).setFlag(false);
                     int nextState = stateIndex + 59;

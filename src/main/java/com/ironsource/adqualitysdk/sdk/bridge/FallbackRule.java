@@ -45,7 +45,7 @@ public final class FallbackRule extends Rule {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Rule
-    public final BoxedValue evaluate(Request2 request, Context2 context) {
+    public final BoxedValue evaluate(Request2 request, AdSessionManager context) {
         try {
             try {
                 CompositeRule compositeRule = this.primary;

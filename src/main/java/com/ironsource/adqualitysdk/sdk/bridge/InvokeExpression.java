@@ -48,14 +48,14 @@ public final class InvokeExpression extends Expression2
                     Object first = cache.get(708618042);
                     if (first == null)
                     {
-                        first = ((Class) ClassResolver.resolve(0, 40, (char) 0)).getMethod("", Object.class);
+                        first = ((Class) ReflectionCache.resolveClass(0, 40, (char) 0)).getMethod("", Object.class);
                         cache.put(708618042, first);
                     }
                     int firstIndex = (Integer) ((Method) first).invoke(null, state);
                     Object second = cache.get(-136785610);
                     if (second == null)
                     {
-                        second = ((Class) ClassResolver.resolve(0, 40, (char) 0)).getMethod("", Object.class);
+                        second = ((Class) ReflectionCache.resolveClass(0, 40, (char) 0)).getMethod("", Object.class);
                         cache.put(-136785610, second);
                     }
                     int secondIndex = (Integer) ((Method) second).invoke(null, state);
@@ -64,7 +64,7 @@ public final class InvokeExpression extends Expression2
                     Object third = cache.get(-1688292135);
                     if (third == null)
                     {
-                        third = ((Class) ClassResolver.resolve(0, 40, (char) 0)).getMethod("", Object.class, int.class, int.class);
+                        third = ((Class) ReflectionCache.resolveClass(0, 40, (char) 0)).getMethod("", Object.class, int.class, int.class);
                         cache.put(-1688292135, third);
                     }
                     ((Method) third).invoke(null, state, product, (int) keyChar);
@@ -73,7 +73,7 @@ public final class InvokeExpression extends Expression2
                     Object fourth = cache.get(-2085831577);
                     if (fourth == null)
                     {
-                        fourth = ((Class) ClassResolver.resolve(0, 40, (char) 0)).getMethod("", int.class, int.class);
+                        fourth = ((Class) ReflectionCache.resolveClass(0, 40, (char) 0)).getMethod("", int.class, int.class);
                         cache.put(-2085831577, fourth);
                     }
                     char mixedKey = (Character) ((Method) fourth).invoke(null, product2, (int) keyChar2);
@@ -166,7 +166,7 @@ public final class InvokeExpression extends Expression2
     }
 
     @Override
-    public final BoxedValue evaluate(final Request2 request, final Context2 context)
+    public final BoxedValue evaluate(final Request2 request, final AdSessionManager context)
     {
         try
         {
@@ -182,7 +182,7 @@ public final class InvokeExpression extends Expression2
                 Object[] expectedName = new Object[1];
                 decrypt((char) 8496, -1610171427, "", "", expectedName);
                 if (errorName.equals(((String) expectedName[0]).intern()))
-                    return ((Scope2) Context2.dispatch(new Object[] {context},
+                    return ((Scope2) AdSessionManager.dispatch(new Object[] {context},
                                                        1972242949,
                                                        -1972242949,
                                                        ((Integer) System.class
@@ -217,11 +217,11 @@ public final class InvokeExpression extends Expression2
                 }
                 else
                 {
-                    if (targetObject instanceof Context2)
+                    if (targetObject instanceof AdSessionManager)
                     {
                         synchronized (targetObject)
                         {
-                            Context2 foundInContext = (Context2) targetObject;
+                            AdSessionManager foundInContext = (AdSessionManager) targetObject;
                             final AdDispatcher adUnit = foundInContext.getAdUnit(getName());
                             if (null != adUnit)
                             {
@@ -231,7 +231,7 @@ public final class InvokeExpression extends Expression2
                             }
                             else
                             {
-                                String errorTag = (String) Context2.dispatch(new Object[] {context},
+                                String errorTag = (String) AdSessionManager.dispatch(new Object[] {context},
                                                                              1611118674,
                                                                              -1611118670,
                                                                              ((Integer) System.class
@@ -279,7 +279,7 @@ public final class InvokeExpression extends Expression2
             }
             catch (IllegalAccessException iae)
             {
-                String errorTag = (String) Context2.dispatch(new Object[] {context},
+                String errorTag = (String) AdSessionManager.dispatch(new Object[] {context},
                                                              1611118674,
                                                              -1611118670,
                                                              ((Integer) System.class
@@ -295,7 +295,7 @@ public final class InvokeExpression extends Expression2
             }
             catch (IllegalArgumentException iae)
             {
-                String errorTag = (String) Context2.dispatch(new Object[] {context},
+                String errorTag = (String) AdSessionManager.dispatch(new Object[] {context},
                                                              1611118674,
                                                              -1611118670,
                                                              ((Integer) System.class
@@ -324,7 +324,7 @@ public final class InvokeExpression extends Expression2
 
     static public ArrayList argumentClasses(final BaseNode[] arguments,
                                             final Request2 request,
-                                            final Context2 context)
+                                            final AdSessionManager context)
     {
         final ArrayList result = new ArrayList();
         for (Object v : arguments)

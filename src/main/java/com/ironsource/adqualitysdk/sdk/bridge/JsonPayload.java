@@ -70,7 +70,7 @@ public final class JsonPayload {
                         cache = ReflectCache.methods;
                         Object method = cache.get(708618042);
                         if (method == null) {
-                            method = ((Class) ReflectCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                                     40 - (android.os.Process.myTid() >> 22),
                                     (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                     .getMethod("", Object.class);
@@ -82,7 +82,7 @@ public final class JsonPayload {
                         if (method1 == null) {
                             int tapShift = ViewConfiguration.getTapTimeout() >> 16;
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            method1 = ((Class) ReflectCache.loadClass(tapShift,
+                            method1 = ((Class) ReflectionCache.loadClass(tapShift,
                                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 39,
                                     (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                     .getMethod("", Object.class);
@@ -102,7 +102,7 @@ public final class JsonPayload {
                         args[0] = cursor;
                         Object method = cache.get(-1688292135);
                         if (method == null) {
-                            Class owner = (Class) ReflectCache.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0), 40 - Color.green(0),
+                            Class owner = (Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0), 40 - Color.green(0),
                                     (char) (ViewConfiguration.getTapTimeout() >> 16));
                             Class[] types = new Class[3];
                             types[0] = Object.class;
@@ -124,7 +124,7 @@ public final class JsonPayload {
                         args[0] = mixed1;
                         Object method = cache.get(-2085831577);
                         if (method == null) {
-                            Class owner = (Class) ReflectCache.loadClass(KeyEvent.keyCodeFromString(""),
+                            Class owner = (Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString(""),
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 40,
                                     (char) (ViewConfiguration.getWindowTouchSlop() >> 8));
                             Class[] types = new Class[2];

@@ -177,13 +177,13 @@ public final class ListFunctions extends BridgeBase2 {
         encodedChars = new char[]{};
     }
 
-    public final Object mapList(Context2 context, List<Object> list) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final Object mapList(AdSessionManager context, List<Object> list) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         List argAs = argAs(list, 0, List.class);
         Exception error;
         failure: {
             AdDispatcher adDispatcher;
             List arrayList;
-            Context2 context2;
+            AdSessionManager context2;
             argsParsed: {
                 try {
                     adDispatcher = (AdDispatcher) argAs(list, 1, AdDispatcher.class);
@@ -192,7 +192,7 @@ public final class ListFunctions extends BridgeBase2 {
                         context2 = context;
                         break argsParsed;
                     }
-                    if (!isInstanceAt(list, 2, Context2.class)) {
+                    if (!isInstanceAt(list, 2, AdSessionManager.class)) {
                         arrayList = tailArgs(2, list);
                         context2 = context;
                         break argsParsed;
@@ -205,7 +205,7 @@ public final class ListFunctions extends BridgeBase2 {
                 counter = i2 % 128;
                 int i3 = i2 % 2;
                 try {
-                    context2 = (Context2) argAs(list, 2, Context2.class);
+                    context2 = (AdSessionManager) argAs(list, 2, AdSessionManager.class);
                     if (list.size() <= 3) {
                         break argsParsed;
                     }
@@ -230,7 +230,7 @@ public final class ListFunctions extends BridgeBase2 {
                 error = e;
             }
         }
-        String sessionKey = (String) Context2.dispatch(new Object[]{context}, 1611118674, -1611118670, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context)).intValue());
+        String sessionKey = (String) AdSessionManager.dispatch(new Object[]{context}, 1611118674, -1611118670, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context)).intValue());
         int[] iArr = {};
         Object[] objArr = new Object[1];
         decode("", iArr, objArr);
@@ -238,7 +238,7 @@ public final class ListFunctions extends BridgeBase2 {
         return argAs;
     }
 
-    public final Object mapListQuietly(Context2 context, List<Object> list) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final Object mapListQuietly(AdSessionManager context, List<Object> list) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = counter + 67;
         state = i % 128;
         int i2 = i % 2;
@@ -249,13 +249,13 @@ public final class ListFunctions extends BridgeBase2 {
         return null;
     }
 
-    public final Object filterList(Context2 context, List<Object> list) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final Object filterList(AdSessionManager context, List<Object> list) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         List argAs = argAs(list, 0, List.class);
         Exception error;
         failure: {
             AdDispatcher adDispatcher;
             List arrayList2;
-            Context2 context2;
+            AdSessionManager context2;
             argsParsed: {
                 try {
                     adDispatcher = (AdDispatcher) argAs(list, 1, AdDispatcher.class);
@@ -264,12 +264,12 @@ public final class ListFunctions extends BridgeBase2 {
                         context2 = context;
                         break argsParsed;
                     }
-                    if (!isInstanceAt(list, 2, Context2.class)) {
+                    if (!isInstanceAt(list, 2, AdSessionManager.class)) {
                         arrayList2 = tailArgs(2, list);
                         context2 = context;
                         break argsParsed;
                     }
-                    context2 = (Context2) argAs(list, 2, Context2.class);
+                    context2 = (AdSessionManager) argAs(list, 2, AdSessionManager.class);
                     if (list.size() <= 3) {
                         break argsParsed;
                     }
@@ -311,7 +311,7 @@ public final class ListFunctions extends BridgeBase2 {
                 error = e;
             }
         }
-        String sessionKey = (String) Context2.dispatch(new Object[]{context}, 1611118674, -1611118670, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context)).intValue());
+        String sessionKey = (String) AdSessionManager.dispatch(new Object[]{context}, 1611118674, -1611118670, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context)).intValue());
         int[] iArr = {};
         Object[] objArr = new Object[1];
         decode("", iArr, objArr);

@@ -56,10 +56,10 @@ public final class ListRule extends Rule {
                         args[2] = -2429878858886839135L;
                         args[1] = positionValue;
                         args[0] = mixed;
-                        map = ClassResolver.methodCache;
+                        map = ReflectionCache.methodCache;
                         Object method = map.get(973370636);
                         if (method == null) {
-                            Class resolved = (Class) ClassResolver.resolve(Color.green(0), Drawable.resolveOpacity(0, 0) + 40,
+                            Class resolved = (Class) ReflectionCache.resolveClass(Color.green(0), Drawable.resolveOpacity(0, 0) + 40,
                                     (char) Color.green(0));
                             Class[] parameterTypes = new Class[3];
                             Class<Long> longType = long.class;
@@ -82,7 +82,7 @@ public final class ListRule extends Rule {
                             int axis = -1 - MotionEvent.axisFromString("");
                             int resolveArg = (ViewConfiguration.getTapTimeout() >> 16) + 40;
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            method = ((Class) ClassResolver.resolve(axis, resolveArg,
+                            method = ((Class) ReflectionCache.resolveClass(axis, resolveArg,
                                     (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1))))
                                     .getMethod("", Object.class, Object.class);
                             map.put(453271449, method);
@@ -156,7 +156,7 @@ public final class ListRule extends Rule {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Rule
-    public final BoxedValue evaluate(Request2 request, Context2 context) {
+    public final BoxedValue evaluate(Request2 request, AdSessionManager context) {
         try {
             int i = stepCounter + 43;
             opCounter = i % 128;

@@ -498,7 +498,7 @@ public final class MessageDispatcher extends BridgeBase2 {
                     return result;
                 }
                 MessageDispatcher dispatcher = (MessageDispatcher) args[0];
-                Context2 context = (Context2) args[1];
+                AdSessionManager context = (AdSessionManager) args[1];
                 List list = (List) args[2];
                 Request2 request = (Request2) args[3];
                 try {
@@ -511,7 +511,7 @@ public final class MessageDispatcher extends BridgeBase2 {
                     directRequest.context = context;
                     directRequest.args = tail;
                 } catch (Exception ex) {
-                    String tag = (String) Context2.dispatch(new Object[]{context}, 1611118674, -1611118670,
+                    String tag = (String) AdSessionManager.dispatch(new Object[]{context}, 1611118674, -1611118670,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context))
                             .intValue());
                     int length = KeyEvent.keyCodeFromString("") + 48;
@@ -528,7 +528,7 @@ public final class MessageDispatcher extends BridgeBase2 {
                 int parity = seed % 2;
             } else {
                 MessageDispatcher dispatcher = (MessageDispatcher) args[0];
-                Context2 context = (Context2) args[1];
+                AdSessionManager context = (AdSessionManager) args[1];
                 List list = (List) args[2];
                 Request2 request = (Request2) args[3];
                 try {
@@ -541,7 +541,7 @@ public final class MessageDispatcher extends BridgeBase2 {
                     relayRequest.context = context;
                     relayRequest.args = tail;
                 } catch (Exception ex) {
-                    String tag = (String) Context2.dispatch(new Object[]{context}, 1611118674, -1611118670,
+                    String tag = (String) AdSessionManager.dispatch(new Object[]{context}, 1611118674, -1611118670,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context))
                             .intValue());
                     int length = TextUtils.indexOf("", '0', 0, 0) + 35;
@@ -613,7 +613,7 @@ public final class MessageDispatcher extends BridgeBase2 {
     }
 
     // Create DualRequest Object but log exception if unable to do so
-    public final Object createDualRequest(Context2 context, List<Object> list, Request2 request)
+    public final Object createDualRequest(AdSessionManager context, List<Object> list, Request2 request)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         DualRequest dualRequest;
 
@@ -624,7 +624,7 @@ public final class MessageDispatcher extends BridgeBase2 {
             boolean flag = argIsTrue(3, list);
             dualRequest = new DualRequest(this, first, second, tail, flag, request, context);
         } catch (Exception ex) {
-            String tag = (String) Context2.dispatch(new Object[]{context}, 1611118674, -1611118670,
+            String tag = (String) AdSessionManager.dispatch(new Object[]{context}, 1611118674, -1611118670,
                     ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context)).intValue());
             int length = 42 - KeyEvent.getDeadChar(0, 0);
             char key = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 40510);
@@ -641,7 +641,7 @@ public final class MessageDispatcher extends BridgeBase2 {
     }
 
     // Create FlaggedRequest Object but log exception if unable to do so
-    public final Object createFlaggedRequest(Context2 context, List<Object> list, Request2 request)
+    public final Object createFlaggedRequest(AdSessionManager context, List<Object> list, Request2 request)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         FlaggedRequest flaggedRequest;
         try {
@@ -650,7 +650,7 @@ public final class MessageDispatcher extends BridgeBase2 {
             boolean flag = argIsTrue(2, list);
             flaggedRequest = new FlaggedRequest(context, this, adDispatcher, request, tail, flag);
         } catch (Exception ex) {
-            String tag = (String) Context2.dispatch(new Object[]{context}, 1611118674, -1611118670,
+            String tag = (String) AdSessionManager.dispatch(new Object[]{context}, 1611118674, -1611118670,
                     ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context)).intValue());
             int length = 37 - TextUtils.getOffsetBefore("", 0);
             char key = (char) KeyEvent.getDeadChar(0, 0);
@@ -675,7 +675,7 @@ public final class MessageDispatcher extends BridgeBase2 {
     }
 
     // Create ForwardRequest Object but log exception if unable to do so
-    public final Object createForwardRequest(Context2 context, List<Object> list, Request2 request)
+    public final Object createForwardRequest(AdSessionManager context, List<Object> list, Request2 request)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ForwardRequest forwardRequest;
         try {
@@ -687,7 +687,7 @@ public final class MessageDispatcher extends BridgeBase2 {
             forwardRequest.context = context;
             forwardRequest.args = tail;
         } catch (Exception ex) {
-            String tag = (String) Context2.dispatch(new Object[]{context}, 1611118674, -1611118670,
+            String tag = (String) AdSessionManager.dispatch(new Object[]{context}, 1611118674, -1611118670,
                     ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context)).intValue());
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             int length = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 45;
@@ -734,7 +734,7 @@ public final class MessageDispatcher extends BridgeBase2 {
     }
 
     // Create BatchRequest Object when the dispatcher argument is present
-    public final HandleRecord createBatchRequest(Context2 context, List<Object> list, Request2 request) {
+    public final HandleRecord createBatchRequest(AdSessionManager context, List<Object> list, Request2 request) {
         AdDispatcher publisher = BridgeBase2.argAs(list, 0, AdDispatcher.class);
         ArrayList queue = new ArrayList<>();
 
@@ -759,14 +759,14 @@ public final class MessageDispatcher extends BridgeBase2 {
         return null;
     }
 
-    public final Object createDirectRequest(Context2 context, List<Object> list, Request2 request)
+    public final Object createDirectRequest(AdSessionManager context, List<Object> list, Request2 request)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return dispatch(new Object[]{this, context, list, request}, 1877842693, -1877842690,
                 ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
     }
 
     // Create TrackRequest Object but log exception if unable to do so
-    public final Object createTrackRequest(Context2 context, List<Object> list, Request2 request)
+    public final Object createTrackRequest(AdSessionManager context, List<Object> list, Request2 request)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         TrackRequest trackRequest;
 
@@ -779,7 +779,7 @@ public final class MessageDispatcher extends BridgeBase2 {
             trackRequest.context = context;
             trackRequest.args = tail;
         } catch (Exception ex) {
-            String tag = (String) Context2.dispatch(new Object[]{context}, 1611118674, -1611118670,
+            String tag = (String) AdSessionManager.dispatch(new Object[]{context}, 1611118674, -1611118670,
                     ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context)).intValue());
             int length = 44 - View.MeasureSpec.makeMeasureSpec(0, 0);
             float maxVolume = AudioTrack.getMaxVolume();
@@ -798,7 +798,7 @@ public final class MessageDispatcher extends BridgeBase2 {
     }
 
     // Create QueryRequest Object but log exception if unable to do so
-    public final Object createQueryRequest(Context2 context, List<Object> list, Request2 request)
+    public final Object createQueryRequest(AdSessionManager context, List<Object> list, Request2 request)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         QueryRequest queryRequest;
 
@@ -811,7 +811,7 @@ public final class MessageDispatcher extends BridgeBase2 {
             queryRequest.context = context;
             queryRequest.args = tail;
         } catch (Exception ex) {
-            String tag = (String) Context2.dispatch(new Object[]{context}, 1611118674, -1611118670,
+            String tag = (String) AdSessionManager.dispatch(new Object[]{context}, 1611118674, -1611118670,
                     ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context)).intValue());
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             int length = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 33;
@@ -853,7 +853,7 @@ public final class MessageDispatcher extends BridgeBase2 {
     }
 
     // Create WatchRequest Object but log exception if unable to do so
-    public final Object createWatchRequest(Context2 context, List<Object> list, Request2 request)
+    public final Object createWatchRequest(AdSessionManager context, List<Object> list, Request2 request)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         WatchRequest watchRequest;
 
@@ -866,7 +866,7 @@ public final class MessageDispatcher extends BridgeBase2 {
             watchRequest.context = context;
             watchRequest.args = tail;
         } catch (Exception ex) {
-            String tag = (String) Context2.dispatch(new Object[]{context}, 1611118674, -1611118670,
+            String tag = (String) AdSessionManager.dispatch(new Object[]{context}, 1611118674, -1611118670,
                     ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context)).intValue());
             int length = 39 - ExpandableListView.getPackedPositionChild(0L);
             char key = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 52520);
@@ -885,7 +885,7 @@ public final class MessageDispatcher extends BridgeBase2 {
     }
 
     // Create OptionRequest Object but log exception if unable to do so
-    public final Object createOptionRequest(Context2 context, List<Object> list, Request2 request)
+    public final Object createOptionRequest(AdSessionManager context, List<Object> list, Request2 request)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         OptionRequest optionRequest;
 
@@ -895,7 +895,7 @@ public final class MessageDispatcher extends BridgeBase2 {
             boolean flag = argIsTrue(2, list);
             optionRequest = new OptionRequest(context, this, adDispatcher, request, tail, flag);
         } catch (Exception ex) {
-            String tag = (String) Context2.dispatch(new Object[]{context}, 1611118674, -1611118670,
+            String tag = (String) AdSessionManager.dispatch(new Object[]{context}, 1611118674, -1611118670,
                     ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context)).intValue());
             int length = 32 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
             char key = (char) (54944 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
@@ -911,7 +911,7 @@ public final class MessageDispatcher extends BridgeBase2 {
         return optionRequest;
     }
 
-    public final Object callReflective(Context2 context, List<Object> list) {
+    public final Object callReflective(AdSessionManager context, List<Object> list) {
         int seed = callSeedA + 17;
         callSeedB = seed % 128;
         int parity = seed % 2;
@@ -965,7 +965,7 @@ public final class MessageDispatcher extends BridgeBase2 {
         return null;
     }
 
-    public final Object createRelayRequest(Context2 context, List<Object> list, Request2 request)
+    public final Object createRelayRequest(AdSessionManager context, List<Object> list, Request2 request)
             throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return dispatch(new Object[]{this, context, list, request}, 306812122, -306812121,
                 ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());

@@ -121,7 +121,7 @@ public final class MethodSignature {
                     Map cache = ReflectionHelper.methodCache;
                     Object method = cache.get(1325955318);
                     if (method == null) {
-                        method = ((Class) ReflectionHelper.loadClass(Gravity.getAbsoluteGravity(0, 0),
+                        method = ((Class) ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0),
                                 Drawable.resolveOpacity(0, 0) + 40,
                                 (char) (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("", int.class);
                         cache.put(1325955318, method);
@@ -157,7 +157,7 @@ public final class MethodSignature {
                             Map cache = ReflectionHelper.methodCache;
                             Object method = cache.get(1464183147);
                             if (method == null) {
-                                Class helperClass = (Class) ReflectionHelper.loadClass(TextUtils.getOffsetAfter("", 0),
+                                Class helperClass = (Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0),
                                         40 - KeyEvent.getDeadChar(0, 0),
                                         (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                                 method = helperClass.getMethod("", int.class, int.class);
@@ -179,7 +179,7 @@ public final class MethodSignature {
                             Map cache = ReflectionHelper.methodCache;
                             Object method = cache.get(-168273106);
                             if (method == null) {
-                                Class helperClass = (Class) ReflectionHelper.loadClass(Color.argb(0, 0, 0, 0),
+                                Class helperClass = (Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0),
                                         40 - Color.alpha(0), (char) TextUtils.getCapsMode("", 0, 0));
                                 method = helperClass.getMethod("", int.class, int.class);
                                 cache.put(-168273106, method);
@@ -202,7 +202,7 @@ public final class MethodSignature {
                         Object method = cache.get(329198202);
                         if (method == null) {
                             float length = PointF.length(0.0F, 0.0F);
-                            method = ((Class) ReflectionHelper.loadClass(length > 0.0F ? 1 : length == 0.0F ? 0 : -1,
+                            method = ((Class) ReflectionCache.loadClass(length > 0.0F ? 1 : length == 0.0F ? 0 : -1,
                                     40 - TextUtils.indexOf("", ""), (char) Color.green(0)))
                                     .getMethod("", Object.class, Object.class);
                             cache.put(329198202, method);

@@ -54,10 +54,10 @@ public abstract class ObfuscatedStrings implements SdkProvider {
                             args[1] = left + sum ^ (left << 4) + (char) (int) (33596 ^ 0x545d52803fd06dbbL);
                             args[0] = (int) right;
                             // Reflective helpers are resolved once and cached under a fixed key.
-                            map = ClassResolver.methodCache;
+                            map = ReflectionCache.methodCache;
                             Object method = map.get(64968576);
                             if (method == null) {
-                                Class owner = (Class) ClassResolver.loadClass(TextUtils.getCapsMode("", 0, 0),
+                                Class owner = (Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0),
                                         40 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         (char) (ViewConfiguration.getWindowTouchSlop() >> 8));
                                 Class[] paramTypes = new Class[4];
@@ -86,7 +86,7 @@ public abstract class ObfuscatedStrings implements SdkProvider {
                             Object method = map.get(64968576);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                Class owner = (Class) ClassResolver.loadClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
+                                Class owner = (Class) ReflectionCache.loadClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
                                         39 - TextUtils.lastIndexOf("", '0'),
                                         (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                                 Class[] paramTypes = new Class[4];
@@ -113,11 +113,11 @@ public abstract class ObfuscatedStrings implements SdkProvider {
                     decoded[position + 1] = pair[1];
                     try {
                         Object[] args = {indexHolder, indexHolder};
-                        Map map = ClassResolver.methodCache;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(-635095394);
                         if (method == null) {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            method = ((Class) ClassResolver.loadClass(-1
+                            method = ((Class) ReflectionCache.loadClass(-1
                                     - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                     TextUtils.lastIndexOf("", '0') + 41,
                                     (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)))
@@ -240,13 +240,13 @@ public abstract class ObfuscatedStrings implements SdkProvider {
                         char charValue;
                         try {
                             Object[] args = {(int) encodedChar};
-                            Map map = ClassResolver.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(1325955318);
                             if (method == null) {
                                 int first = ViewConfiguration.getMinimumFlingVelocity() >> 16;
                                 float length0 = PointF.length(0.0F, 0.0F);
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ((Class) ClassResolver.loadClass(first, (length0 > 0.0F ? 1 : length0 == 0.0F ? 0 : -1) + 40,
+                                method = ((Class) ReflectionCache.loadClass(first, (length0 > 0.0F ? 1 : length0 == 0.0F ? 0 : -1) + 40,
                                         (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))))
                                         .getMethod("", int.class);
                                 map.put(1325955318, method);
@@ -281,10 +281,10 @@ public abstract class ObfuscatedStrings implements SdkProvider {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Map map = ClassResolver.methodCache;
+                                    Map map = ReflectionCache.methodCache;
                                     Object method = map.get(1464183147);
                                     if (method == null) {
-                                        Class owner = (Class) ClassResolver.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
+                                        Class owner = (Class) ReflectionCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
                                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 40,
                                                 (char) (ViewConfiguration.getJumpTapTimeout() >> 16));
                                         Class[] paramTypes = new Class[2];
@@ -305,10 +305,10 @@ public abstract class ObfuscatedStrings implements SdkProvider {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Map map = ClassResolver.methodCache;
+                                    Map map = ReflectionCache.methodCache;
                                     Object method = map.get(-168273106);
                                     if (method == null) {
-                                        Class owner = (Class) ClassResolver.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
+                                        Class owner = (Class) ReflectionCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
                                                 Gravity.getAbsoluteGravity(0, 0) + 40,
                                                 (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()));
                                         Class[] paramTypes = new Class[2];
@@ -326,12 +326,12 @@ public abstract class ObfuscatedStrings implements SdkProvider {
                             previous = mixed[positionHolder.position];
                             try {
                                 Object[] args = {positionHolder, positionHolder};
-                                Map map = ClassResolver.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(329198202);
                                 if (method == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
                                     float length0 = PointF.length(0.0F, 0.0F);
-                                    method = ((Class) ClassResolver.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
+                                    method = ((Class) ReflectionCache.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                                             (length0 > 0.0F ? 1 : length0 == 0.0F ? 0 : -1) + 40,
                                             (char) (android.os.Process.getGidForName("") + 1)))
                                             .getMethod("", Object.class, Object.class);
@@ -470,10 +470,10 @@ public abstract class ObfuscatedStrings implements SdkProvider {
                         int intValue;
                         try {
                             Object[] args = {encoded};
-                            Map map = ClassResolver.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(1325657408);
                             if (method == null) {
-                                method = ((Class) ClassResolver.loadClass(Drawable.resolveOpacity(0, 0), 39 - MotionEvent.axisFromString(""),
+                                method = ((Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0), 39 - MotionEvent.axisFromString(""),
                                         (char) (android.os.Process.myPid() >> 22))).getMethod("", int.class);
                                 map.put(1325657408, method);
                             }
@@ -507,10 +507,10 @@ public abstract class ObfuscatedStrings implements SdkProvider {
                                 int intValue;
                                 try {
                                     Object[] args = {encoded};
-                                    Map map = ClassResolver.methodCache;
+                                    Map map = ReflectionCache.methodCache;
                                     Object method = map.get(1325657408);
                                     if (method == null) {
-                                        method = ((Class) ClassResolver.loadClass(TextUtils.indexOf("", '0') + 1, Color.alpha(0) + 40,
+                                        method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0') + 1, Color.alpha(0) + 40,
                                                 (char) (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                                 .getMethod("", int.class);
                                         map.put(1325657408, method);
@@ -528,10 +528,10 @@ public abstract class ObfuscatedStrings implements SdkProvider {
                             int intValue;
                             try {
                                 Object[] args = {encoded};
-                                Map map = ClassResolver.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(1325657408);
                                 if (method == null) {
-                                    method = ((Class) ClassResolver.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
+                                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 40,
                                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                             .getMethod("", int.class);
@@ -578,12 +578,12 @@ public abstract class ObfuscatedStrings implements SdkProvider {
                                     args[2] = cryptoState;
                                     args[1] = roundValue;
                                     args[0] = cryptoState;
-                                    Map map = ClassResolver.methodCache;
+                                    Map map = ReflectionCache.methodCache;
                                     Object method = map.get(-525958063);
                                     if (method == null) {
                                         int first = TextUtils.indexOf("", '0') + 1;
                                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                        method = ((Class) ClassResolver.loadClass(first,
+                                        method = ((Class) ReflectionCache.loadClass(first,
                                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                                 + 39, (char) Color.green(0)))
                                                 .getMethod("", Object.class, int.class, Object.class, Object.class);
@@ -615,10 +615,10 @@ public abstract class ObfuscatedStrings implements SdkProvider {
                             output[outputIndex + 3] = halves[3];
                             try {
                                 Object[] args = {cryptoState, cryptoState};
-                                Map map = ClassResolver.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(1483138216);
                                 if (method == null) {
-                                    method = ((Class) ClassResolver.loadClass(TextUtils.indexOf("", "", 0),
+                                    method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0),
                                             Drawable.resolveOpacity(0, 0) + 40,
                                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                             .getMethod("", Object.class, Object.class);

@@ -134,7 +134,7 @@ public final class ReflectionFunctions extends BridgeBase2 {
         seed = -1520724322;
     }
 
-    public static Object invokeWithLogging(Context2 context, List<Object> list) {
+    public static Object invokeWithLogging(AdSessionManager context, List<Object> list) {
         Class argAs = argAs(list, 0, Class.class);
         List arrayList = new ArrayList<>();
         if (list.size() > 1) {

@@ -63,7 +63,7 @@ extends ConfigHolder {
     // Decodes packed int pairs with the block cipher into a string stored in out[0].
     public static void decodeInts(int[] data, int length, Object[] out) {
         try {
-            BlockCipher cipher = new BlockCipher();
+            CipherState cipher = new CipherState();
             char[] block = new char[4];
             char[] result = new char[data.length * 2];
             int[] keys = RemoteConfig.keyTable;
@@ -142,13 +142,13 @@ extends ConfigHolder {
                         char low1 = block[3] = (char) second;
                         cipher.state0 = (high0 << 16) + low0;
                         cipher.state2 = (high1 << 16) + low1;
-                        BlockCipher.reverse(roundKeys);
+                        CipherState.reverse(roundKeys);
                         int round = 0;
                         while (round < 16) {
                             int roundCounter = cipherState + 61;
                             cipherCounter = roundCounter % 128;
                             if (roundCounter % 2 != 0) {
-                                int transformed = BlockCipher.transformWord(cipher.state0 &= roundKeys[round]);
+                                int transformed = CipherState.transformWord(cipher.state0 &= roundKeys[round]);
                                 int mixed;
                                 try {
                                     Object[] args = new Object[4];
@@ -178,7 +178,7 @@ extends ConfigHolder {
                                 round += 61;
                                 continue;
                             }
-                            int transformed = BlockCipher.transformWord(cipher.state0 ^= roundKeys[round]);
+                            int transformed = CipherState.transformWord(cipher.state0 ^= roundKeys[round]);
                             int mixed;
                             try {
                                 Object[] args = new Object[4];
@@ -214,7 +214,7 @@ extends ConfigHolder {
                         block[1] = (char) newLeft;
                         block[2] = (char) (newRight >>> 16);
                         block[3] = (char) newRight;
-                        BlockCipher.reverse(roundKeys);
+                        CipherState.reverse(roundKeys);
                         int offset = cipher.state1 * 2;
                         result[offset] = block[0];
                         result[offset + 1] = block[1];

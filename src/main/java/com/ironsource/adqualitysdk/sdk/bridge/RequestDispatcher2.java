@@ -93,7 +93,7 @@ public final class RequestDispatcher2 {
                             Map cache = ReflectCache.methods;
                             Object method = cache.get(1325955318);
                             if (method == null) {
-                                method = ((Class) ReflectCache.loadClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
+                                method = ((Class) ReflectionCache.loadClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
                                         KeyEvent.getDeadChar(0, 0) + 40,
                                         (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1)))
                                         .getMethod("", int.class);
@@ -142,7 +142,7 @@ public final class RequestDispatcher2 {
                                 Map cache = ReflectCache.methods;
                                 Object method = cache.get(1464183147);
                                 if (method == null) {
-                                    Class owner = (Class) ReflectCache.loadClass(-1 - TextUtils.indexOf("", '0', 0),
+                                    Class owner = (Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0', 0),
                                             39 - TextUtils.lastIndexOf("", '0', 0),
                                             (char) (ViewConfiguration.getFadingEdgeLength() >> 16));
                                     Class[] types = new Class[2];
@@ -168,7 +168,7 @@ public final class RequestDispatcher2 {
                                 if (method == null) {
                                     int fadeShift = ViewConfiguration.getScrollBarFadeDuration() >> 16;
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    Class owner = (Class) ReflectCache.loadClass(fadeShift,
+                                    Class owner = (Class) ReflectionCache.loadClass(fadeShift,
                                             40 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                             (char) Drawable.resolveOpacity(0, 0));
                                     Class[] types = new Class[2];
@@ -190,7 +190,7 @@ public final class RequestDispatcher2 {
                             Object method = cache.get(329198202);
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                method = ((Class) ReflectCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
+                                method = ((Class) ReflectionCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                                         40 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         (char) (Color.rgb(0, 0, 0) + 16777216)))
                                         .getMethod("", Object.class, Object.class);

@@ -286,7 +286,7 @@ public final class ResponseHandler implements AdResponseCallback {
                     Object[] args = new Object[2];
                     args[1] = -1207415782;
                     args[0] = lengthKey;
-                    Map map = ClassResolver.methodCache;
+                    Map map = ReflectionCache.methodCache;
                     Object method = map.get(1179080929);
                     if (method == null) {
                         Class type = (Class) ClassResolver.resolveClass(-1 - TextUtils.lastIndexOf("", '0', 0),
@@ -318,7 +318,7 @@ public final class ResponseHandler implements AdResponseCallback {
                             byte value;
                             try {
                                 Object[] args = {(int) raw};
-                                Map map = ClassResolver.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(1325568035);
                                 if (method == null) {
                                     method = ((Class) ClassResolver.resolveClass(TextUtils.getTrimmedLength(""),
@@ -339,7 +339,7 @@ public final class ResponseHandler implements AdResponseCallback {
                         byte value;
                         try {
                             Object[] args = {(int) raw};
-                            Map map = ClassResolver.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(1325568035);
                             if (method == null) {
                                 int classId = KeyEvent.getMaxKeyCode() >> 16;
@@ -366,7 +366,7 @@ public final class ResponseHandler implements AdResponseCallback {
                         Object[] args = new Object[2];
                         args[1] = -426750482;
                         args[0] = start;
-                        Map map = ClassResolver.methodCache;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(1179080929);
                         if (method == null) {
                             int classId = ViewConfiguration.getFadingEdgeLength() >> 16;
@@ -420,7 +420,7 @@ public final class ResponseHandler implements AdResponseCallback {
                         args[2] = 1552052770;
                         args[1] = salt;
                         args[0] = decodeState;
-                        Map map = ClassResolver.methodCache;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(-731620029);
                         if (method == null) {
                             Class type = (Class) ClassResolver.resolveClass(View.combineMeasuredStates(0, 0),

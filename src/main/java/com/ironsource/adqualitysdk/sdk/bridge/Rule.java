@@ -1,5 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public abstract class Rule {
-    public abstract BoxedValue evaluate(Request2 request, Context2 context);
+    public abstract BoxedValue evaluate(Request2 request, AdSessionManager context);
 }

@@ -51,7 +51,7 @@ public final class StringDecoder4 extends BaseDecoder {
                     char decoded;
                     try {
                         Object[] args = {(int) encoded};
-                        Map map = ClassResolver.methodCache;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(1324316813);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -72,7 +72,7 @@ public final class StringDecoder4 extends BaseDecoder {
                 char gridSize;
                 try {
                     Object[] args = {58784};
-                    Map map = ClassResolver.methodCache;
+                    Map map = ReflectionCache.methodCache;
                     Object method = map.get(1324316813);
                     if (method == null) {
                         method = ((Class) ClassResolver.resolveClass(TextUtils.indexOf("", "", 0, 0),
@@ -129,7 +129,7 @@ public final class StringDecoder4 extends BaseDecoder {
                                 args[2] = (int) gridSize;
                                 args[1] = state;
                                 args[0] = state;
-                                map = ClassResolver.methodCache;
+                                map = ReflectionCache.methodCache;
                                 Object method = map.get(99306951);
                                 if (method == null) {
                                     Class helperClass = (Class) ClassResolver.resolveClass(Color.alpha(0),

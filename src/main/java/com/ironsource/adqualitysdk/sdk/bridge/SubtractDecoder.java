@@ -53,7 +53,7 @@ public final class SubtractDecoder extends ArithmeticOperator {
             int parity = step % 2;
             int[] cipherText = {523501378, -1799535395};
             int length = -TextUtils.indexOf("", '0', 0, 0);
-            BlockCipher cipher = new BlockCipher();
+            CipherState cipher = new CipherState();
             char[] block = new char[4];
             char[] output = new char[4];
             int[] keyWords = SubtractDecoder.encodedWords;
@@ -125,9 +125,9 @@ public final class SubtractDecoder extends ArithmeticOperator {
                         char c3 = block[3] = (char) lowWord;
                         cipher.state0 = (c << 16) + c1;
                         cipher.state2 = (c2 << 16) + c3;
-                        BlockCipher.reverse(subkeys);
+                        CipherState.reverse(subkeys);
                         for (int round = 0; round < 16; round++) {
-                            int mixed = BlockCipher.roundFunction(cipher.state0 ^= subkeys[round]);
+                            int mixed = CipherState.roundFunction(cipher.state0 ^= subkeys[round]);
                             int roundResult;
                             try {
                                 Object[] args = new Object[4];
@@ -166,7 +166,7 @@ public final class SubtractDecoder extends ArithmeticOperator {
                         block[1] = (char) newLeft;
                         block[2] = (char) (newRight >>> 16);
                         block[3] = (char) newRight;
-                        BlockCipher.reverse(subkeys);
+                        CipherState.reverse(subkeys);
                         int outputIndex = cipher.state1 * 2;
                         output[outputIndex] = block[0];
                         output[outputIndex + 1] = block[1];

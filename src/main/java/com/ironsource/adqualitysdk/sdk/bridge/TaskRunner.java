@@ -40,7 +40,7 @@ public class TaskRunner {
     // Decodes an obfuscated string into result[0]
     public static void decodeString(short charOffset, byte charMask, int seed, int start, int count, Object[] result) {
         try {
-            DecodeState2 s = new DecodeState2();
+            DecodeState s = new DecodeState();
             StringBuilder sb = new StringBuilder();
             int checkKey = keyB;
             Throwable failure;

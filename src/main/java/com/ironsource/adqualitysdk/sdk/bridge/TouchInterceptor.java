@@ -13,12 +13,12 @@ public final class TouchInterceptor implements TouchHost.EventListener2 {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.TouchHost.EventListener2
     public final boolean shouldIntercept(TouchHost touchHost, View view, MotionEvent motionEvent) {
-        return pipeline.createRequest(
+        return pipeline.invoke(
                 resolver,
                 dispatcher,
                 (List) MessageDispatcher.dispatch(
                         new Object[]{items, new Object[]{this, touchHost, view, motionEvent} }, 1857535800, -1857535795, (int) System.currentTimeMillis()
                 )
-        ).execute();
+        ).isTruthy();
     }
 }
