@@ -35,7 +35,7 @@ public final class IronSourceAdQuality {
             Object task = initializer
                     .getConstructor(core, ISAdQualityConfig.class, String.class, Application.class, Activity.class)
                     .newInstance(instance, config, appKey, application, activity);
-            initializer.getMethod("initialize").invoke(task);
+            initializer.getMethod("execute").invoke(task);
         } catch (ReflectiveOperationException e) {
             Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
             ISAdQualityInitListener listener = config.getAdQualityInitListener();

@@ -17,7 +17,7 @@ public final class ActivityDestroyListener extends BaseTask2 {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void execute() {
         ActivityTracker target = owner;
         Activity act = activity;
         if (ActivityTracker.isTracked(target, act)) {

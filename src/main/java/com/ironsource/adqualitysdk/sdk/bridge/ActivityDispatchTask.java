@@ -17,7 +17,7 @@ public final class ActivityDispatchTask extends BaseTask2 {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         List list = Collections.singletonList(this.activity);
         AdSessionManager.handleAdRequest(this.tracker.tracker, this.host, false, false, list);
     }

@@ -12,7 +12,7 @@ public final class ActivityPauseTask extends BaseTask2 {
     }
 
     @Override
-    public final void onPause() {
+    public final void execute() {
         ActivityTracker manager = this.manager;
         Activity activity = this.activity;
         if (ActivityTracker.shouldDispatch(manager, activity)) {

@@ -46,7 +46,7 @@ public final class AdEventTask extends BaseTask2 {
      * Reports and logs the failure of this task.
      */
     @Override
-    public final void reportError(Throwable throwable) {
+    public final void onError(Throwable throwable) {
         AdController adController = this.manager;
         TaskRunner.post(new CacheEntryUpdater(AdController.getScheduler(adController), adUrl, AdState.AdFormat.BANNER));
 

@@ -14,7 +14,7 @@ public final class CacheFlusher extends BaseTask2 {
     }
 
     @Override
-    public final void flushAll() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
         RequestDispatcher requestDispatcher;
 

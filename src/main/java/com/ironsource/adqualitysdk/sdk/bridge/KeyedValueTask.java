@@ -26,7 +26,7 @@ public final class KeyedValueTask extends BaseTask2 {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         try {
             ValueStore store = FeatureFlags.getValueStore(owner);
             float pointLength = PointF.length(0.0F, 0.0F);

@@ -8,7 +8,7 @@ public final class LayoutInitTask extends BaseTask2 {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         FrameDispatcher owner = this.owner;
         if (FrameDispatcher.getPendingTask(owner) == null) {
             ActivityStateListener activityStateListener = new ActivityStateListener(this);

@@ -8,7 +8,7 @@ public final class OwnerRefreshTask extends BaseTask2 {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         ReceiveEventTask owner = this.owner;
         owner.manager.refresh();
         SessionController.setActive(owner.manager, false);

@@ -20,7 +20,7 @@ public final class ReflectiveInvokeTask2 extends BaseTask2 {
     }
 
     @Override
-    public final void perform() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         this.target.putFieldWithTarget(this.params, this.valueHolder, this.key, this.value);
     }
 }

@@ -169,7 +169,7 @@ public final class SdkInitializer extends BaseTask2 {
 	}
 
 	@Override
-	public final void initialize() {
+	public final void execute() {
 		final ISAdQualityConfig sdkConfig = this.config;
 		final Activity initActivity = this.activity;
 		final FeatureFlags sdkInstance = this.core;

@@ -12,7 +12,7 @@ public final class ViewStateResetter extends BaseTask2 {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void execute() {
         int current = AdController.counter;
         int step = current + 17;
         AdController.state = step % 128;
