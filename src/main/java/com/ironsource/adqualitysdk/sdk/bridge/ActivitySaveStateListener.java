@@ -7,7 +7,7 @@ import android.os.Bundle;
 /**
  * Task that forwards an activity's save-instance-state event to the tracker's lifecycle callbacks.
  */
-public final class ActivitySaveStateListener extends Task2 {
+public final class ActivitySaveStateListener extends BaseTask2 {
     public final ActivityTracker tracker;
     public final Activity activity;
     public final Bundle savedState;
@@ -19,7 +19,7 @@ public final class ActivitySaveStateListener extends Task2 {
     }
 
     @Override
-    public final void onSaveState() {
+    public final void execute() {
         if (ActivityTracker.isTracked(tracker, activity)) {
             Application.ActivityLifecycleCallbacks callbacks = (ActivityCallbacks) ActivityTracker.dispatch(
                     new Object[]{tracker}, 327747343, -327747339, (int) System.currentTimeMillis());

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
 
-public final class ActivityStartedHandler extends Task2 {
+public final class ActivityStartedHandler extends BaseTask2 {
     public final ActivityTracker host;
     public final Activity activity;
 
@@ -11,8 +11,8 @@ public final class ActivityStartedHandler extends Task2 {
         this.activity = activity;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.Task2
-    public final void onStart() {
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask2
+    public final void execute() {
         ActivityTracker host = this.host;
         Activity activity = this.activity;
         if (ActivityTracker.shouldNotify(host, activity)) {

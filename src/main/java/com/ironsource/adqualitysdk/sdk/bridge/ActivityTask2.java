@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
 
-public final class ActivityTask2 extends Task2 {
+public final class ActivityTask2 extends BaseTask2 {
 	public final Activity activity;
 
 	public ActivityTask2(Activity activity) {
@@ -10,7 +10,7 @@ public final class ActivityTask2 extends Task2 {
 	}
 
 	@Override
-	public final void perform() {
+	public final void execute() {
 		EventDispatcher.dispatchActivity(this.activity);
 	}
 }

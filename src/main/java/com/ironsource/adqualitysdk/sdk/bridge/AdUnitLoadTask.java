@@ -6,11 +6,11 @@ import android.widget.ExpandableListView;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AdUnitLoadTask extends BaseTask
+public final class AdUnitLoadTask extends BaseTask2
 {
   public final AdController adUnit;
   public final Context context;
-  public final BaseTask callback;
+  public final BaseTask2 callback;
 
   public AdUnitLoadTask(AdController adController, Context context, CompletionTask completionTask)
   {
@@ -20,7 +20,7 @@ public final class AdUnitLoadTask extends BaseTask
   }
 
   @Override
-  public final void dispatch()
+  public final void execute()
   {
     Map probes = StringTable.classProbes;
     ConfigProvider p = new ConfigProvider();

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.HashMap;
 
-public final class CacheWriteTask extends Task2 {
+public final class CacheWriteTask extends BaseTask2 {
 	public final EntryRegistry owner;
 	public final String key;
 	public final EntryRegistry.Entry value;
@@ -14,7 +14,7 @@ public final class CacheWriteTask extends Task2 {
 	}
 
 	@Override
-	public final void perform() {
+	public final void execute() {
 		synchronized (this.owner) {
 			EntryRegistry owner = this.owner;
 			int step = EntryRegistry.seed + 37;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class CallbackPostTask extends Task2 {
+public final class CallbackPostTask extends BaseTask2 {
 	public final ActivityStateListener owner;
 
 	public CallbackPostTask(ActivityStateListener owner) {
@@ -8,7 +8,7 @@ public final class CallbackPostTask extends Task2 {
 	}
 
 	@Override
-	public final void perform() {
+	public final void execute() {
 		DataSender dataSender = this.owner.controller.dataSender;
 		int step = DataSender.sequence + 1;
 		DataSender.counter = step % 128;

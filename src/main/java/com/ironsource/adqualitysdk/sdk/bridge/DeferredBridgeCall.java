@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-public final class DeferredBridgeCall extends Task2 {
+public final class DeferredBridgeCall extends BaseTask2 {
     public final BridgeCallback target;
     public final JSONObject payload;
     public final Object first;
@@ -17,7 +17,7 @@ public final class DeferredBridgeCall extends Task2 {
         this.third = obj3;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.Task2
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask2
     public final void run() {
         target.putFieldIfAbsentWithTarget(payload, first, second, third);
     }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-public final class DeferredCallTask extends BaseTask {
+public final class DeferredCallTask extends BaseTask2 {
 
     public final AdSessionManager owner;
     public final String name;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-public final class DeferredSendTask extends BaseTask {
+public final class DeferredSendTask extends BaseTask2 {
     public final AdSessionManager host;
     public final String name;
     public final List entries;

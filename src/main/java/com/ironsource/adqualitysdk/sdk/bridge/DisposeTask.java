@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class DisposeTask extends Task2 {
+public final class DisposeTask extends BaseTask2 {
     public final IntentActionHandler handler;
 
     public DisposeTask(IntentActionHandler handler) {

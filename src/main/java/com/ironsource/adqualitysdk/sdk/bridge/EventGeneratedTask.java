@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import org.json.JSONObject;
 
-public final class EventGeneratedTask extends BaseTask
+public final class EventGeneratedTask extends BaseTask2
 {
   public final EventReportTask listenerHolder;
 
@@ -17,7 +17,7 @@ public final class EventGeneratedTask extends BaseTask
   }
 
   @Override
-  public final void dispatch() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
+  public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
   {
     listenerHolder.listener.onEventGenerated(event);
   }

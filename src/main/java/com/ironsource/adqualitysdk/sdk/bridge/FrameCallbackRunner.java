@@ -5,13 +5,13 @@ import android.view.Choreographer;
 import java.util.AbstractMap;
 import java.util.Iterator;
 
-public final class FrameCallbackRunner extends Task2 {
+public final class FrameCallbackRunner extends BaseTask2 {
     public FrameCallbackRunner(FrameDispatcher frameDispatcher) {
         this.host = frameDispatcher;
     }
 
     @Override
-    public final void runFrame() {
+    public final void execute() {
         int b2 = FrameDispatcher.sTick + 59;
         int sequence = b2 % 128;
         FrameDispatcher.sSlot = sequence;

@@ -4,7 +4,7 @@ import android.view.Choreographer;
 
 public final class FrameTask implements Choreographer.FrameCallback {
 
-    public Task2 task;
+    public BaseTask2 task;
 
     @Override
     public void doFrame(long frameTimeNanos) {

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 
 import org.json.JSONException;
 
-public final class InitFailedTask extends Task2 {
+public final class InitFailedTask extends BaseTask2 {
 	public final ISAdQualityInitListener listener;
 	public final ISAdQualityInitError error;
 	public final String message;
@@ -17,7 +17,7 @@ public final class InitFailedTask extends Task2 {
 	}
 
 	@Override
-	public final void perform() throws JSONException {
+	public final void execute() throws JSONException {
 		ISAdQualityInitListener listener = this.listener;
 		if (listener != null) {
 			listener.adQualitySdkInitFailed(this.error, this.message);

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class LayoutListenerTask extends Task2 {
+public final class LayoutListenerTask extends BaseTask2 {
 
     public final ViewOverlayManager layoutHelper;
     public final ViewGroup group;

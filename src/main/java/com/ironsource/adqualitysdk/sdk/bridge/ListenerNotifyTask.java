@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 将键和参数列表交给会话管理器处理的任务
  */
-public final class ListenerNotifyTask extends BaseTask {
+public final class ListenerNotifyTask extends BaseTask2 {
 
     public final AdSessionManager sessionManager;
     public final String key;

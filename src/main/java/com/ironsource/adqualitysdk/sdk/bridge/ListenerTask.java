@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-public final class ListenerTask extends Task2 {
+public final class ListenerTask extends BaseTask2 {
 
     public final List items;
     public final AdRenderer runner;

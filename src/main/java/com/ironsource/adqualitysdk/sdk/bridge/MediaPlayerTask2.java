@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-public final class MediaPlayerTask2 extends Task2 {
+public final class MediaPlayerTask2 extends BaseTask2 {
     public final MediaErrorForwarder forwarder;
     public final MediaInfoListener source;
     public final MediaPlayer player;

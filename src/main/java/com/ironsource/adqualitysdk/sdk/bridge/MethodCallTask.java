@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class MethodCallTask extends Task2 {
+public final class MethodCallTask extends BaseTask2 {
 
     public final MethodInvoker invoker;
     public final String methodName;

@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import org.json.JSONObject;
 
-public final class ReflectiveInvokeTask extends Task2 {
+public final class ReflectiveInvokeTask extends BaseTask2 {
     public final BridgeCallback target;
     public final JSONObject params;
     public final Object firstArg;

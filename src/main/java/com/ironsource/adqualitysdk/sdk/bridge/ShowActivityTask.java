@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
 
-public final class ShowActivityTask extends Task2 {
+public final class ShowActivityTask extends BaseTask2 {
     public final ActivityState state;
     public final Activity activity;
 

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class StartTask extends Task2 {
+public final class StartTask extends BaseTask2 {
     public final LayoutInitTask task;
 
     public StartTask(LayoutInitTask task) {

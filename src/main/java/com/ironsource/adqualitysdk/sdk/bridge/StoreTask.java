@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-public final class StoreTask extends BaseTask {
+public final class StoreTask extends BaseTask2 {
     public final ScriptBridgeCallback owner;
     public final String key;
     public final boolean flag;

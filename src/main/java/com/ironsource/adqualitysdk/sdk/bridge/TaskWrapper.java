@@ -4,13 +4,13 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * 任务包装器，通过调度器执行被包装的任务。
  */
 public final class TaskWrapper extends BaseTask2 {
-    public final BaseTask task;
+    public final BaseTask2 task;
 
     /**
      * 构造函数，用于初始化任务包装器。
      * @param task 要包装的任务
      */
-    public TaskWrapper(BaseTask task) {
+    public TaskWrapper(BaseTask2 task) {
         this.task = task;
     }
 

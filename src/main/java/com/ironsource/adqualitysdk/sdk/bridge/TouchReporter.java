@@ -15,7 +15,7 @@ import unnamed.StringFormatter;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class TouchReporter extends Task2 {
+public final class TouchReporter extends BaseTask2 {
 
     public final MotionEvent event;
     public final AttachTracker dispatcher;
@@ -26,7 +26,7 @@ public final class TouchReporter extends Task2 {
     }
 
     @Override
-    public final void reportTouch() {
+    public final void execute() {
         try {
             int rawX = Math.round(event.getRawX());
             int rawY = Math.round(event.getRawY());

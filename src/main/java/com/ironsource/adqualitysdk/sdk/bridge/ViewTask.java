@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.view.View;
 
-public final class ViewTask extends Task2 {
+public final class ViewTask extends BaseTask2 {
     public final ViewCallbackForwarder forwarder;
     public final ClickListenerWrapper wrapper;
     public final View view;

@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// State that the bridge's string decoders keep while they read their hidden tables; holds what they read and
+// decodes nothing (no decoder in this build).
+public final class ByteDecodeState {
+    public char current;
+    public int position;
+    public char previous;
+    public int count;
+    public int offset;
+    public char last;
+    public int index;
+}
