@@ -163,12 +163,12 @@ public final class AdResponseHandler implements AdResponseCallback {
     }
 
     @Override
-    public final void onError(Response2 response, String error) {
+    public final void onFailure(Response2 response, String error) {
         TaskRunner.post(new AdSaveTask(this, response, error));
     }
 
     @Override
-    public final void onResponse(Response2 response) {
+    public final void onSuccess(Response2 response) {
         int status = response.getResponse().getStatusCode();
         String body = response.getResponse().getBody();
         if (status >= 200 && status <= 299) {

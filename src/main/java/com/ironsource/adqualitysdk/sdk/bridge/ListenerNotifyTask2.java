@@ -13,6 +13,6 @@ public final class ListenerNotifyTask2 extends BaseTask2 {
 
     @Override
     public final void run() {
-        this.callback.onResponse(this.response);
+        this.callback.onSuccess(this.response);
     }
 }
