@@ -7,6 +7,6 @@ import java.util.List;
 public final class AdAdapterHandler implements BridgeFunction {
     @Override
     public final Object extract(List<Object> args, CallbackListener cb) {
-        return FacebookAdHelper.getAdapterInfo((AdAdapter) args.get(0));
+        return FacebookAdHelper.placementTypeOf((AdAdapter) args.get(0));
     }
 }

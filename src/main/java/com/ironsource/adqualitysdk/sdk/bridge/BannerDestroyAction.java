@@ -8,8 +8,8 @@ public final class BannerDestroyAction implements RewardExtractor {
 
     @Override
     public final Object extract(List<Object> list, CallbackListener context) {
-        int i = UnityAdsBridge.stateA + 101;
-        UnityAdsBridge.stateD = i % 128;
+        int i = UnityAdsBridge.dispatchCounter + 101;
+        UnityAdsBridge.dispatchState = i % 128;
         Object unityListener;
         if (i % 2 != 0) {
             unityListener = UnityAdsBridge.getUnityListener();

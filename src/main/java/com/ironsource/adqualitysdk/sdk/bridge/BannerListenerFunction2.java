@@ -11,13 +11,13 @@ public final class BannerListenerFunction2 implements RewardExtractor {
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackSender) {
         Object[] args = {(BannerView) list.get(0)};
-        int i = UnityAdsBridge.stateD + 29;
-        UnityAdsBridge.stateA = i % 128;
+        int i = UnityAdsBridge.dispatchState + 29;
+        UnityAdsBridge.dispatchCounter = i % 128;
         int i2 = i % 2;
         BannerView.IListener iListener = (BannerView.IListener) UnityAdsBridge.dispatchCall(args, -1550020750, 1550020751,
                 (int) System.currentTimeMillis());
-        int i3 = UnityAdsBridge.stateA + 117;
-        UnityAdsBridge.stateD = i3 % 128;
+        int i3 = UnityAdsBridge.dispatchCounter + 117;
+        UnityAdsBridge.dispatchState = i3 % 128;
         if (i3 % 2 != 0) {
             throw null;
         }

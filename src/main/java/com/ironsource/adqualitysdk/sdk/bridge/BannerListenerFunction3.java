@@ -12,15 +12,15 @@ public final class BannerListenerFunction3 implements RewardExtractor {
     public final Object extract(List<Object> args, CallbackListener callback) {
         BannerView param = (BannerView) args.get(0);
         BannerView.IListener param2 = (BannerView.IListener) args.get(1);
-        int i = UnityAdsBridge.stateD + 79;
-        UnityAdsBridge.stateA = i % 128;
+        int i = UnityAdsBridge.dispatchState + 79;
+        UnityAdsBridge.dispatchCounter = i % 128;
         if (i % 2 == 0) {
             UnityAdsBridge.setBannerListener(param, param2);
             int i2 = 31 / 0;
         } else {
             UnityAdsBridge.setBannerListener(param, param2);
         }
-        UnityAdsBridge.stateD = (UnityAdsBridge.stateA + 15) % 128;
+        UnityAdsBridge.dispatchState = (UnityAdsBridge.dispatchCounter + 15) % 128;
         return null;
     }
 }

@@ -12,17 +12,17 @@ public final class BannerViewNameResolver implements RewardExtractor {
     public final Object extract(List<Object> args, CallbackListener context) {
         Object[] dispatchArgs = {(BannerView) args.get(0)};
         // Shared obfuscation counters; the parity branches are part of the original control flow.
-        int next = UnityAdsBridge.stateA + 31;
-        UnityAdsBridge.stateD = next % 128;
+        int next = UnityAdsBridge.dispatchCounter + 31;
+        UnityAdsBridge.dispatchState = next % 128;
         int parity = next % 2;
         long currentTimeMillis = System.currentTimeMillis();
         if (parity != 0) {
-            String name = (String) UnityAdsBridge.dispatch(dispatchArgs, -2123865241, 2123865243, (int) currentTimeMillis);
+            String name = (String) UnityAdsBridge.dispatchCall(dispatchArgs, -2123865241, 2123865243, (int) currentTimeMillis);
             throw null;
         }
-        String name = (String) UnityAdsBridge.dispatch(dispatchArgs, -2123865241, 2123865243, (int) currentTimeMillis);
-        int after = UnityAdsBridge.stateD + 53;
-        UnityAdsBridge.stateA = after % 128;
+        String name = (String) UnityAdsBridge.dispatchCall(dispatchArgs, -2123865241, 2123865243, (int) currentTimeMillis);
+        int after = UnityAdsBridge.dispatchState + 53;
+        UnityAdsBridge.dispatchCounter = after % 128;
         if (after % 2 == 0) {
             int unused = 24 / 0;
         }

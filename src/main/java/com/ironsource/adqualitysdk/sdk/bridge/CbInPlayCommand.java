@@ -8,6 +8,6 @@ public final class CbInPlayCommand implements RewardExtractor {
 
     @Override
     public final Object extract(List<Object> arguments, CallbackListener listener) {
-        return ChartboostAdapter.getPlayLocation((CBInPlay) arguments.get(0));
+        return ChartboostAdapter.locationOf((CBInPlay) arguments.get(0));
     }
 }

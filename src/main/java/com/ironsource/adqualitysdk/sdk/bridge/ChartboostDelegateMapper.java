@@ -10,6 +10,6 @@ public final class ChartboostDelegateMapper implements RewardExtractor {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return ChartboostAdapter.createAdapter(this.adapter, (ChartboostDelegate) list.get(0), callbackListener);
+        return ChartboostAdapter.createDelegateAdapter(this.adapter, (ChartboostDelegate) list.get(0), callbackListener);
     }
 }

@@ -7,17 +7,17 @@ import java.util.List;
 public final class GetDynamicLoaderFunction implements RewardExtractor  {
   @Override
   public final Object extract(List<Object> list, CallbackListener callbackListener)  {
-    int counter = FacebookAdHelper.branchCounter + 69;
-    FacebookAdHelper.branchState = counter % 128;
+    int counter = FacebookAdHelper.lastSpin + 69;
+    FacebookAdHelper.spinCounter = counter % 128;
     DynamicLoader loader;
     if (counter % 2 == 0)
     {
-      loader = FacebookAdHelper.getLoader();
+      loader = FacebookAdHelper.getDynamicLoader();
       int trap = 5 / 0;
     }
     else
     {
-      loader = FacebookAdHelper.getLoader();
+      loader = FacebookAdHelper.getDynamicLoader();
     }
     return loader;
   }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class InPlayFunction implements RewardExtractor {
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackSender) {
-        return ChartboostAdapter.getAppNameForPlay((CBInPlay) list.get(0));
+        return ChartboostAdapter.appNameOf((CBInPlay) list.get(0));
     }
 
 }

@@ -11,12 +11,12 @@ public final class InterstitialShowResolver implements RewardExtractor {
     public final Object extract(final List<Object> list, final CallbackListener listener) {
         InterstitialAd interstitialAd = (InterstitialAd) list.get(0);
         InterstitialAdListener interstitialAdListener = (InterstitialAdListener) list.get(1);
-        int i = FacebookAdHelper.opaqueCounter + 31;
-        FacebookAdHelper.opaqueState = i % 128;
+        int i = FacebookAdHelper.lastSpin + 31;
+        FacebookAdHelper.spinCounter = i % 128;
         int i1 = i % 2;
-        FacebookAdHelper.show(interstitialAd, interstitialAdListener);
-        int i2 = FacebookAdHelper.opaqueState + 29;
-        FacebookAdHelper.opaqueCounter = i2 % 128;
+        FacebookAdHelper.setInterstitialListener(interstitialAd, interstitialAdListener);
+        int i2 = FacebookAdHelper.spinCounter + 29;
+        FacebookAdHelper.lastSpin = i2 % 128;
         int i3 = i2 % 2;
         return null;
     }

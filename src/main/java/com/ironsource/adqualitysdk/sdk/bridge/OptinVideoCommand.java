@@ -13,7 +13,7 @@ public final class OptinVideoCommand implements BridgeFunction {
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
         PresageOptinVideo presageOptinVideo = (PresageOptinVideo) list.get(0);
         PresageOptinVideoCallback presageOptinVideoCallback = (PresageOptinVideoCallback) list.get(1);
-        PresageBridge.bindOptinCallback(presageOptinVideo, presageOptinVideoCallback);
+        PresageBridge.setupOptinVideo(presageOptinVideo, presageOptinVideoCallback);
         return null;
     }
 }

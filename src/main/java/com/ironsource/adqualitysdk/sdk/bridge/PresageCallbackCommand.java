@@ -11,7 +11,7 @@ public final class PresageCallbackCommand implements RewardExtractor {
 
     @Override
     public final Object extract(List<Object> arguments, CallbackListener listener) {
-        PresageBridge.registerCallback((PresageInterstitial) arguments.get(0), (PresageInterstitialCallback) arguments.get(1));
+        PresageBridge.applyInterstitialCallback((PresageInterstitial) arguments.get(0), (PresageInterstitialCallback) arguments.get(1));
         return null;
     }
 }
