@@ -2,4 +2,13 @@
 package com.amazon.device.ads;
 
 public class DTBAdSize {
+    private final AdType adType;
+
+    public DTBAdSize(AdType adType) {
+        this.adType = adType;
+    }
+
+    public AdType getDTBAdType() {
+        return adType;
+    }
 }
