@@ -2,4 +2,13 @@
 package com.applovin.communicator;
 
 public class AppLovinCommunicatorMessage {
+    private final android.os.Bundle messageData;
+
+    public AppLovinCommunicatorMessage(android.os.Bundle messageData) {
+        this.messageData = messageData;
+    }
+
+    public android.os.Bundle getMessageData() {
+        return messageData;
+    }
 }

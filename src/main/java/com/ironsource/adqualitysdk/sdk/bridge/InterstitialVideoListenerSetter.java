@@ -6,14 +6,14 @@ import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
 import java.util.List;
 
 public final class InterstitialVideoListenerSetter implements BridgeFunction {
-  public InterstitialVideoListenerSetter(AppLovinSdkBridge bridge) {}
+  public InterstitialVideoListenerSetter(AppLovinHelper bridge) {}
 
   @Override public final Object extract(List<Object> params, CallbackListener context) {
     AppLovinInterstitialAdDialog interstitialAdDialog =
         (AppLovinInterstitialAdDialog) params.get(0);
     AppLovinAdVideoPlaybackListener playbackListener =
         (AppLovinAdVideoPlaybackListener) params.get(1);
-    AppLovinSdkBridge.setListener(interstitialAdDialog, playbackListener);
+    AppLovinHelper.setListener(interstitialAdDialog, playbackListener);
     return null;
   }
 }

@@ -11,7 +11,7 @@ public final class NativeAdEventHandler implements BridgeFunction {
 
     @Override
     public final Object extract(List<Object> args, CallbackListener listener) {
-        AppLovinHelper.registerNativeAdDisplayListener(new Object[]{(AppLovinNativeAdImpl) args.get(0), (AppLovinNativeAdEventListener) args.get(1)},
+        AppLovinHelper.dispatch(new Object[]{(AppLovinNativeAdImpl) args.get(0), (AppLovinNativeAdEventListener) args.get(1)},
                 -721279132, 721279134, (int) System.currentTimeMillis());
         return null;
     }

@@ -4,4 +4,13 @@ package com.applovin.impl.sdk;
 public class AppLovinBroadcastManager {
     public interface Receiver {
     }
+
+    private static AppLovinBroadcastManager instance;
+
+    public static synchronized AppLovinBroadcastManager getInstance(android.content.Context context) {
+        if (instance == null) {
+            instance = new AppLovinBroadcastManager();
+        }
+        return instance;
+    }
 }

@@ -2,4 +2,9 @@
 package com.applovin.impl.sdk.nativeAd;
 
 public class AppLovinNativeAdImpl {
+    private AppLovinNativeAdEventListener eventListener;
+
+    public void setNativeAdEventListener(AppLovinNativeAdEventListener listener) {
+        eventListener = listener;
+    }
 }
