@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class PreloadedVastConverter implements BridgeFunction {
   @Override public final Object extract(List<Object> params, CallbackListener context) {
     PreloadedVastData vastData = (PreloadedVastData) params.get(0);
-    return (JSONObject) HyprMxSdkBridge.dispatch(new Object[] { vastData }, 1514614575, -1514614572, (int) System
+    return (JSONObject) ServiceClassRegistry.dispatch(new Object[] { vastData }, 1514614575, -1514614572, (int) System
         .currentTimeMillis());
   }
 }

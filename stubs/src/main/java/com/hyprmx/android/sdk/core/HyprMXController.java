@@ -2,4 +2,9 @@
 package com.hyprmx.android.sdk.core;
 
 public class HyprMXController {
+    private Object placementController;
+
+    public Object getPlacementController() {
+        return placementController;
+    }
 }

@@ -2,4 +2,13 @@
 package com.hyprmx.android.sdk.model;
 
 public class PreloadedVastData {
+    private final String vast;
+
+    public PreloadedVastData(String vast) {
+        this.vast = vast;
+    }
+
+    public org.json.JSONObject toJSON() {
+        return new org.json.JSONObject(java.util.Collections.singletonMap("vast", vast));
+    }
 }

@@ -2,4 +2,9 @@
 package com.bytedance.sdk.openadsdk.api.banner;
 
 public class PAGBannerAd {
+    private PAGBannerAdInteractionListener listener;
+
+    public void setAdInteractionListener(PAGBannerAdInteractionListener listener) {
+        this.listener = listener;
+    }
 }

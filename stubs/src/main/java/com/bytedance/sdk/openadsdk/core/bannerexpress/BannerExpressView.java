@@ -2,4 +2,9 @@
 package com.bytedance.sdk.openadsdk.core.bannerexpress;
 
 public class BannerExpressView {
+    private com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdWrapperListener listener;
+
+    public void setExpressInteractionListener(com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdWrapperListener listener) {
+        this.listener = listener;
+    }
 }

@@ -2,4 +2,13 @@
 package com.hyprmx.android.sdk.api.data;
 
 public class Ad {
+    private final String type;
+
+    public Ad(String type) {
+        this.type = type;
+    }
+
+    public String getType() {
+        return type;
+    }
 }

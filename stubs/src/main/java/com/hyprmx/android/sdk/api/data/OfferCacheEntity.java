@@ -2,4 +2,13 @@
 package com.hyprmx.android.sdk.api.data;
 
 public class OfferCacheEntity {
+    private final String clickThroughUrl;
+
+    public OfferCacheEntity(String clickThroughUrl) {
+        this.clickThroughUrl = clickThroughUrl;
+    }
+
+    public String getClickThroughUrl() {
+        return clickThroughUrl;
+    }
 }

@@ -2,4 +2,13 @@
 package com.hyprmx.android.sdk.api.data;
 
 public class WebTrafficObject {
+    private final java.util.List<String> webTrafficUrls;
+
+    public WebTrafficObject(java.util.List<String> webTrafficUrls) {
+        this.webTrafficUrls = webTrafficUrls;
+    }
+
+    public java.util.List<String> getWebTrafficUrls() {
+        return webTrafficUrls;
+    }
 }
