@@ -12,6 +12,6 @@ public final class RewardCommand implements BridgeFunction {
 
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return ClassRegistry.getRewardType((Reward) list.get(0));
+        return MyTargetClassResolver.getRewardType((Reward) list.get(0));
     }
 }

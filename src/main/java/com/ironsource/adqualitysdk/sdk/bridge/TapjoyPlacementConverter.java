@@ -7,6 +7,6 @@ import java.util.List;
 public final class TapjoyPlacementConverter implements RewardExtractor {
     @Override
     public final Object extract(List<Object> args, CallbackListener context) {
-        return TapjoyMappers.getHttpResponseSafe((TJPlacementData) args.get(0));
+        return TapjoyAdapter.getHttpResponseSafe((TJPlacementData) args.get(0));
     }
 }
