@@ -10,11 +10,11 @@ public final class PresageFunction implements RewardExtractor {
 
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackSender) {
-        int i = PresageBridge.counterA + 3;
-        PresageBridge.counterB = i % 128;
+        int i = PresageBridge.stateA + 3;
+        PresageBridge.stateB = i % 128;
         Presage presage = PresageBridge.getPresage();
-        int i2 = PresageBridge.counterB + 29;
-        PresageBridge.counterA = i2 % 128;
+        int i2 = PresageBridge.stateB + 29;
+        PresageBridge.stateA = i2 % 128;
         if (i2 % 2 != 0) {
             int i3 = 14 / 0;
         }

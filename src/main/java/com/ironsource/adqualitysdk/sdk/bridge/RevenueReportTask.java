@@ -86,16 +86,16 @@ public final class RevenueReportTask extends BaseTask2 {
         flowState = after % 128;
       }
       String eventName = new String(chars, 4, chars.length - 4).intern();
-      int fetcherNext = ConfigFetcher.flowCounter + 91;
-      ConfigFetcher.flowState = fetcherNext % 128;
+      int fetcherNext = ConfigFetcher.flowState + 91;
+      ConfigFetcher.flowSeed = fetcherNext % 128;
       if (fetcherNext % 2 != 0) {
-        ConfigFetcher.convertRevenue(revenue);
+        ConfigFetcher.buildRevenueJson(revenue);
         throw null;
       }
-      controller.sendEvent(eventName, Collections.singletonList(ConfigFetcher.convertRevenue(revenue)));
-      int fetcherAfter = ConfigFetcher.flowCounter + 71;
-      ConfigFetcher.flowState = fetcherAfter % 128;
-      manager.loaded = true;
+      controller.sendEvent(eventName, Collections.singletonList(ConfigFetcher.buildRevenueJson(revenue)));
+      int fetcherAfter = ConfigFetcher.flowState + 71;
+      ConfigFetcher.flowSeed = fetcherAfter % 128;
+      manager.reported = true;
       if (fetcherAfter % 2 != 0) {
         throw null;
       }
