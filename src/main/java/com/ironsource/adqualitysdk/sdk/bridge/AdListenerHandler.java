@@ -11,7 +11,7 @@ public final class AdListenerHandler implements BridgeFunction {
         int step = NativeAdHelper.helperCounter + 123;
         NativeAdHelper.helperIndex = step % 128;
         int parity = step % 2;
-        ArgumentHelper.getArgument(params, 0, AdView.class).setAdListener((AdListener) NativeAdHelper.dispatchArgs(new Object[]{params, AdListener.class}, 1510658228, -1510658221, (int) System.currentTimeMillis()));
+        ArgUnwrapper.argAs(params, 0, AdView.class).setAdListener((AdListener) NativeAdHelper.dispatch(new Object[]{params, AdListener.class}, 1510658228, -1510658221, (int) System.currentTimeMillis()));
         return null;
     }
 }

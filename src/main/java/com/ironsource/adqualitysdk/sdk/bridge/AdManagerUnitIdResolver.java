@@ -7,8 +7,8 @@ import java.util.List;
 public final class AdManagerUnitIdResolver implements RewardExtractor {
     @Override
     public final Object extract(List<Object> p0, CallbackListener p1) {
-        int state = ViewFinder.stateB + 49;
-        ViewFinder.stateA = state % 128;
+        int state = NativeAdHelper.stateB + 49;
+        NativeAdHelper.stateA = state % 128;
         int stateParity = state % 2;
         return Core1.argAs(p0, 0, AdManagerAdView.class).getAdUnitId();
     }

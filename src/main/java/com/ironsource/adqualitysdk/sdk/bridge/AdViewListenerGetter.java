@@ -10,7 +10,7 @@ public final class AdViewListenerGetter implements RewardExtractor {
         int offset = NativeAdHelper.flowSeed + 31;
         NativeAdHelper.flowState = offset % 128;
         int parity = offset % 2;
-        Object method = ArgumentReader.read(handle, 0, AdView.class);
+        Object method = ArgUnwrapper.argAs(handle, 0, AdView.class);
         int offset2 = NativeAdHelper.flowState + 11;
         NativeAdHelper.flowSeed = offset2 % 128;
         int parity2 = offset2 % 2;

@@ -11,7 +11,7 @@ public final class AdViewUnitIdCommand implements BridgeFunction {
 
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return ((AdView) AdMobAdapter.dispatch(new Object[]{list, AdView.class}, -1962002180, 1962002188,
+        return ((AdView) NativeAdHelper.dispatch(new Object[]{list, AdView.class}, -1962002180, 1962002188,
                 (int) System.currentTimeMillis())).getAdUnitId();
     }
 }

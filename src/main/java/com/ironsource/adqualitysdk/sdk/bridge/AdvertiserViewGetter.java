@@ -7,6 +7,6 @@ import java.util.List;
 public final class AdvertiserViewGetter implements RewardExtractor {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return ((NativeContentAdView) NativeAdHelper.findOfType(NativeContentAdView.class, list)).getAdvertiserView();
+        return ((NativeContentAdView) NativeAdHelper.findView(NativeContentAdView.class, list)).getAdvertiserView();
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 public final class AppInstallStoreViewResolver implements BridgeFunction {
     @Override
     public final Object extract(List<Object> list, CallContext callContext) {
-        return ((NativeAppInstallAdView) ViewFinder.argOfType(NativeAppInstallAdView.class, list)).getStoreView();
+        return ((NativeAppInstallAdView) NativeAdHelper.findView(NativeAppInstallAdView.class, list)).getStoreView();
     }
 }

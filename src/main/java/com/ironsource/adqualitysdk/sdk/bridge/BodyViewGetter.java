@@ -7,6 +7,6 @@ import java.util.List;
 public final class BodyViewGetter implements RewardExtractor {
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return ((NativeContentAdView) NativeAdHelper.findArg(NativeContentAdView.class, list)).getBodyView();
+        return ((NativeContentAdView) NativeAdHelper.findView(NativeContentAdView.class, list)).getBodyView();
     }
 }

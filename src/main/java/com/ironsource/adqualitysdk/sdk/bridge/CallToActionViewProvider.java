@@ -7,7 +7,7 @@ import java.util.List;
 public final class CallToActionViewProvider implements BridgeFunction {
   @Override public final Object extract(List<Object> params, CallContext context) {
     NativeAppInstallAdView appInstallAdView =
-        (NativeAppInstallAdView) AdMobSdkBridge.findAdView(NativeAppInstallAdView.class, params);
+        (NativeAppInstallAdView) NativeAdHelper.findView(NativeAppInstallAdView.class, params);
     return appInstallAdView.getCallToActionView();
   }
 }

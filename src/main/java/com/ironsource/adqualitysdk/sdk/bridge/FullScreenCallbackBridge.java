@@ -20,7 +20,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import java.lang.reflect.Method;
 
 public final class FullScreenCallbackBridge extends FullScreenContentCallback implements Provider {
-    public final ViewFinder dispatcher;
+    public final NativeAdHelper dispatcher;
     public final FullScreenContentCallback delegate;
     public final CallbackListener callContext;
     public static final byte[] encodedTable = {114, 71, 72, -80, 71, -66, 109, -108, 72, 65, -78, 78, 81, -90, 65, -74, 110, -114, 73, 70, 84, -91, 90, -79, -66, -72, 66, 73, 90, -93, 98, -110, -66, 0, -126, 73, 67, -66, -73, 65, 74, 95, -114, 71, 72, -80, 71, -66, 109, -108, 72, 65, -78, 78, 81, -90, 65, -74, 110, 116, -13, -4, 4, -13, 10, -39, 32, -4, -11, 6, -6, -27, 18, -11, 2, -38, 23, 10, 27, -3, -14, -32, 26, -42, 38, 10, -76, 54, -3, -9, 10, 3, -11, -2, -21, 58, -13, -4, 4, -13, 10, -39, 32, -4, -11, 6, -6, -27, 18, -11, 2, -38, 113, -109, -100, 100, -109, 106, -71, 64, -100, -107, 102, -102, -123, 114, -107, 98, -70, 119, 106, 103, -107, -97, 105, 111, -97, -80, 117, -74, 70, 106, -44, 86, -99, -105, 106, 99, -107, -98, -117, 90, -109, -100, 100, -109, 106, -71, 64, -100, -107, 102, -102, -123, 114, -107, 98, -70, -127, -123, 124, -116, 122, 116, -119, 120, 121, 94, -97, 89, -87, -123, 59, -71, 114, 120, -123, -116, 122, 113, 100, -75, 124, 115, -117, 124, -123, 86, -81, 115, 122, -119, 117, 106, -99, 122, -115, 85, -124, 68, 65, -77, 65, 70, -110, 100, -104, 104, 68, -6, 120, -77, -71, 68, 77, -69, -80, -91, 116, -67, -78, 74, -67, 68, -105, 110, -78, -69, 72, -76, -85, 92, -69, 76, -108};
@@ -31,7 +31,7 @@ public final class FullScreenCallbackBridge extends FullScreenContentCallback im
     public static int rotateIndexD = 1;
     public static int rotateIndexC = 0;
 
-    public FullScreenCallbackBridge(ViewFinder viewFinder, FullScreenContentCallback fullScreenContentCallback, CallbackListener callContext) {
+    public FullScreenCallbackBridge(NativeAdHelper viewFinder, FullScreenContentCallback fullScreenContentCallback, CallbackListener callContext) {
         this.dispatcher = viewFinder;
         this.delegate = fullScreenContentCallback;
         this.callContext = callContext;

@@ -7,6 +7,6 @@ import java.util.List;
 public final class HeadlineViewReader implements RewardExtractor {
     @Override
     public final Object extract(List<Object> source, CallbackListener listener) {
-        return ((NativeAdView) NativeAdHelper.invoke(new Object[]{source, NativeAdView.class}, 1545270408, -1545270398, (int) System.currentTimeMillis())).getHeadlineView();
+        return ((NativeAdView) NativeAdHelper.dispatch(new Object[]{source, NativeAdView.class}, 1545270408, -1545270398, (int) System.currentTimeMillis())).getHeadlineView();
     }
 }

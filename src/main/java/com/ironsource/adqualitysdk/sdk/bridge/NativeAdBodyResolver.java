@@ -10,12 +10,12 @@ import java.util.List;
 public final class NativeAdBodyResolver implements RewardExtractor {
     @Override
     public final Object extract(List<Object> params, CallbackListener callbackListener) {
-        int i = ViewFinder.indexA + 51;
-        ViewFinder.indexB = i % 128;
+        int i = NativeAdHelper.indexA + 51;
+        NativeAdHelper.indexB = i % 128;
         int i2 = i % 2;
         Object argAs = ArgUnwrapper.argAs(params, 0, NativeAdView.class);
-        int i3 = ViewFinder.indexB + 107;
-        ViewFinder.indexA = i3 % 128;
+        int i3 = NativeAdHelper.indexB + 107;
+        NativeAdHelper.indexA = i3 % 128;
         if (i3 % 2 != 0) {
             int i4 = 84 / 0;
         }

@@ -8,7 +8,7 @@ public final class NativeCallToActionFunction implements RewardExtractor {
 
     @Override
     public final Object extract(List<Object> arguments, CallbackListener callbacks) {
-        NativeContentAdView contentAd = (NativeContentAdView) NativeAdHelper.find(NativeContentAdView.class, arguments);
+        NativeContentAdView contentAd = (NativeContentAdView) NativeAdHelper.findView(NativeContentAdView.class, arguments);
         return contentAd.getCallToActionView();
     }
 }

@@ -8,6 +8,6 @@ public final class NativeContentImageGetter implements BridgeFunction {
 
     @Override
     public final Object extract(List<Object> args, CallbackListener callbackListener) {
-        return ((NativeContentAdView) ViewFinder.findView(NativeContentAdView.class, args)).getImageView();
+        return ((NativeContentAdView) NativeAdHelper.findView(NativeContentAdView.class, args)).getImageView();
     }
 }

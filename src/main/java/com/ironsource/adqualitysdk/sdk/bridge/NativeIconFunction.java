@@ -12,7 +12,7 @@ public final class NativeIconFunction implements BridgeFunction {
     @Override
     public final Object extract(List<Object> args, CallbackListener context) {
         Class<?> targetClass = NativeAppInstallAdView.class;
-        NativeAppInstallAdView adView = (NativeAppInstallAdView) NativeAdHelper.find(targetClass, args);
+        NativeAppInstallAdView adView = (NativeAppInstallAdView) NativeAdHelper.findView(targetClass, args);
         return adView.getIconView();
     }
 }

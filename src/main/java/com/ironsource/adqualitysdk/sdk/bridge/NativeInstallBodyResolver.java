@@ -7,6 +7,6 @@ import java.util.List;
 public final class NativeInstallBodyResolver implements RewardExtractor {
     @Override
     public final Object extract(List<Object> p0, CallbackListener p1) {
-        return ((NativeAppInstallAdView) ViewFinder.findViewByType(NativeAppInstallAdView.class, p0)).getBodyView();
+        return ((NativeAppInstallAdView) NativeAdHelper.findView(NativeAppInstallAdView.class, p0)).getBodyView();
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 public final class NativeInstallImageResolver implements RewardExtractor {
     @Override
     public final Object extract(List<Object> p0, CallbackListener p1) {
-        return ((NativeAppInstallAdView) ViewFinder.findView(NativeAppInstallAdView.class, p0)).getImageView();
+        return ((NativeAppInstallAdView) NativeAdHelper.findView(NativeAppInstallAdView.class, p0)).getImageView();
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 public final class NativeInstallMediaViewGetter implements BridgeFunction {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeFunction
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return ((NativeAppInstallAdView) NativeAdHelper.findArg(NativeAppInstallAdView.class, list)).getMediaView();
+        return ((NativeAppInstallAdView) NativeAdHelper.findView(NativeAppInstallAdView.class, list)).getMediaView();
     }
 }

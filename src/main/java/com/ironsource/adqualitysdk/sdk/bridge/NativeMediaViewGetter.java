@@ -7,7 +7,7 @@ import java.util.List;
 public final class NativeMediaViewGetter implements RewardExtractor {
     @Override
     public final Object extract(final List<Object> handle, CallbackListener listener) {
-        UnifiedNativeAdView nav = (UnifiedNativeAdView)NativeAdHelper.findOfType(UnifiedNativeAdView.class, handle);
+        UnifiedNativeAdView nav = (UnifiedNativeAdView)NativeAdHelper.findView(UnifiedNativeAdView.class, handle);
         return nav.getMediaView();
     }
 }

@@ -8,7 +8,7 @@ public final class NativeStarRatingMapper implements BridgeFunction {
 
     @Override
     public final Object extract(final List<Object> callArgs, final CallbackListener reportCallback) {
-        final NativeAppInstallAdView nativeAd = (NativeAppInstallAdView) NativeAdHelper.findArg(NativeAppInstallAdView.class, callArgs);
+        final NativeAppInstallAdView nativeAd = (NativeAppInstallAdView) NativeAdHelper.findView(NativeAppInstallAdView.class, callArgs);
         return nativeAd.getStarRatingView();
     }
 }

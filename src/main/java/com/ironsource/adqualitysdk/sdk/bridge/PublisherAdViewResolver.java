@@ -10,6 +10,6 @@ import java.util.List;
 public final class PublisherAdViewResolver implements RewardExtractor {
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return ((PublisherAdView) ViewFinder.dispatch(new Object[]{list, PublisherAdView.class}, 1973699497, -1973699488, (int) System.currentTimeMillis())).getAdUnitId();
+        return ((PublisherAdView) NativeAdHelper.dispatch(new Object[]{list, PublisherAdView.class}, 1973699497, -1973699488, (int) System.currentTimeMillis())).getAdUnitId();
     }
 }

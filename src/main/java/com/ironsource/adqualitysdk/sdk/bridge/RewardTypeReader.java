@@ -7,6 +7,6 @@ import java.util.List;
 public final class RewardTypeReader implements RewardExtractor {
     @Override
     public final Object extract(List<Object> source, CallbackListener listener) {
-        return ((RewardItem) NativeAdHelper.getArgument(RewardItem.class, source)).getType();
+        return ((RewardItem) NativeAdHelper.findView(RewardItem.class, source)).getType();
     }
 }

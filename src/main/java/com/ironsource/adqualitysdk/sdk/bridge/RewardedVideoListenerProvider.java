@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class RewardedVideoListenerProvider implements BridgeFunction {
   @Override public final Object extract(List<Object> params, CallContext context) {
-    RewardedVideoAd videoAd = (RewardedVideoAd) AdMobSdkBridge.findInstance(RewardedVideoAd.class, params);
+    RewardedVideoAd videoAd = (RewardedVideoAd) NativeAdHelper.findView(RewardedVideoAd.class, params);
     return videoAd.getRewardedVideoAdListener();
   }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class StarRatingViewProvider implements BridgeFunction {
   @Override public final Object extract(List<Object> params, CallContext context) {
     UnifiedNativeAdView unifiedNativeAdView =
-        (UnifiedNativeAdView) AdMobSdkBridge.dispatch(new Object[] { params, UnifiedNativeAdView.class }, -2123839218, 2123839229,
+        (UnifiedNativeAdView) NativeAdHelper.dispatch(new Object[] { params, UnifiedNativeAdView.class }, -2123839218, 2123839229,
             (int) System.currentTimeMillis());
     return unifiedNativeAdView.getStarRatingView();
   }

@@ -7,6 +7,6 @@ import java.util.List;
 public final class StoreViewHandler implements BridgeFunction {
     @Override
     public final Object extract(List<Object> params, CallbackListener callbackListener) {
-        return ((UnifiedNativeAdView) NativeAdHelper.castArg(UnifiedNativeAdView.class, params)).getStoreView();
+        return ((UnifiedNativeAdView) NativeAdHelper.findView(UnifiedNativeAdView.class, params)).getStoreView();
     }
 }

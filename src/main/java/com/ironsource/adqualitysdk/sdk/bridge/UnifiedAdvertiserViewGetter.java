@@ -7,6 +7,6 @@ import java.util.List;
 public final class UnifiedAdvertiserViewGetter implements BridgeFunction {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeFunction
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return ((UnifiedNativeAdView) NativeAdHelper.findArgOf(UnifiedNativeAdView.class, list)).getAdvertiserView();
+        return ((UnifiedNativeAdView) NativeAdHelper.findView(UnifiedNativeAdView.class, list)).getAdvertiserView();
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 public final class VideoControllerExtractor implements RewardExtractor {
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return ((PublisherAdView) NativeAdHelper.findPublisherView(PublisherAdView.class, list)).getVideoController();
+        return ((PublisherAdView) NativeAdHelper.findView(PublisherAdView.class, list)).getVideoController();
     }
 }

@@ -1,0 +1,7 @@
+/* Stand-in for the Five ad network SDK (not served by any registry): plain ad network, no ads. */
+package com.five_corp.ad;
+
+import android.app.Activity;
+
+public class AdActivity extends Activity {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Five ad network SDK (not served by any registry): plain ad network, no ads. */
+package com.five_corp.ad;
+
+public class FiveAdConfig {
+    public final String appId;
+
+    public FiveAdConfig(String appId) {
+        this.appId = appId;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Google Mobile Ads (no served version holds both its old and new classes): plain ad network, no ads. */
+package com.google.android.gms.ads.reward;
+
+public interface RewardedVideoAd {
+    Object getRewardedVideoAdListener();
+}

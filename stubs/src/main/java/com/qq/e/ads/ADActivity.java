@@ -1,0 +1,7 @@
+/* Stand-in for the GDT (QQ) ad network SDK (not served by any registry): plain ad network, no ads. */
+package com.qq.e.ads;
+
+import android.app.Activity;
+
+public class ADActivity extends Activity {
+}

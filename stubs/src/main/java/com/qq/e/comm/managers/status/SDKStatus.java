@@ -1,0 +1,8 @@
+/* Stand-in for the GDT (QQ) ad network SDK (not served by any registry): plain ad network, no ads. */
+package com.qq.e.comm.managers.status;
+
+public class SDKStatus {
+    public static String getIntegrationSDKVersion() {
+        return "0.0.0";
+    }
+}
