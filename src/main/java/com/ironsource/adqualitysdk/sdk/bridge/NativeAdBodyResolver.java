@@ -13,7 +13,7 @@ public final class NativeAdBodyResolver implements RewardExtractor {
         int i = NativeAdHelper.indexA + 51;
         NativeAdHelper.indexB = i % 128;
         int i2 = i % 2;
-        Object argAs = ArgUnwrapper.argAs(params, 0, NativeAdView.class);
+        Object argAs = BridgeBase2.argAs(params, 0, NativeAdView.class);
         int i3 = NativeAdHelper.indexB + 107;
         NativeAdHelper.indexA = i3 % 128;
         if (i3 % 2 != 0) {

@@ -46,7 +46,7 @@ public final class NativeAdHelper extends AbstractClassResolver {
 
     /** The first argument, as the given network class. */
     public static Object findView(Class type, List<Object> arguments) {
-        return ArgUnwrapper.argAs(arguments, 0, type);
+        return BridgeBase2.argAs(arguments, 0, type);
     }
 
     public static Object getAdView(List<Object> arguments) {
