@@ -10,6 +10,6 @@ public final class AdManagerUnitIdResolver implements RewardExtractor {
         int state = NativeAdHelper.stateB + 49;
         NativeAdHelper.stateA = state % 128;
         int stateParity = state % 2;
-        return Core1.argAs(p0, 0, AdManagerAdView.class).getAdUnitId();
+        return BridgeBase2.argAs(p0, 0, AdManagerAdView.class).getAdUnitId();
     }
 }

@@ -8,6 +8,6 @@ public final class AdsConfigFunction implements RewardExtractor {
     @Override
     public final Object extract(List<Object> args, CallbackListener bridge) {
         FairBid.AdsConfig config = (FairBid.AdsConfig)args.get(0);
-        return FairBidAdapter.readAppId(config);
+        return FairBidAdapter.appIdOf(config);
     }
 }

@@ -7,6 +7,6 @@ import java.util.List;
 public final class FairBidImpressionHandler implements RewardExtractor {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return FairBidAdapter.getCampaignIdOf((ImpressionData) list.get(0));
+        return FairBidAdapter.campaignIdOf((ImpressionData) list.get(0));
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class FiveAdFunction implements BridgeFunction {
     @Override
     public Object extract(List<Object> args, CallbackListener listener) {
-        return FiveAdBridge.getListenerOf((FiveAdInterface) args.get(0));
+        return FiveAdBridge.getListener((FiveAdInterface) args.get(0));
     }
 
 }

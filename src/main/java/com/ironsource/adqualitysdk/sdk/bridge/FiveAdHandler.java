@@ -7,6 +7,6 @@ import java.util.List;
 public final class FiveAdHandler implements RewardExtractor {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return FiveAdBridge.getAdParameterOf((FiveAdInterface) list.get(0));
+        return FiveAdBridge.getAdParameter((FiveAdInterface) list.get(0));
     }
 }

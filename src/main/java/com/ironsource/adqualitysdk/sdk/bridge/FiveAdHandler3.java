@@ -7,6 +7,6 @@ import java.util.List;
 public final class FiveAdHandler3 implements BridgeFunction {
     @Override
     public final Object extract(List<Object> args, CallbackListener listener) {
-        return FiveAdBridge.slotIdOf((FiveAdInterface) args.get(0));
+        return FiveAdBridge.getSlotIdOf((FiveAdInterface) args.get(0));
     }
 }

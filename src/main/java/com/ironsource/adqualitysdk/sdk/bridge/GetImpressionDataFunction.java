@@ -7,6 +7,6 @@ import java.util.List;
 public final class GetImpressionDataFunction implements RewardExtractor  {
   @Override
   public final Object extract(List<Object> list, CallbackListener callbackListener)  {
-    return FairBidAdapter.getRenderingSdkVersionOf((ImpressionData)list.get(0));
+    return FairBidAdapter.renderingSdkVersionOf((ImpressionData)list.get(0));
   }
 }

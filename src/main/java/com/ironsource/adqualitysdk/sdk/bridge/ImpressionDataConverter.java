@@ -7,6 +7,6 @@ import java.util.List;
 public final class ImpressionDataConverter implements RewardExtractor {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return FairBidAdapter.getPlacementTypeOf((ImpressionData) list.get(0));
+        return FairBidAdapter.placementTypeOf((ImpressionData) list.get(0));
     }
 }

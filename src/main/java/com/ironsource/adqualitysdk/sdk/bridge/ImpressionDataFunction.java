@@ -22,7 +22,7 @@ public final class ImpressionDataFunction implements BridgeFunction {
     @Override
     public final Object extract(List<Object> args, CallbackListener callback) {
         ImpressionData impressionData = (ImpressionData) args.get(0);
-        return FairBidAdapter.getCreativeIdOf(impressionData);
+        return FairBidAdapter.creativeIdOf(impressionData);
     }
 
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class ImpressionDataFunction4 implements BridgeFunction {
     @Override
     public Object extract(List<Object> args, CallbackListener listener) {
-        return FairBidAdapter.getDemandSourceOf((ImpressionData) args.get(0));
+        return FairBidAdapter.demandSourceOf((ImpressionData) args.get(0));
     }
 
 }

@@ -7,6 +7,6 @@ import java.util.List;
 public final class ImpressionDataHandler implements BridgeFunction {
     @Override
     public final Object extract(List<Object> args, CallbackListener cb) {
-        return FairBidAdapter.getNetPayoutOf((ImpressionData) args.get(0));
+        return FairBidAdapter.netPayoutOf((ImpressionData) args.get(0));
     }
 }

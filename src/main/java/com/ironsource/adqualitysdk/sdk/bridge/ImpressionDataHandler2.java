@@ -7,6 +7,6 @@ import java.util.List;
 public final class ImpressionDataHandler2 implements BridgeFunction {
     @Override
     public final Object extract(List<Object> args, CallbackListener listener) {
-        return FairBidAdapter.getVariantIdOf((ImpressionData) args.get(0));
+        return FairBidAdapter.variantIdOf((ImpressionData) args.get(0));
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class InterstitialListenerFunction implements RewardExtractor {
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackSender) {
-        FairBidAdapter.setInterstitialListenerFrom((InterstitialListener) list.get(0));
+        FairBidAdapter.applyInterstitialListener((InterstitialListener) list.get(0));
         return null;
     }
 

@@ -7,6 +7,6 @@ import java.util.List;
 public final class MediationConfigConverter implements RewardExtractor {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return FairBidAdapter.getAdapterConfigs((MediationConfig) list.get(0));
+        return FairBidAdapter.adapterConfigurationsOf((MediationConfig) list.get(0));
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class MediationManagerFunction implements RewardExtractor {
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackSender) {
-        return FairBidAdapter.getPlacementsHandlerOf((MediationManager) list.get(0));
+        return FairBidAdapter.placementsHandlerOf((MediationManager) list.get(0));
     }
 
 }

@@ -10,6 +10,6 @@ public final class PlacementCommand implements BridgeFunction {
 
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return FairBidAdapter.getPlacementNameOf((Placement) list.get(0));
+        return FairBidAdapter.placementNameOf((Placement) list.get(0));
     }
 }
