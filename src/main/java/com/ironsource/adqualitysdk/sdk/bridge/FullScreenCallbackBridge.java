@@ -19,7 +19,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.lang.reflect.Method;
 
-public final class FullScreenCallbackBridge extends FullScreenContentCallback implements Provider {
+public final class FullScreenCallbackBridge extends FullScreenContentCallback implements AdEventListener {
     public final NativeAdHelper dispatcher;
     public final FullScreenContentCallback delegate;
     public final CallbackListener callContext;

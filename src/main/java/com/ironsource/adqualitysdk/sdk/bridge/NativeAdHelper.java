@@ -1,16 +1,14 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
 
 import java.util.List;
-import java.util.Map;
 
 /**
- * The Google Mobile Ads bridge: finds the network's objects among a call's arguments.
- * Its handler names and class names are hidden strings, which this build does not decode.
+ * The Google Mobile Ads bridge's helpers: find the network's objects among a call's arguments. The bridge
+ * itself (an AbstractClassResolver, whose handler and class names are hidden strings) waits on that class.
  */
-public final class NativeAdHelper extends AbstractClassResolver {
+public final class NativeAdHelper {
     // Rolling counters whose parity drives the callers' branch conditions.
     public static int branchCounter = 1;
     public static int branchMirror;
@@ -40,10 +38,6 @@ public final class NativeAdHelper extends AbstractClassResolver {
     public static int stepCounter;
     public static int stepModulo;
 
-    public NativeAdHelper(String name) {
-        super(name);
-    }
-
     /** The first argument, as the given network class. */
     public static Object findView(Class type, List<Object> arguments) {
         return BridgeBase2.argAs(arguments, 0, type);
@@ -53,23 +47,13 @@ public final class NativeAdHelper extends AbstractClassResolver {
         return findView(AdView.class, arguments);
     }
 
-    /** Obfuscated entry: args holds the arguments and the class sought. */
+    /** Obfuscated entry: args holds the arguments and the class sought; gives the first argument of that class. */
     public static Object dispatch(Object[] args, int first, int second, int noise) {
-        return findView((Class) args[1], (List<Object>) args[0]);
-    }
-
-    @Override
-    public final Map createHandlerMap() {
-        throw new IllegalStateException("hidden strings: no decoder in this build");
-    }
-
-    @Override
-    public final String computeName() {
-        return MobileAds.getVersionString();
-    }
-
-    @Override
-    public final Class findClassByName(String name) {
-        throw new IllegalStateException("hidden strings: no decoder in this build");
+        for (Object argument : (List<Object>) args[0]) {
+            if (((Class) args[1]).isInstance(argument)) {
+                return argument;
+            }
+        }
+        return null;
     }
 }

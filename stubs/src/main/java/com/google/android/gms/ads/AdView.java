@@ -28,6 +28,14 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
+    /** Loads and shows an ad: the listener hears it loaded and its impression. */
+    public void loadAd(Object adRequest) {
+        if (adListener != null) {
+            adListener.onAdLoaded();
+            adListener.onAdImpression();
+        }
+    }
+
     public Object getAdSize() {
         return null;
     }
