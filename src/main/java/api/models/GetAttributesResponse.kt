@@ -1,5 +1,5 @@
 package api.models
 
 data class GetAttributesResponse(
-    var userAttributes: List<Any?>
+    var userAttributes: List<UserAttribute?>
 )

@@ -48,5 +48,5 @@ data class UserAttribute(
     val name: String,
     val format: String,
     val options: List<String>,
-    val responses: List<String>,
+    var responses: List<String>,
 )

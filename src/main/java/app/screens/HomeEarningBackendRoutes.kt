@@ -1,6 +1,6 @@
 /*
  * The destinations whose screens talk to the backend through FunctionsApi: the survey session,
- * transaction history, referral and cashout. The cashout screens share the activity's
+ * transaction history, profile attributes, referral and cashout. The cashout screens share the activity's
  * CashoutEventViewModel (the chosen option and the route events); the survey session reads the
  * survey chosen on the offerwall from the activity's OfferwallViewModel2.
  */
@@ -19,6 +19,7 @@ import app.cashout.NotEnoughFundsScreen
 import app.referral.ReferralScreen
 import app.survey.OfferwallViewModel2
 import app.survey.SurveyScreen
+import app.survey3.AttributesScreen
 import app.transactions.HistoryScreen
 
 fun NavGraphBuilder.homeEarningBackendRoutes(navController: NavController) {
@@ -27,6 +28,7 @@ fun NavGraphBuilder.homeEarningBackendRoutes(navController: NavController) {
         SurveyScreen(navController, viewModel<OfferwallViewModel2>(activity))
     }
     composable("history_route") { HistoryScreen() }
+    composable("attributes_route") { AttributesScreen() }
     composable("referral_route") { ReferralScreen(navController) }
     composable("cashout_route") {
         CashoutScreen(navController, viewModel<CashoutEventViewModel>(LocalContext.current as ComponentActivity))

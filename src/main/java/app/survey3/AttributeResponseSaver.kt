@@ -1,7 +1,7 @@
 package app.survey3
 
-import api.UserAttributeUpdate
-import survey.UserAttribute
+import api.models.SetUserAttributePayload
+import api.models.UserAttribute
 import unnamed.FunctionsApi
 
 class AttributeResponseSaver(
@@ -9,7 +9,7 @@ class AttributeResponseSaver(
     private val response: List<String>
 ) {
     suspend fun save() {
-        val update = UserAttributeUpdate(
+        val update = SetUserAttributePayload(
             userAttributeId = attribute.id,
             responses = response
         )

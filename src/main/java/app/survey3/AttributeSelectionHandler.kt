@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import api.models.GetAttributesResponse
 import dialogs.AttributeSelectionDialog
 import kotlinx.coroutines.launch
-import services.ServiceLocator
-import survey.UserAttribute
+import app.login.ViewUtilsImpl
+import api.models.UserAttribute
 import ui.MutableStateAction
 
 class AttributeSelectionHandler(
@@ -27,11 +27,11 @@ class AttributeSelectionHandler(
         val attributeResponse = state.getValue() as GetAttributesResponse?
         if (attributeResponse != null) {
             val attributes = attributeResponse.userAttributes
-            val attrIndex = attributes.indexOfFirst { it.id == attribute.id }
-            if(attrIndex != -1) attributes[attrIndex].responses = response
-            state.j(attributeResponse)
+            val attrIndex = attributes.indexOfFirst { it?.id == attribute.id }
+            if(attrIndex != -1) attributes[attrIndex]?.responses = response
+            state.setValue(attributeResponse)
         }
-        ServiceLocator.analytics().track(AnalyticsEvent.UserAttributeUpdated, mapOf(
+        ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.UserAttributeUpdated, mapOf(
             "User Attribute Name" to  attribute.name,
             "User Attribute Response" to response.joinToString(", ")
         ))

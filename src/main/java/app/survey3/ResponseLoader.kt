@@ -7,6 +7,6 @@ class ResponseLoader(
 ) {
     suspend fun load() {
         val attributes = FunctionsApi.getAttributes()
-        viewModel.attributesState.j(attributes)
+        viewModel.attributesState.setValue(attributes)
     }
 }

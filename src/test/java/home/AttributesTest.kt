@@ -1,0 +1,74 @@
+package home
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.survey3.AttributesScreen
+import app.survey3.SurveyViewModel
+import backend.BackendClient
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import screens.Harness
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AttributesTest {
+
+    @Test
+    fun choosingAnAttributeResponseSavesItAndShowsIt() {
+        Harness.setUp()
+        val token = runBlocking {
+            FirebaseAuth.getInstance().signInAnonymously().await()
+            FirebaseAuth.getInstance().currentUser!!.getIdToken(false).await().token
+        }
+        val viewModel = SurveyViewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AttributesScreen(viewModel) }
+        Harness.waitUntil { idle(); texts(activity).contains("Gender: ") }
+        click(activity, "Gender: ")
+        click(activity, "Male")
+        Harness.waitUntil { idle(); texts(activity).contains("Gender: Male") }
+        assertTrue("Female" !in texts(activity))
+        val saved = BackendClient.post("/android-functions-getAttributes", JSONObject().put("data", JSONObject()), token).getJSONObject("result")
+        assertEquals("[\"Male\"]", saved.getJSONArray("attributes").getJSONObject(0).getJSONArray("responses").toString())
+    }
+
+    private fun click(activity: ComponentActivity, label: String) {
+        nodes(activity).first { text(it) == label }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun idle() = repeat(2) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
+
+    private fun text(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    private fun texts(activity: ComponentActivity) = nodes(activity).mapNotNull { text(it) }
+
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
+        find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun find(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
