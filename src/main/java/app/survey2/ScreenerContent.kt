@@ -14,40 +14,41 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import app.common.BodyTextStyle
-import app.common.CaptionTextStyle
-import app.common.HeadingTextStyle
-import app.common.PermissionStatus
-import app.common.ScrimColor
-import app.common.TitleTextStyle
+import app.ui.theme.BodyTextStyle
+import app.ui.theme.CaptionTextStyle
+import app.ui.theme.HeadingTextStyle
+import app.events.LocationPermissionState
+import app.ui.theme.ScrimColor
+import app.ui.theme.TitleTextStyle
 import app.permissions.PermissionScreenColors
-import app.permissions.PermissionScreenContent
-import app.survey4.ScreenerQuestion
+import app.tutorial.TutorialScreen
+import app.survey4.QuestionBase
 import app.survey4.Survey
-import app.ui.buttons.AppButton
+import app.ui.buttons.StyledButton
 import app.ui.common.AppIcon
 import app.ui.common.AppText
 import app.ui.common.ScreenerCard
 import app.ui.common.roundedCard
-import app.ui.components.ButtonVariant
+import app.ui.components.ButtonStyle
 import app.ui.modifiers.StepNumberBadge
 import app.ui.modifiers.noRippleClickable
-import app.ui.permissions.PermissionRow
+import app.ui.screens2.SettingsToggleRow
 
 object ScreenerDeterminer {
 
     @Composable
-    fun content(question: ScreenerQuestion, options: List<String>, answers: List<String>, enabled: MutableState<Boolean>, selections: SnapshotStateMap<String, String>, answered: MutableState<Boolean>, survey: Survey, screenerState: ScreenerState) {
-        ScreenerCard(question.text, question.type, options, answers, { submitScreenerAnswer(question, selections, answered, survey, screenerState) }, enabled.value)
+    fun content(question: QuestionBase, options: List<String>, answers: List<String>, enabled: MutableState<Boolean>, selections: SnapshotStateMap<String, String>, answered: MutableState<Boolean>, survey: Survey, screenerState: ScreenerState) {
+        ScreenerCard(question.questionText, question.format, options, answers, { submitScreenerAnswer(question, selections, answered, survey, screenerState) }, enabled.value)
     }
 
     @Composable
-    fun content(onClick: () -> Unit, colors: PermissionScreenColors, content: PermissionScreenContent, continueEnabled: MutableState<Boolean>, firstPermissionStatus: MutableState<PermissionStatus>, secondPermissionStatus: MutableState<PermissionStatus>, context: Context, launcher: ManagedActivityResultLauncher<String, Boolean>) {
+    fun content(onClick: () -> Unit, colors: PermissionScreenColors, content: TutorialScreen, continueEnabled: MutableState<Boolean>, firstPermissionStatus: MutableState<LocationPermissionState>, secondPermissionStatus: MutableState<LocationPermissionState>, context: Context, launcher: ManagedActivityResultLauncher<String, Boolean>) {
         Box(
             modifier = Modifier
                 .background(ScrimColor, RectangleShape)
@@ -66,10 +67,10 @@ object ScreenerDeterminer {
                         modifier = Modifier.padding(bottom = 18.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        AppIcon(content.icon.image, modifier = Modifier.padding(end = 12.dp).size(60.dp), tint = colors.iconTint)
+                        AppIcon(content.type.icon, modifier = Modifier.padding(end = 12.dp).size(60.dp), tint = colors.iconTint)
                         Column {
                             AppText(content.title, colors.titleText, TitleTextStyle, maxLines = Int.MAX_VALUE, modifier = Modifier.padding(bottom = 6.dp))
-                            AppText(content.subtitle, colors.bodyText, BodyTextStyle, maxLines = Int.MAX_VALUE)
+                            AppText(content.description, colors.bodyText, BodyTextStyle, maxLines = Int.MAX_VALUE)
                         }
                         Spacer(Modifier.weight(1f))
                     }
@@ -86,24 +87,23 @@ object ScreenerDeterminer {
                     Spacer(Modifier.height(18.dp))
                     content.permissions.forEach { permission ->
                         // Only the first two permission types keep their own status; any other type shows as denied.
-                        val status = when (permission.type.ordinal) {
+                        val status = when (permission.permissionType.ordinal) {
                             0 -> firstPermissionStatus.value
                             1 -> secondPermissionStatus.value
-                            else -> PermissionStatus.Denied
+                            else -> LocationPermissionState.Denied
                         }
-                        PermissionRow(
-                            title = permission.title,
-                            description = permission.description,
-                            granted = status == PermissionStatus.Granted,
-                            onClick = { requestPermission(permission, context, content, launcher, secondPermissionStatus, firstPermissionStatus) }
+                        SettingsToggleRow(
+                            Modifier, permission.title, permission.description, status == LocationPermissionState.Granted,
+                            { requestPermission(permission, context, content, launcher, secondPermissionStatus, firstPermissionStatus) },
+                            currentComposer, 0, 0
                         )
                     }
-                    content.footer?.let { footer ->
+                    content.disclaimer?.let { footer ->
                         AppText(footer, colors.bodyText, CaptionTextStyle, maxLines = Int.MAX_VALUE, modifier = Modifier.fillMaxWidth().padding(top = 12.dp))
                     }
-                    AppButton(
+                    StyledButton(
                         "Continue",
-                        if (continueEnabled.value) ButtonVariant.Primary else ButtonVariant.Disabled,
+                        if (continueEnabled.value) ButtonStyle.Primary else ButtonStyle.Disabled,
                         { onContinueClick(continueEnabled, content, secondPermissionStatus, firstPermissionStatus) },
                         modifier = Modifier.fillMaxWidth().padding(top = 12.dp)
                     )

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import app.events.AnalyticsEvent
-import app.analytics.PermissionState
+import app.events.LocationPermissionState as PermissionState
 import app.login.ViewUtilsImpl
 import app.ui.screens2.permissionStateMap
 import com.google.android.gms.location.LocationServices

@@ -3,7 +3,7 @@ package app.tutorial
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.events.AnalyticsEvent
-import app.analytics.PermissionState
+import app.events.LocationPermissionState as PermissionState
 import app.login.ViewUtilsImpl
 import app.ui.screens2.permissionStateMap
 

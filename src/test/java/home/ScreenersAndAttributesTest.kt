@@ -12,7 +12,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.survey2.ScreenerScreen
+import app.survey2.ScreenerState
 import app.survey3.AttributesScreen
+import app.survey4.SurveyState
+import kotlinx.coroutines.MainScope
+import unnamed.FunctionsApi
 import app.survey3.SurveyViewModel
 import backend.BackendClient
 import com.google.firebase.auth.FirebaseAuth
@@ -31,7 +36,7 @@ import screens.Harness
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AttributesTest {
+class ScreenersAndAttributesTest {
 
     @Test
     fun choosingAnAttributeResponseSavesItAndShowsIt() {
@@ -50,6 +55,26 @@ class AttributesTest {
         assertTrue("Female" !in texts(activity))
         val saved = BackendClient.post("/android-functions-getAttributes", JSONObject().put("data", JSONObject()), token).getJSONObject("result")
         assertEquals("[\"Male\"]", saved.getJSONArray("attributes").getJSONObject(0).getJSONArray("responses").toString())
+    }
+
+    @Test
+    fun screenerAnswersGoToTheBackendWhichQualifiesOrScreensOut() {
+        Harness.setUp()
+        val outcome = listOf("18-34", "Under 18").map { answer ->
+            runBlocking { FirebaseAuth.getInstance().signInAnonymously().await() }
+            val survey = runBlocking { FunctionsApi.getSurveys() }!!.surveys.first { it?.firestoreId == "sv-coffee" }!!
+            val state = ScreenerState(MainScope())
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { ScreenerScreen(survey, state) }
+            idle()
+            click(activity, "Submit") // nothing chosen yet: no submission
+            assertTrue(state.cached.value)
+            click(activity, answer)
+            click(activity, "Submit")
+            Harness.waitUntil { idle(); state.responseState.value != null }
+            state.responseState.value!!.survey.surveyState
+        }
+        assertEquals(listOf(SurveyState.Live, SurveyState.Terminate), outcome)
     }
 
     private fun click(activity: ComponentActivity, label: String) {
