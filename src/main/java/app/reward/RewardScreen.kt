@@ -1,6 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class, ExperimentalComposeUiApi::class)
+
 package app.reward
 
-import androidx.datastore.preferences.protobuf.p1_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
 import app.navigation.ReferralSink
 import app.navigation.RouteGraph
 import app.rewards.model.FreeBonus
@@ -12,12 +36,11 @@ import app.rewards.model.RewardSummary
 import app.rewards.model.TaskDone
 import app.screens.ScreenViewModel
 import app.screens.SurgeViewModel
-import app.support.ApplierErrors
 import app.support.NodeUpdater
 import app.support.ProgressBars
 import app.executors2.ValueChecker
-import app.theme.AppColors
-import app.theme.AppTypography
+import app.events.AppColors
+import app.events.AppTypography
 import app.theme.BonusNotice
 import app.theme.DefaultBranding
 import app.theme.ThemeHolder
@@ -25,7 +48,6 @@ import app.ui.components.ButtonStyle
 import app.ui.controls.Buttons
 import app.ui.widgets.Widgets
 import app.survey4.User
-import graphics.Shapes
 import helpers.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import layouts.Arrangements
@@ -34,19 +56,11 @@ import layouts.Columns
 import layouts.RowScopeImpl
 import layouts.RowScopes
 import layouts.Rows
-import node.NodeOps
 import outline.Materializer
-import runtime.ChangedFlags
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.NodeApplier
-import runtime.NodeUpdaterScope
-import runtime.Slots
 import scopes.BoxScopes
 import shapes.Corners
 import textalign.TextAligns
 import ui.Alignments
-import ui.EmptyModifier
 
 /**
  * Shared composable lambda body, selected by [lambdaId]:
@@ -65,12 +79,12 @@ class RewardScreen(
     fun content(composer: Composer, changed: Int) {
         when (lambdaId) {
             0 -> {
-                (onSetCommand as ComposableBlock).call(
+                (onSetCommand as ComposableLambda).invoke(
                     onConfirm,
                     onSend,
                     onAddBlock,
                     composer,
-                    1 or ChangedFlags.update(onHistory)
+                    1 or updateChangedFlags(onHistory)
                 )
                 return
             }
@@ -81,170 +95,145 @@ class RewardScreen(
                     onSend as ScreenViewModel,
                     onAddBlock as SurgeViewModel,
                     composer,
-                    ChangedFlags.update(onHistory or 1)
+                    updateChangedFlags(onHistory or 1)
                 )
                 return
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as ComposerImpl
-                    if (skipping.E()) {
-                        skipping.S()
+                    val skipping = composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
-                val modifier = EmptyModifier
-                val scrim = AppColors.scrim
-                val rectangle = Shapes.rectangle
-                val rootModifier = androidx.compose.foundation.a_2.c(modifier, scrim, rectangle)
-                    .then(androidx.compose.foundation.layout.d_2.c)
+                val modifier = Modifier
+                val scrim = Color(AppColors.scrim.toULong())
+                val rectangle = RectangleShape
+                val rootModifier = modifier.background(scrim, rectangle)
+                    .fillMaxSize()
                 val center = Alignments.center
                 val kind = onSetCommand as RewardKind
                 val style = onConfirm as RewardStyle
                 val onContinue = onSend as Function0<*>
                 val summary = onAddBlock as RewardSummary
                 val progress = onHistory
-                val impl = composer as ComposerImpl
+                val impl = composer
 
                 // Full-screen box
-                impl.X(733328855)
+                impl.startReplaceableGroup(733328855)
                 val rootPolicy = Boxes.boxPolicy(center, false, impl)
-                impl.X(-1323940314)
-                val rootKey = impl.P
-                val rootLocals = impl.p()
-                val constructor = NodeOps.constructor
-                val rootContent = androidx.compose.ui.layout.a_2.i(rootModifier)
-                if (impl.a !is NodeApplier) {
-                    ApplierErrors.invalidApplier()
+                impl.startReplaceableGroup(-1323940314)
+                val rootKey = impl.compoundKeyHash
+                val rootLocals = impl.currentCompositionLocalMap
+                val constructor = ComposeUiNode.Constructor
+                val rootContent = Materializer.of(rootModifier)
+                if (impl.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                impl.a0()
-                if (impl.O) {
-                    impl.o(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
-                val setPolicy = NodeOps.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(impl, rootPolicy, setPolicy)
-                val setLocals = NodeOps.setLocalMap
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(impl, rootLocals, setLocals)
-                val setKeyHash = NodeOps.setCompositeKeyHash
-                if (impl.O || impl.N() != rootKey) {
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != rootKey) {
                     ComposeHelpers.updateKeyHash(rootKey, impl, rootKey, setKeyHash)
                 }
-                Materializer.run(0, rootContent, NodeUpdaterScope(impl), impl, 2058660585)
+                Materializer.run(0, rootContent, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
                 BoxScopes.enter(impl, 0)
 
                 // Dialog column
-                val fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val fullWidth = modifier.fillMaxWidth(1.0f)
                 val centerHorizontally = Alignments.centerHorizontally
-                impl.X(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val top = Arrangements.top
                 val columnPolicy = Columns.columnPolicy(top, centerHorizontally, impl)
-                impl.X(-1323940314)
-                val columnKey = impl.P
-                val columnLocals = impl.p()
-                val columnContent = androidx.compose.ui.layout.a_2.i(fullWidth)
-                if (impl.a !is NodeApplier) {
-                    ApplierErrors.invalidApplier()
+                impl.startReplaceableGroup(-1323940314)
+                val columnKey = impl.compoundKeyHash
+                val columnLocals = impl.currentCompositionLocalMap
+                val columnContent = Materializer.of(fullWidth)
+                if (impl.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                impl.a0()
-                if (impl.O) {
-                    impl.o(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, columnPolicy, setPolicy)
                 NodeUpdater.set(impl, columnLocals, setLocals)
-                if (impl.O || impl.N() != columnKey) {
+                if (impl.inserting || impl.rememberedValue() != columnKey) {
                     ComposeHelpers.updateKeyHash(columnKey, impl, columnKey, setKeyHash)
                 }
-                Materializer.run(0, columnContent, NodeUpdaterScope(impl), impl, 2058660585)
+                Materializer.run(0, columnContent, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
 
                 // Header with logo
                 val logoSize = 100f
-                val headerModifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                    18.0f,
-                    0.0f,
-                    2
-                )
-                impl.X(733328855)
+                val headerModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = 18.0f.dp)
+                impl.startReplaceableGroup(733328855)
                 val topStart = Alignments.topStart
                 val headerPolicy = Boxes.boxPolicy(topStart, false, impl)
-                impl.X(-1323940314)
-                val headerKey = impl.P
-                val headerLocals = impl.p()
-                val headerContent = androidx.compose.ui.layout.a_2.i(headerModifier)
-                if (impl.a !is NodeApplier) {
-                    ApplierErrors.invalidApplier()
+                impl.startReplaceableGroup(-1323940314)
+                val headerKey = impl.compoundKeyHash
+                val headerLocals = impl.currentCompositionLocalMap
+                val headerContent = Materializer.of(headerModifier)
+                if (impl.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                impl.a0()
-                if (impl.O) {
-                    impl.o(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, headerPolicy, setPolicy)
                 NodeUpdater.set(impl, headerLocals, setLocals)
-                if (impl.O || impl.N() != headerKey) {
+                if (impl.inserting || impl.rememberedValue() != headerKey) {
                     ComposeHelpers.updateKeyHash(headerKey, impl, headerKey, setKeyHash)
                 }
-                Materializer.run(0, headerContent, NodeUpdaterScope(impl), impl, 2058660585)
-                val boxScope = androidx.compose.foundation.layout.b_2.a
-                val backdropWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                Materializer.run(0, headerContent, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
+                val boxScope = BoxScopeInstance
+                val backdropWidth = modifier.fillMaxWidth(1.0f)
                 val bottomCenter = Alignments.bottomCenter
                 Boxes.emptyBox(
-                    androidx.compose.foundation.a_2.c(
-                        androidx.compose.ui.draw.a_2.b(
-                            androidx.compose.foundation.layout.d_2.d(
-                                boxScope.a(backdropWidth, bottomCenter),
-                                logoSize / 2 + 24.0f
-                            ),
-                            Corners.roundedCorners(18.0f, 18.0f, 0.0f, 0.0f, 12)
-                        ),
-                        style.background,
-                        rectangle
-                    ),
+                    with(boxScope) { backdropWidth.align(bottomCenter) }.height((logoSize / 2 + 24.0f).dp).clip(Corners.roundedCorners(18.0f, 18.0f, 0.0f, 0.0f, 12)).background(style.background, rectangle),
                     impl,
                     0
                 )
-                val logoModifier = boxScope.a(
-                    androidx.compose.foundation.a_2.c(
-                        androidx.compose.ui.draw.a_2.b(modifier, Corners.circle),
-                        style.background,
-                        rectangle
-                    ),
-                    bottomCenter
-                )
-                impl.X(733328855)
+                val logoModifier = with(boxScope) { modifier.clip(Corners.circle).background(style.background, rectangle).align(bottomCenter) }
+                impl.startReplaceableGroup(733328855)
                 val logoPolicy = Boxes.boxPolicy(topStart, false, impl)
-                impl.X(-1323940314)
-                val logoKey = impl.P
-                val logoLocals = impl.p()
-                val logoContent = androidx.compose.ui.layout.a_2.i(logoModifier)
-                if (impl.a !is NodeApplier) {
-                    ApplierErrors.invalidApplier()
+                impl.startReplaceableGroup(-1323940314)
+                val logoKey = impl.compoundKeyHash
+                val logoLocals = impl.currentCompositionLocalMap
+                val logoContent = Materializer.of(logoModifier)
+                if (impl.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                impl.a0()
-                if (impl.O) {
-                    impl.o(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, logoPolicy, setPolicy)
                 NodeUpdater.set(impl, logoLocals, setLocals)
-                if (impl.O || impl.N() != logoKey) {
+                if (impl.inserting || impl.rememberedValue() != logoKey) {
                     ComposeHelpers.updateKeyHash(logoKey, impl, logoKey, setKeyHash)
                 }
-                Materializer.run(0, logoContent, NodeUpdaterScope(impl), impl, 2058660585)
+                Materializer.run(0, logoContent, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
                 val branding = ThemeHolder.current
                 Widgets.image(
                     (branding ?: DefaultBranding()).logo(),
                     null,
-                    androidx.compose.foundation.layout.d_2.i(
-                        androidx.compose.foundation.layout.a_2.m(modifier, 24.0f),
-                        logoSize
-                    ),
+                    modifier.padding(24.0f.dp).size(logoSize.dp),
                     null,
                     impl,
                     384,
@@ -258,7 +247,7 @@ class RewardScreen(
                     is PayoutUpdate -> style.title
                     is FreeBonus -> "Free Bonus"
                     is TaskDone -> "Congratulations"
-                    else -> throw p1_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 val subtitle = when (kind) {
@@ -268,72 +257,55 @@ class RewardScreen(
                         "Questra pays when researchers don't"
                     }
                     is TaskDone -> "${kind.task.name} completed"
-                    else -> throw p1_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 // Card top: title and subtitle
-                val cardTopModifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.a_2.c(
-                        androidx.compose.ui.draw.a_2.b(
-                            androidx.compose.foundation.layout.a_2.o(
-                                androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                                18.0f,
-                                0.0f,
-                                2
-                            ),
-                            Corners.roundedCorners(0.0f, 0.0f, 18.0f, 18.0f, 3)
-                        ),
-                        style.background,
-                        rectangle
-                    ),
-                    18.0f,
-                    0.0f,
-                    2
-                )
-                impl.X(-483455358)
+                val cardTopModifier = modifier.fillMaxWidth(1.0f).padding(horizontal = 18.0f.dp).clip(Corners.roundedCorners(0.0f, 0.0f, 18.0f, 18.0f, 3)).background(style.background, rectangle).padding(horizontal = 18.0f.dp)
+                impl.startReplaceableGroup(-483455358)
                 val start = Alignments.start
                 val cardPolicy = Columns.columnPolicy(top, start, impl)
-                impl.X(-1323940314)
-                val cardKey = impl.P
-                val cardLocals = impl.p()
-                val cardContent = androidx.compose.ui.layout.a_2.i(cardTopModifier)
-                if (impl.a !is NodeApplier) {
-                    ApplierErrors.invalidApplier()
+                impl.startReplaceableGroup(-1323940314)
+                val cardKey = impl.compoundKeyHash
+                val cardLocals = impl.currentCompositionLocalMap
+                val cardContent = Materializer.of(cardTopModifier)
+                if (impl.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                impl.a0()
-                if (impl.O) {
-                    impl.o(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, cardPolicy, setPolicy)
                 NodeUpdater.set(impl, cardLocals, setLocals)
-                if (impl.O || impl.N() != cardKey) {
+                if (impl.inserting || impl.rememberedValue() != cardKey) {
                     ComposeHelpers.updateKeyHash(cardKey, impl, cardKey, setKeyHash)
                 }
-                Materializer.run(0, cardContent, NodeUpdaterScope(impl), impl, 2058660585)
-                val textsModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
-                impl.X(-483455358)
+                Materializer.run(0, cardContent, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
+                val textsModifier = modifier.fillMaxWidth(1.0f)
+                impl.startReplaceableGroup(-483455358)
                 val textsPolicy = Columns.columnPolicy(top, start, impl)
-                impl.X(-1323940314)
-                val textsKey = impl.P
-                val textsLocals = impl.p()
-                val textsContent = androidx.compose.ui.layout.a_2.i(textsModifier)
-                if (impl.a !is NodeApplier) {
-                    ApplierErrors.invalidApplier()
+                impl.startReplaceableGroup(-1323940314)
+                val textsKey = impl.compoundKeyHash
+                val textsLocals = impl.currentCompositionLocalMap
+                val textsContent = Materializer.of(textsModifier)
+                if (impl.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                impl.a0()
-                if (impl.O) {
-                    impl.o(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, textsPolicy, setPolicy)
                 NodeUpdater.set(impl, textsLocals, setLocals)
-                if (impl.O || impl.N() != textsKey) {
+                if (impl.inserting || impl.rememberedValue() != textsKey) {
                     ComposeHelpers.updateKeyHash(textsKey, impl, textsKey, setKeyHash)
                 }
-                Materializer.run(0, textsContent, NodeUpdaterScope(impl), impl, 2058660585)
+                Materializer.run(0, textsContent, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
                 Widgets.text(
                     title,
                     style.titleColor,
@@ -341,7 +313,7 @@ class RewardScreen(
                     TextAligns.centered(),
                     0,
                     0,
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
+                    modifier.fillMaxWidth(1.0f),
                     false,
                     false,
                     impl,
@@ -350,7 +322,7 @@ class RewardScreen(
                 )
                 val subtitleColor = style.subtitleColor
                 val body = AppTypography.body
-                val subtitleWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val subtitleWidth = modifier.fillMaxWidth(1.0f)
                 Widgets.text(
                     subtitle,
                     subtitleColor,
@@ -368,76 +340,59 @@ class RewardScreen(
                 ComposeHelpers.endNodes(impl, false, true, false, false)
 
                 // Details card
-                val detailsModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.a_2.c(
-                        androidx.compose.ui.draw.a_2.b(
-                            androidx.compose.foundation.layout.a_2.q(
-                                androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                                0.0f,
-                                18.0f,
-                                0.0f,
-                                0.0f,
-                                13
-                            ),
-                            Corners.roundedAll(18.0f)
-                        ),
-                        style.cardColor,
-                        rectangle
-                    ),
-                    18.0f
-                )
-                impl.X(-483455358)
+                val detailsModifier = modifier.fillMaxWidth(1.0f).padding(top = 18.0f.dp).clip(Corners.roundedAll(18.0f)).background(style.cardColor, rectangle).padding(18.0f.dp)
+                impl.startReplaceableGroup(-483455358)
                 val detailsPolicy = Columns.columnPolicy(top, start, impl)
-                impl.X(-1323940314)
-                val detailsKey = impl.P
-                val detailsLocals = impl.p()
-                val detailsContent = androidx.compose.ui.layout.a_2.i(detailsModifier)
-                if (impl.a !is NodeApplier) {
-                    ApplierErrors.invalidApplier()
+                impl.startReplaceableGroup(-1323940314)
+                val detailsKey = impl.compoundKeyHash
+                val detailsLocals = impl.currentCompositionLocalMap
+                val detailsContent = Materializer.of(detailsModifier)
+                if (impl.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                impl.a0()
-                if (impl.O) {
-                    impl.o(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, detailsPolicy, setPolicy)
                 NodeUpdater.set(impl, detailsLocals, setLocals)
-                if (impl.O || impl.N() != detailsKey) {
+                if (impl.inserting || impl.rememberedValue() != detailsKey) {
                     ComposeHelpers.updateKeyHash(detailsKey, impl, detailsKey, setKeyHash)
                 }
-                Materializer.run(0, detailsContent, NodeUpdaterScope(impl), impl, 2058660585)
+                Materializer.run(0, detailsContent, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
 
                 // Balance row
-                val rowWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
+                val rowWidth = modifier.fillMaxWidth(1.0f)
                 val rowSpacing = 3f
-                val balanceRowModifier = androidx.compose.foundation.layout.a_2.q(rowWidth, 0.0f, 0.0f, 0.0f, rowSpacing, 7)
-                impl.X(693286680)
+                val balanceRowModifier = rowWidth.padding(bottom = rowSpacing.dp)
+                impl.startReplaceableGroup(693286680)
                 val startArrangement = Arrangements.start
                 val centerVertically = Alignments.centerVertically
                 val balancePolicy = Rows.rowPolicy(startArrangement, centerVertically, impl)
-                impl.X(-1323940314)
-                val balanceKey = impl.P
-                val balanceLocals = impl.p()
-                val balanceContent = androidx.compose.ui.layout.a_2.i(balanceRowModifier)
-                if (impl.a !is NodeApplier) {
-                    ApplierErrors.invalidApplier()
+                impl.startReplaceableGroup(-1323940314)
+                val balanceKey = impl.compoundKeyHash
+                val balanceLocals = impl.currentCompositionLocalMap
+                val balanceContent = Materializer.of(balanceRowModifier)
+                if (impl.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                impl.a0()
-                if (impl.O) {
-                    impl.o(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, balancePolicy, setPolicy)
                 NodeUpdater.set(impl, balanceLocals, setLocals)
-                if (impl.O || impl.N() != balanceKey) {
+                if (impl.inserting || impl.rememberedValue() != balanceKey) {
                     ComposeHelpers.updateKeyHash(balanceKey, impl, balanceKey, setKeyHash)
                 }
-                Materializer.run(0, balanceContent, NodeUpdaterScope(impl), impl, 2058660585)
+                Materializer.run(0, balanceContent, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
                 val rowScope = RowScopeImpl
                 Widgets.text("Balance", style.labelColor, body, null, 0, 0, null, false, false, impl, 438, 504)
-                androidx.compose.foundation.layout.a_2.c(RowScopes.weight(rowScope, modifier, 1.0f), impl)
+                Boxes.emptyBox(RowScopes.weight(rowScope, modifier, 1.0f), impl, 0)
                 val balance = summary.balance
                 val valueColor = style.valueColor
                 val valueStyle = AppTypography.value
@@ -445,79 +400,65 @@ class RewardScreen(
                 ComposeHelpers.endNodes(impl, false, true, false, false)
 
                 // Earnings row
-                val earningsRowModifier = androidx.compose.foundation.layout.a_2.q(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                    0.0f,
-                    0.0f,
-                    0.0f,
-                    rowSpacing,
-                    7
-                )
-                impl.X(693286680)
+                val earningsRowModifier = modifier.fillMaxWidth(1.0f).padding(bottom = rowSpacing.dp)
+                impl.startReplaceableGroup(693286680)
                 val earningsPolicy = Rows.rowPolicy(startArrangement, centerVertically, impl)
-                impl.X(-1323940314)
-                val earningsKey = impl.P
-                val earningsLocals = impl.p()
-                val earningsContent = androidx.compose.ui.layout.a_2.i(earningsRowModifier)
-                if (impl.a !is NodeApplier) {
-                    ApplierErrors.invalidApplier()
+                impl.startReplaceableGroup(-1323940314)
+                val earningsKey = impl.compoundKeyHash
+                val earningsLocals = impl.currentCompositionLocalMap
+                val earningsContent = Materializer.of(earningsRowModifier)
+                if (impl.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                impl.a0()
-                if (impl.O) {
-                    impl.o(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, earningsPolicy, setPolicy)
                 NodeUpdater.set(impl, earningsLocals, setLocals)
-                if (impl.O || impl.N() != earningsKey) {
+                if (impl.inserting || impl.rememberedValue() != earningsKey) {
                     ComposeHelpers.updateKeyHash(earningsKey, impl, earningsKey, setKeyHash)
                 }
-                Materializer.run(0, earningsContent, NodeUpdaterScope(impl), impl, 2058660585)
+                Materializer.run(0, earningsContent, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
                 Widgets.text("Earnings", style.labelColor, body, null, 0, 0, null, false, false, impl, 438, 504)
-                androidx.compose.foundation.layout.a_2.c(RowScopes.weight(rowScope, modifier, 1.0f), impl)
+                Boxes.emptyBox(RowScopes.weight(rowScope, modifier, 1.0f), impl, 0)
                 Widgets.text(summary.earnings, style.valueColor, valueStyle, null, 0, 0, null, false, false, impl, 432, 504)
                 ComposeHelpers.endNodes(impl, false, true, false, false)
 
                 // Optional surge boost row
                 val surgeBoost = summary.surgeBoost
-                impl.X(-1840187276)
+                impl.startReplaceableGroup(-1840187276)
                 if (surgeBoost != null) {
-                    val surgeRowModifier = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        rowSpacing,
-                        7
-                    )
-                    impl.X(693286680)
+                    val surgeRowModifier = modifier.fillMaxWidth(1.0f).padding(bottom = rowSpacing.dp)
+                    impl.startReplaceableGroup(693286680)
                     val surgePolicy = Rows.rowPolicy(startArrangement, centerVertically, impl)
-                    impl.X(-1323940314)
-                    val surgeKey = impl.P
-                    val surgeLocals = impl.p()
-                    val surgeContent = androidx.compose.ui.layout.a_2.i(surgeRowModifier)
-                    if (impl.a !is NodeApplier) {
-                        ApplierErrors.invalidApplier()
+                    impl.startReplaceableGroup(-1323940314)
+                    val surgeKey = impl.compoundKeyHash
+                    val surgeLocals = impl.currentCompositionLocalMap
+                    val surgeContent = Materializer.of(surgeRowModifier)
+                    if (impl.applier !is Applier<*>) {
+                        invalidApplier()
                     }
-                    impl.a0()
-                    if (impl.O) {
-                        impl.o(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.m0()
+                        impl.useNode()
                     }
                     NodeUpdater.set(impl, surgePolicy, setPolicy)
                     NodeUpdater.set(impl, surgeLocals, setLocals)
-                    if (impl.O || impl.N() != surgeKey) {
+                    if (impl.inserting || impl.rememberedValue() != surgeKey) {
                         ComposeHelpers.updateKeyHash(surgeKey, impl, surgeKey, setKeyHash)
                     }
-                    Materializer.run(0, surgeContent, NodeUpdaterScope(impl), impl, 2058660585)
+                    Materializer.run(0, surgeContent, SkippableUpdater<ComposeUiNode>(impl), impl, 2058660585)
                     Widgets.text("Surge Boost", style.labelColor, body, null, 0, 0, null, false, false, impl, 438, 504)
-                    androidx.compose.foundation.layout.a_2.c(RowScopes.weight(rowScope, modifier, 1.0f), impl)
+                    Boxes.emptyBox(RowScopes.weight(rowScope, modifier, 1.0f), impl, 0)
                     Widgets.text(surgeBoost, style.valueColor, body, null, 0, 0, null, false, false, impl, 432, 504)
                     ComposeHelpers.endNodes(impl, false, true, false, false)
                 }
-                impl.t(false)
+                impl.endReplaceableGroup()
 
                 Widgets.text(
                     "New Balance",
@@ -526,14 +467,7 @@ class RewardScreen(
                     TextAligns.centered(),
                     0,
                     0,
-                    androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                        0.0f,
-                        12.0f,
-                        0.0f,
-                        0.0f,
-                        13
-                    ),
+                    modifier.fillMaxWidth(1.0f).padding(top = 12.0f.dp),
                     false,
                     false,
                     impl,
@@ -547,14 +481,7 @@ class RewardScreen(
                     TextAligns.centered(),
                     0,
                     0,
-                    androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                        0.0f,
-                        6.0f,
-                        0.0f,
-                        12.0f,
-                        5
-                    ),
+                    modifier.fillMaxWidth(1.0f).padding(top = 6.0f.dp, bottom = 12.0f.dp),
                     false,
                     false,
                     impl,
@@ -562,27 +489,22 @@ class RewardScreen(
                     432
                 )
                 // Progress as a percentage of the goal
-                ProgressBars.progressBar(progress.toFloat() / User.current.goal * 100.0f, impl, 0)
+                ProgressBars.progressBar(progress.toFloat() / User.defaultInstance.cashoutThresholdCents * 100.0f, impl, 0)
                 ComposeHelpers.endNodes(impl, false, true, false, false)
 
-                val buttonModifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
-                    0.0f,
-                    18.0f,
-                    1
-                )
+                val buttonModifier = modifier.fillMaxWidth(1.0f).padding(vertical = 18.0f.dp)
                 val primary = ButtonStyle.Primary
-                impl.X(520262894)
-                val callbackChanged = impl.i(onContinue)
-                val remembered = impl.N()
+                impl.startReplaceableGroup(520262894)
+                val callbackChanged = impl.changed(onContinue)
+                val remembered = impl.rememberedValue()
                 val callback = (
-                    if (callbackChanged || remembered === Slots.empty) {
+                    if (callbackChanged || remembered === Composer.Empty) {
                         ComposeHelpers.rememberCallback(onContinue, 21, impl)
                     } else {
                         remembered
                     }
                 ) as Function0<*>
-                impl.t(false)
+                impl.endReplaceableGroup()
                 Buttons.button("Continue", primary, callback, false, buttonModifier, false, impl, 24630, 40)
                 ComposeHelpers.endNodes(impl, false, true, false, false)
                 ComposeHelpers.endNodes(impl, false, true, false, false)

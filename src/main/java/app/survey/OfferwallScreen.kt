@@ -2,7 +2,8 @@
  * The Earn tab: the offerwall's OfferwallViewModel (built by OfferwallViewModelFactory over the
  * activity's OfferwallViewModel2 and SurgeViewModel, observed by home_route's lifecycle), its
  * balance, surge countdown, surveys (a tap goes to onSurveySelected), check-ins, offers and banners,
- * the daily poll and the model's alert. Route events go to the NavController and survey actions
+ * the daily poll, the model's alert, the screener of a tapped survey, a tutorial step and the
+ * reward of a finished survey. Route events go to the NavController and survey actions
  * (the store link) to the activity.
  */
 package app.survey
@@ -31,6 +32,13 @@ import api.models.Banner
 import api.models.Offer
 import app.cashout.RouteNavigator
 import app.poll.DailyPollScreen
+import app.reward.RewardDialog
+import app.survey2.ScreenerScreen
+import app.survey2.ScreenerState
+import app.survey4.SurveyState
+import app.tutorial.TutorialPermissionScreen
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
 import app.screens.SurgeViewModel
 import app.stores.OffersStore
 import app.stores.SurgeStore
@@ -56,6 +64,9 @@ fun OfferwallScreen(navController: NavController) {
     val offers by OffersStore.state.collectAsState()
     val checkIns by CheckInRepository.availableCheckIns.collectAsState()
     val alert by model.dialog.collectAsState()
+    val reward by model._rewardChannel.collectAsState()
+    val screener by model.pendingScreenerSurveyFlow.collectAsState()
+    val tutorial by model.offerwallInfoFlow.collectAsState()
     Box {
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
             BasicText("Balance " + formatCents(balance as Int))
@@ -70,5 +81,18 @@ fun OfferwallScreen(navController: NavController) {
             DailyPollScreen()
         }
         AlertScreen(alert)
+        reward?.let { RewardDialog(it, balance as Int) { model._rewardChannel.value = null } }
+        screener?.let { survey ->
+            val state = remember(survey) { ScreenerState(model.viewModelScope) }
+            ScreenerScreen(survey, state)
+            // Answered: the screener closes, and a qualified user's survey opens.
+            state.responseState.value?.let { response ->
+                LaunchedEffect(response) {
+                    OfferwallActionLambda(model, 12)()
+                    if (response.survey.surveyState == SurveyState.Live) model.onSurveySelected(response.survey)
+                }
+            }
+        }
+        tutorial?.let { TutorialPermissionScreen(it, model::clearOfferwallInfo) }
     }
 }

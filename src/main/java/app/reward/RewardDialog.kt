@@ -1,0 +1,41 @@
+/*
+ * The reward dialog of a finished survey (RewardScreen's dialog branch): a full reward is a payout,
+ * a partial one a payout update, a subsidized one the app's free bonus; the balance grows by the
+ * reward and the bar shows it against the cash-out threshold.
+ */
+package app.reward
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import app.events.AppColors
+import app.events.BrandColors
+import app.events.LightColors
+import app.rewards.FullSurveyReward
+import app.rewards.PartialSurveyReward
+import app.rewards.SubsidizedSurveyReward
+import app.rewards.model.FreeBonus
+import app.rewards.model.Payout
+import app.rewards.model.PayoutUpdate
+import app.rewards.model.RewardStyle
+import app.rewards.model.RewardSummary
+import app.survey4.SurveyResult
+import app.transactions.formatCents
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+val DefaultRewardStyle = RewardStyle("Survey Complete!", color(LightColors.white), color(LightColors.black), color(LightColors.darkGray),
+    color(LightColors.lightGray), color(LightColors.darkGray), color(LightColors.black), color(AppColors.dark), color(BrandColors.primary))
+
+@Composable
+fun RewardDialog(result: SurveyResult, balanceCents: Int, onContinue: () -> Unit) {
+    val (kind, earned) = when (result) {
+        is FullSurveyReward -> Payout to result.survey.userEarningsCents
+        is PartialSurveyReward -> PayoutUpdate to result.survey.userEarningsTerminateCents
+        is SubsidizedSurveyReward -> FreeBonus to result.survey.userEarningsTerminateCents
+        else -> return
+    }
+    val newBalance = balanceCents + earned
+    val summary = RewardSummary(formatCents(balanceCents), "+" + formatCents(earned), null, formatCents(newBalance))
+    RewardScreen(kind, DefaultRewardStyle, onContinue, summary, newBalance, 2).content(currentComposer, 0)
+}

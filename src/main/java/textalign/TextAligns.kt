@@ -1,0 +1,7 @@
+package textalign
+
+import androidx.compose.ui.text.style.TextAlign
+
+object TextAligns {
+    fun centered(): TextAlign = TextAlign.Center
+}

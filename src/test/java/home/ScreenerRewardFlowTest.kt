@@ -1,0 +1,75 @@
+package home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.stores.SurgeStore
+import app.survey.OfferwallViewModel
+import com.socialloop.surveypop.MainActivity
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import screens.Harness
+
+@RunWith(RobolectricTestRunner::class)
+class ScreenerRewardFlowTest {
+
+    @Test
+    fun passedScreenerOpensTheSurveyWhoseEndShowsTheRewardDialog() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navController!!
+        Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
+        nav.navigate("home_route")
+        Harness.waitUntil { SurgeStore.state.value != null }
+        val model = ViewModelProvider(nav.getBackStackEntry("home_route"))[OfferwallViewModel::class.java]
+
+        click(activity, "Coffee habits")
+        click(activity, "18-34")
+        click(activity, "Submit")
+        Harness.waitUntil { nav.currentDestination?.route == "survey_route" }
+        assertNull(model.pendingScreenerSurvey.value)
+
+        val survey = SurgeStore.state.value!!.surveys.first { it?.firestoreId == "sv-coffee" }!!
+        URL(survey.entryURL + "&status=complete").readText()
+        Harness.waitUntil { model._rewardChannel.value != null }
+        if (nav.currentDestination?.route != "home_route") nav.popBackStack("home_route", false)
+        Harness.waitUntil { texts(activity).contains("Continue") }
+        assertTrue(texts(activity).containsAll(listOf("Survey Complete!", "You got paid!", "+$0.75")))
+        click(activity, "Continue")
+        Harness.waitUntil { model._rewardChannel.value == null }
+        assertEquals(false, texts(activity).contains("You got paid!"))
+    }
+
+    private fun click(activity: ComponentActivity, label: String) {
+        Harness.waitUntil { nodes(activity).any { text(it)?.startsWith(label) == true } }
+        nodes(activity).first { text(it)?.startsWith(label) == true }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun text(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    private fun texts(activity: ComponentActivity) = nodes(activity).mapNotNull { text(it) }
+
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
+        find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun find(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
