@@ -33,32 +33,32 @@ public final class ImpressionDataReporter implements ImpressionDataListener {
         // at the moment of the impression.
         LinkedHashMap properties = this.viewModel.buildAnalyticsProperties();
         Map impressionProperties;
-        // A null impression contributes wg.u_2.a in place of the labelled values. The event is
+        // A null impression contributes an empty map in place of the labelled values. The event is
         // still logged, carrying the view-model properties.
         if (impressionData == null) {
-            impressionProperties = wg.u_2.a;
+            impressionProperties = kotlin.collections.MapsKt.emptyMap();
         } else {
             // Array length must equal the number of entries filled below. Adding a field means
             // raising 13 and using the next index.
-            vg.f_2[] pairArr = new vg.f_2[13];
-            pairArr[0] = new vg.f_2("IS Impression Data Auction Id", impressionData.getAuctionId());
-            pairArr[1] = new vg.f_2("IS Impression Data Ad Unit", impressionData.getAdUnit());
-            pairArr[2] = new vg.f_2("IS Impression Data Ad Network", impressionData.getAdNetwork());
-            pairArr[3] = new vg.f_2("IS Impression Data Instance Name", impressionData.getInstanceName());
-            pairArr[4] = new vg.f_2("IS Impression Data Instance Id", impressionData.getInstanceId());
-            pairArr[5] = new vg.f_2("IS Impression Data Country", impressionData.getCountry());
-            pairArr[6] = new vg.f_2("IS Impression Data Placement", impressionData.getPlacement());
-            pairArr[7] = new vg.f_2("IS Impression Data Revenue", impressionData.getRevenue());
-            pairArr[8] = new vg.f_2("IS Impression Data Precision", impressionData.getPrecision());
-            pairArr[9] = new vg.f_2("IS Impression Data AB", impressionData.getAb());
-            pairArr[10] = new vg.f_2("IS Impression Data Segment Name", impressionData.getSegmentName());
-            pairArr[11] = new vg.f_2("IS Impression Data Lifetime Revenue", impressionData.getLifetimeRevenue());
-            pairArr[12] = new vg.f_2("IS Impression Data Encrypted CPM", impressionData.getEncryptedCPM());
-            // The thirteen label and value pairs are turned into a map by gh.d_2.e0.
-            impressionProperties = gh.d_2.e0(pairArr);
+            kotlin.Pair[] pairArr = new kotlin.Pair[13];
+            pairArr[0] = new kotlin.Pair("IS Impression Data Auction Id", impressionData.getAuctionId());
+            pairArr[1] = new kotlin.Pair("IS Impression Data Ad Unit", impressionData.getAdUnit());
+            pairArr[2] = new kotlin.Pair("IS Impression Data Ad Network", impressionData.getAdNetwork());
+            pairArr[3] = new kotlin.Pair("IS Impression Data Instance Name", impressionData.getInstanceName());
+            pairArr[4] = new kotlin.Pair("IS Impression Data Instance Id", impressionData.getInstanceId());
+            pairArr[5] = new kotlin.Pair("IS Impression Data Country", impressionData.getCountry());
+            pairArr[6] = new kotlin.Pair("IS Impression Data Placement", impressionData.getPlacement());
+            pairArr[7] = new kotlin.Pair("IS Impression Data Revenue", impressionData.getRevenue());
+            pairArr[8] = new kotlin.Pair("IS Impression Data Precision", impressionData.getPrecision());
+            pairArr[9] = new kotlin.Pair("IS Impression Data AB", impressionData.getAb());
+            pairArr[10] = new kotlin.Pair("IS Impression Data Segment Name", impressionData.getSegmentName());
+            pairArr[11] = new kotlin.Pair("IS Impression Data Lifetime Revenue", impressionData.getLifetimeRevenue());
+            pairArr[12] = new kotlin.Pair("IS Impression Data Encrypted CPM", impressionData.getEncryptedCPM());
+            // The thirteen label and value pairs are turned into a map by mapOf.
+            impressionProperties = kotlin.collections.MapsKt.mapOf(pairArr);
         }
-        // Both maps are passed to gh.d_2.g0, view-model properties first, and the result becomes
+        // Both maps are joined with plus, view-model properties first, and the result becomes
         // the event's properties.
-        sharedInstance.logEvent(analyticsEvent, gh.d_2.g0(properties, impressionProperties));
+        sharedInstance.logEvent(analyticsEvent, kotlin.collections.MapsKt.plus(properties, impressionProperties));
     }
 }

@@ -8,23 +8,23 @@ package app.survey
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.core.analytics
+import app.login.ViewUtilsImpl.Companion.analytics
 import app.survey4.User
 import app.events.AnalyticsEvent
 import app.tracking.AppInfo
 import com.ironsource.mediationsdk.IronSource
 import kotlin.jvm.internal.Lambda
 
-internal class IronSourceInitLambda(private val viewModel: OfferwallViewModel, private val context: Context, private val eventHandler: MutableState<Boolean>) : Lambda<Unit>(0), () -> Unit {
+internal class IronSourceInitLambda(private val viewModel: OfferwallViewModel, private val context: Context, private val eventHandler: MutableState<Any?>) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        analytics().track(AnalyticsEvent.OfferwallViewed, viewModel.analyticsProperties())
+        analytics().logEvent(AnalyticsEvent.OfferwallViewed, viewModel.buildAnalyticsProperties())
         val validationListener = InitializationReporter(viewModel)
         IronSource.setMetaData("do_not_sell", "false")
         IronSource.setMetaData("UnityAds_coppa", "false")
         IronSource.setMetaData("AdMob_TFCD", "false")
         IronSource.setMetaData("AdMob_TFUA", "false")
         IronSource.setMetaData("AdMob_MaxContentRating", "MAX_AD_CONTENT_RATING_MA")
-        IronSource.setUserId(User.defaultInstance.id)
+        IronSource.setUserId(User.defaultInstance.userId)
         IronSource.setConsent(true)
         AppInfo.buildVersion()
         IronSource.init(context, "YOUR_IRONSOURCE_APP_KEY", validationListener, IronSource.AD_UNIT.REWARDED_VIDEO)

@@ -2,8 +2,8 @@
  * The Earn tab: the offerwall's OfferwallViewModel (built by OfferwallViewModelFactory over the
  * activity's OfferwallViewModel2 and SurgeViewModel, observed by home_route's lifecycle), its
  * balance, surge countdown, surveys (a tap goes to onSurveySelected), check-ins, offers and banners,
- * the daily poll, the model's alert, the screener of a tapped survey, a tutorial step and the
- * reward of a finished survey. Route events go to the NavController and survey actions
+ * the daily poll, the rewarded video (set up by IronSourceInitLambda), the model's alert, the
+ * screener of a tapped survey, a tutorial step and the reward of a finished survey. Route events go to the NavController and survey actions
  * (the store link) to the activity.
  */
 package app.survey
@@ -33,6 +33,7 @@ import api.models.Offer
 import app.cashout.RouteNavigator
 import app.poll.DailyPollScreen
 import app.reward.RewardDialog
+import androidx.compose.runtime.mutableStateOf
 import app.survey2.ScreenerScreen
 import app.survey2.ScreenerState
 import app.survey4.SurveyState
@@ -43,6 +44,7 @@ import app.screens.SurgeViewModel
 import app.stores.OffersStore
 import app.stores.SurgeStore
 import app.transactions.formatCents
+import com.ironsource.mediationsdk.IronSource
 import com.socialloop.NetworkManager.Repositories.CheckInRepository
 
 @Composable
@@ -58,6 +60,8 @@ fun OfferwallScreen(navController: NavController) {
     }
     LaunchedEffect(model) { collectTasksCoroutine(shared, RouteNavigator(navController, 1)) }
     LaunchedEffect(model) { offerCollectCoroutine(model, activity) }
+    val rewardedAd = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(model) { IronSourceInitLambda(model, activity, rewardedAd)() }
     val balance by shared.themeState.collectAsState()
     val countdown by surge.countdown.collectAsState()
     val surveys by SurgeStore.state.collectAsState()
@@ -79,6 +83,10 @@ fun OfferwallScreen(navController: NavController) {
             offers?.offers?.filterIsInstance<Offer>()?.forEach { BasicText("${it.offerName} " + formatCents(it.userEarningsCents)) }
             offers?.banners?.filterIsInstance<Banner>()?.forEach { BasicText(it.title) }
             DailyPollScreen()
+            // A ready rewarded video plays; otherwise one starts loading (as StartupActions' kind 7).
+            BasicText("Watch a video", Modifier.clickable {
+                if (IronSource.isRewardedVideoAvailable()) IronSource.showRewardedVideo(activity) else IronSource.loadRewardedVideo()
+            }.padding(vertical = 8.dp))
         }
         AlertScreen(alert)
         reward?.let { RewardDialog(it, balance as Int) { model._rewardChannel.value = null } }

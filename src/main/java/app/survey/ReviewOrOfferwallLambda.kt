@@ -9,11 +9,13 @@ package app.survey
 import android.content.Context
 import account.inputs.AlertButton
 import account.inputs.AlertState
-import app.core.analytics
+import app.login.ViewUtilsImpl.Companion.analytics
 import app.survey4.User
 import app.tasks.TaskCompleteListener
 import app.events.AnalyticsEvent
 import app.ui.components.ButtonStyle
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import io.adjoe.sdk.Adjoe
 import io.adjoe.sdk.AdjoeException
@@ -24,7 +26,7 @@ internal class ReviewOrOfferwallLambda private constructor(private val actionId:
     // 0 asks for an in-app review, anything else opens the Adjoe offerwall
     override fun invoke() {
         when (actionId) {
-            0 -> { viewModel.dismissAlert()
+            0 -> { viewModel.dismissDialog()
                 val appContext = context.applicationContext
                 // Uses the application context when there is one, and falls back to the given
                 // context when it is null.
@@ -34,15 +36,15 @@ internal class ReviewOrOfferwallLambda private constructor(private val actionId:
                 // This only requests the review flow. Whatever happens with the result is up to
                 // TaskCompleteListener, which gets the manager and context along with 1.
                 request.addOnCompleteListener(
-                    TaskCompleteListener(1, context, manager)
+                    TaskCompleteListener(1, context, manager) as OnCompleteListener<ReviewInfo>
                 )
-                analytics().track(
+                analytics().logEvent(
                     AnalyticsEvent.SmokeScreenResponded, mapOf(
                         "Permission Type" to "Play Store Review",
                         "Response" to "Smoke Screen Accepted"
                     ))
             }
-            else -> { if (Adjoe.isInitialized() && Adjoe.getUserId(context) == User.defaultInstance.id ) {
+            else -> { if (Adjoe.isInitialized() && Adjoe.getUserId(context) == User.defaultInstance.userId ) {
                 // The offerwall opens only when Adjoe is initialized for the current user's id. If
                 // getting or starting its intent throws an Adjoe exception, Adjoe is initialized
                 // again and no alert is shown.
@@ -53,7 +55,7 @@ internal class ReviewOrOfferwallLambda private constructor(private val actionId:
             else { initializeAdjoe(context)
                 // When Adjoe is not ready, initialization starts and the user is told to retry.
                 // Close uses id 9, which only dismisses the alert.
-                viewModel.alert.value =
+                viewModel.dialog.value =
                     AlertState(
                         "Please try again",
                         "",

@@ -15,9 +15,9 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ironsource.mediationsdk.model.Placement
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener
-import n0.h1_2
+import androidx.compose.runtime.MutableState
 
-class RewardedAdListener(val controller: OfferwallViewModel, val adInfoLiveData: h1_2) : LevelPlayRewardedVideoListener {
+class RewardedAdListener(val controller: OfferwallViewModel, val adInfoLiveData: MutableState<Any?>) : LevelPlayRewardedVideoListener {
 
     companion object {
         /**
@@ -47,7 +47,7 @@ class RewardedAdListener(val controller: OfferwallViewModel, val adInfoLiveData:
         println("[iron source] onAdAvailable called with adInfo: $adInfo")
         // Only this callback writes adInfoLiveData and controller.adInfo, so both keep the last
         // available ad even after it is opened, closed or rewarded.
-        adInfoLiveData.setValue(adInfo)
+        adInfoLiveData.value = adInfo
         controller.adInfo = adInfo
         ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.RewardedVideoHasAvailableAd,
                     controller.buildAnalyticsProperties().plus(Companion.buildAdInfoMap(adInfo)))
@@ -73,7 +73,7 @@ class RewardedAdListener(val controller: OfferwallViewModel, val adInfoLiveData:
         IronSource.setRewardedVideoServerParameters(mapOf(
             Pair("auctionId", adInfo.auctionId),
             Pair("revenue", "${adInfo.revenue}"),
-            Pair("backup_user_id", User.instance.userId)
+            Pair("backup_user_id", User.defaultInstance.userId)
         ))
         ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.RewardedVideoDidOpen,
             controller.buildAnalyticsProperties().plus(Companion.buildAdInfoMap(adInfo)))
@@ -83,10 +83,10 @@ class RewardedAdListener(val controller: OfferwallViewModel, val adInfoLiveData:
         // The count is read, incremented and written back. A missing key starts at 0, so the first
         // reward stores 1. Because apply writes asynchronously, the value logged below is the
         // count from before the increment.
-        var count = ViewUtilsImpl.getPreferences().preferences.getInt("WATCH_CELL_ICON", 0)
+        var count = ViewUtilsImpl.getSharedHelper().preferences.getInt("WATCH_CELL_ICON", 0)
         println("[iron source] onAdRewarded called with placement: $placement, adInfo: $adInfo count: $count")
         count++
-        ViewUtilsImpl.getPreferences().preferences.edit().putInt("WATCH_CELL_ICON", count).apply()
+        ViewUtilsImpl.getSharedHelper().preferences.edit().putInt("WATCH_CELL_ICON", count).apply()
         ViewUtilsImpl.getSharedInstance().logEvent( AnalyticsEvent.RewardedVideoDidReceiveReward,
             controller.buildAnalyticsProperties().plus(buildAdInfoMap(adInfo)))
 

@@ -37,7 +37,7 @@ public class TaskCompleteListener(
                 } else {
                     val exception: ReviewException = task.exception as ReviewException
                     val localizedMessage: String? = exception.localizedMessage
-                    ViewUtilsImpl.getSharedInstance().trackEvent(
+                    ViewUtilsImpl.getSharedInstance().logEvent(
                         AnalyticsEvent.ReviewInAppStoreError,
                         mapOf(
                             Pair("Error", localizedMessage),

@@ -102,10 +102,13 @@ public final class IronSource {
         }
         AdInfo info = newAdInfo("rewarded_video");
         availableRewarded = info;
-        LevelPlayRewardedVideoListener listener = rewardedListener;
-        if (listener != null) {
-            MAIN.post(() -> listener.onAdAvailable(info));
-        }
+        // Availability arrives later, at the listener registered by then (as after init).
+        MAIN.post(() -> {
+            LevelPlayRewardedVideoListener listener = rewardedListener;
+            if (listener != null) {
+                listener.onAdAvailable(info);
+            }
+        });
     }
 
     public static synchronized void showRewardedVideo(Activity activity) {

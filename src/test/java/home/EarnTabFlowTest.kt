@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.stores.SurgeStore
 import app.survey.OfferwallViewModel
+import app.events.PreferenceStore
+import com.ironsource.mediationsdk.IronSource
 import com.socialloop.surveypop.MainActivity
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -26,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import screens.Harness
 
 @RunWith(RobolectricTestRunner::class)
-class ScreenerRewardFlowTest {
+class EarnTabFlowTest {
 
     @Test
     fun passedScreenerOpensTheSurveyWhoseEndShowsTheRewardDialog() {
@@ -35,9 +37,8 @@ class ScreenerRewardFlowTest {
         Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
         nav.navigate("home_route")
         Harness.waitUntil { SurgeStore.state.value != null }
-        val model = ViewModelProvider(nav.getBackStackEntry("home_route"))[OfferwallViewModel::class.java]
-
         click(activity, "Coffee habits")
+        val model = ViewModelProvider(nav.getBackStackEntry("home_route"))[OfferwallViewModel::class.java]
         click(activity, "18-34")
         click(activity, "Submit")
         Harness.waitUntil { nav.currentDestination?.route == "survey_route" }
@@ -52,6 +53,29 @@ class ScreenerRewardFlowTest {
         click(activity, "Continue")
         Harness.waitUntil { model._rewardChannel.value == null }
         assertEquals(false, texts(activity).contains("You got paid!"))
+    }
+
+    @Test
+    fun watchingTheRewardedVideoCountsTheRewardAndLoadsTheNext() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navController!!
+        Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
+        nav.navigate("home_route")
+        Harness.waitUntil { SurgeStore.state.value != null }
+        Harness.waitUntil { texts(activity).contains("Watch a video") }
+        val model = ViewModelProvider(nav.getBackStackEntry("home_route"))[OfferwallViewModel::class.java]
+        Harness.waitUntil { model.adInfo != null }
+        val first = model.adInfo!!.auctionId
+        val watched = { PreferenceStore.getInstance().preferences.getInt("WATCH_CELL_ICON", 0) }
+        assertEquals(0, watched())
+
+        click(activity, "Watch a video")
+        Harness.waitUntil { watched() == 1 }
+        assertEquals(false, IronSource.isRewardedVideoAvailable())
+        // Nothing ready: the tap loads the next video instead of playing one.
+        click(activity, "Watch a video")
+        Harness.waitUntil { model.adInfo!!.auctionId != first }
+        assertEquals(1, watched())
     }
 
     private fun click(activity: ComponentActivity, label: String) {
