@@ -2,13 +2,13 @@
  * The Earn tab: the offerwall's OfferwallViewModel (built by OfferwallViewModelFactory over the
  * activity's OfferwallViewModel2 and SurgeViewModel, observed by home_route's lifecycle), its
  * balance, surge countdown, surveys (tapped through OfferwallTapHandler), check-ins, offers and
- * banners, the daily poll, the model's tutorial screen and its alert. Route events go to the
- * NavController and survey actions (the store link) to the activity.
+ * banners, the daily poll, the rewarded video (set up by IronSourceInitLambda), the model's alert,
+ * the screener of a tapped survey, a tutorial step and the reward of a finished survey. Route
+ * events go to the NavController and survey actions (the store link) to the activity.
  */
 package app.survey
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -22,7 +22,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -33,10 +32,19 @@ import api.models.Banner
 import api.models.Offer
 import app.cashout.RouteNavigator
 import app.poll.DailyPollScreen
+import app.reward.RewardDialog
+import androidx.compose.runtime.mutableStateOf
+import app.survey2.ScreenerScreen
+import app.survey2.ScreenerState
+import app.survey4.SurveyState
+import app.tutorial.TutorialPermissionScreen
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
 import app.screens.SurgeViewModel
 import app.stores.OffersStore
 import app.stores.SurgeStore
 import app.transactions.formatCents
+import com.ironsource.mediationsdk.IronSource
 import com.socialloop.NetworkManager.Repositories.CheckInRepository
 
 @Composable
@@ -52,13 +60,17 @@ fun OfferwallScreen(navController: NavController) {
     }
     LaunchedEffect(model) { collectTasksCoroutine(shared, RouteNavigator(navController, 1)) }
     LaunchedEffect(model) { offerCollectCoroutine(model, activity) }
+    val rewardedAd = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(model) { IronSourceInitLambda(model, activity, rewardedAd)() }
     val balance by shared.themeState.collectAsState()
     val countdown by surge.countdown.collectAsState()
     val surveys by SurgeStore.state.collectAsState()
     val offers by OffersStore.state.collectAsState()
     val checkIns by CheckInRepository.availableCheckIns.collectAsState()
     val alert by model.dialog.collectAsState()
-    val info by model.offerwallInfoFlow.collectAsState()
+    val reward by model._rewardChannel.collectAsState()
+    val screener by model.pendingScreenerSurveyFlow.collectAsState()
+    val tutorial by model.offerwallInfoFlow.collectAsState()
     Box {
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
             BasicText("Balance " + formatCents(balance as Int))
@@ -71,15 +83,24 @@ fun OfferwallScreen(navController: NavController) {
             offers?.offers?.filterIsInstance<Offer>()?.forEach { BasicText("${it.offerName} " + formatCents(it.userEarningsCents)) }
             offers?.banners?.filterIsInstance<Banner>()?.forEach { BasicText(it.title) }
             DailyPollScreen()
-        }
-        info?.let {
-            Column(Modifier.background(Color.White).padding(16.dp)) {
-                BasicText(it.title)
-                BasicText(it.description)
-                it.steps.forEach { step -> BasicText(step) }
-                BasicText(it.buttonText, Modifier.clickable(onClick = it.onContinue).padding(vertical = 8.dp))
-            }
+            // A ready rewarded video plays; otherwise one starts loading (as StartupActions' kind 7).
+            BasicText("Watch a video", Modifier.clickable {
+                if (IronSource.isRewardedVideoAvailable()) IronSource.showRewardedVideo(activity) else IronSource.loadRewardedVideo()
+            }.padding(vertical = 8.dp))
         }
         AlertScreen(alert)
+        reward?.let { RewardDialog(it, balance as Int) { model._rewardChannel.value = null } }
+        screener?.let { survey ->
+            val state = remember(survey) { ScreenerState(model.viewModelScope) }
+            ScreenerScreen(survey, state)
+            // Answered: the screener closes, and a qualified user's survey opens.
+            state.responseState.value?.let { response ->
+                LaunchedEffect(response) {
+                    OfferwallActionLambda(model, 12)()
+                    if (response.survey.surveyState == SurveyState.Live) model.onSurveySelected(response.survey)
+                }
+            }
+        }
+        tutorial?.let { TutorialPermissionScreen(it, model::clearOfferwallInfo) }
     }
 }
