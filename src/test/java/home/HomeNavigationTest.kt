@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import screens.HomeScreen
+import screens.Harness
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -76,11 +78,12 @@ class HomeNavigationTest {
 
     @Test
     fun bottomBarHasFourTabsAndSwitchesContent() {
+        Harness.setUp() // the Earn tab logs analytics, which needs the app's device facts
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val nav = navController()
         activity.setContent { HomeScreen(nav) }
         shadowOf(Looper.getMainLooper()).idle()
-        val tabs = nodes(activity).filter { SemanticsActions.OnClick in it.config }
+        val tabs = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
         assertEquals(listOf("Earn", "Cash Out", "Mode", "Profile"), tabs.map { text(it) })
         tabs[2].config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
