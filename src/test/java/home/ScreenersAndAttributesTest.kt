@@ -1,6 +1,5 @@
 package home
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,12 +13,11 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.survey2.ScreenerScreen
 import app.survey2.ScreenerState
-import app.survey3.AttributesScreen
 import app.survey4.SurveyState
 import kotlinx.coroutines.MainScope
 import unnamed.FunctionsApi
-import app.survey3.SurveyViewModel
 import backend.BackendClient
+import com.socialloop.surveypop.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -31,23 +29,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import screens.Harness
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ScreenersAndAttributesTest {
 
     @Test
     fun choosingAnAttributeResponseSavesItAndShowsIt() {
-        Harness.setUp()
-        val token = runBlocking {
-            FirebaseAuth.getInstance().signInAnonymously().await()
-            FirebaseAuth.getInstance().currentUser!!.getIdToken(false).await().token
-        }
-        val viewModel = SurveyViewModel()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { AttributesScreen(viewModel) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navController!!
+        Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
+        nav.navigate("attributes_route")
+        val token = runBlocking { FirebaseAuth.getInstance().currentUser!!.getIdToken(false).await().token }
         Harness.waitUntil { idle(); texts(activity).contains("Gender: ") }
         click(activity, "Gender: ")
         click(activity, "Male")
