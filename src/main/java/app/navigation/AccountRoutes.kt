@@ -1,7 +1,7 @@
 /*
  * The start-up and account part's destinations for the app's NavHost: the e-mail log-in (magic
  * link), account creation and SMS verification, after account creation or from the profile, and
- * the profile's help, notification and attribute sections.
+ * the profile's help and notification sections (its attributes are in homeEarningRoutes).
  */
 package app.navigation
 
@@ -19,5 +19,4 @@ fun androidx.navigation.NavGraphBuilder.accountRoutes(navController: NavControll
     composable("sms_verify_route") { SmsVerifyScreen(navController, false) }
     composable("help_route") { HelpScreen() }
     composable("notifications_route") { NotificationsScreen() }
-    composable("attributes_route") { AttributesScreen() }
 }

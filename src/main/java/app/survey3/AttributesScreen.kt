@@ -1,6 +1,7 @@
 /*
  * The profile's attributes (attributes_route): each attribute with the user's responses; tapping
- * one opens its choices (AttributeSelectionHandler), whose choice is saved to the backend.
+ * one (MultiActionLambda) opens its choices (AttributeSelectionHandler), whose choice is saved to
+ * the backend.
  */
 package app.survey3
 
@@ -23,6 +24,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import api.models.GetAttributesResponse
 import api.models.UserAttribute
+import app.ui.screens.MultiActionLambda
 
 @Composable
 fun AttributesScreen(viewModel: SurveyViewModel = viewModel()) {
@@ -42,7 +44,7 @@ fun AttributesScreen(viewModel: SurveyViewModel = viewModel()) {
         Column(Modifier.padding(16.dp)) {
             response.value?.userAttributes?.filterNotNull()?.forEach { attribute ->
                 BasicText("${attribute.name}: ${attribute.responses.joinToString(", ")}",
-                    Modifier.clickable { selected.value = attribute }.padding(vertical = 12.dp))
+                    Modifier.clickable(onClick = MultiActionLambda(6, attribute, selected)).padding(vertical = 12.dp))
             }
         }
         AttributeSelectionHandler(1, selected, viewModel).invoke(currentComposer, 0)
