@@ -39,8 +39,8 @@ class EarnTabFlowTest {
         Harness.waitUntil { SurgeStore.state.value != null }
         click(activity, "Coffee habits")
         val model = ViewModelProvider(nav.getBackStackEntry("home_route"))[OfferwallViewModel::class.java]
-        // The first survey tap shows the surveys tutorial (OfferwallTapHandler).
-        click(activity, "Continue")
+        // The first survey tap shows the surveys tutorial; its notifications step is granted here.
+        if (model.offerwallInfo.value != null) click(activity, "Continue", enabled = true)
         click(activity, "18-34")
         click(activity, "Submit")
         Harness.waitUntil { nav.currentDestination?.route == "survey_route" }
@@ -80,9 +80,10 @@ class EarnTabFlowTest {
         assertEquals(1, watched())
     }
 
-    private fun click(activity: ComponentActivity, label: String) {
-        Harness.waitUntil { nodes(activity).any { text(it)?.startsWith(label) == true } }
-        nodes(activity).first { text(it)?.startsWith(label) == true }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun click(activity: ComponentActivity, label: String, enabled: Boolean = false) {
+        val target = { n: SemanticsNode -> text(n)?.startsWith(label) == true && (!enabled || SemanticsProperties.Disabled !in n.config) }
+        Harness.waitUntil { nodes(activity).any(target) }
+        nodes(activity).first(target).config[SemanticsActions.OnClick].action!!.invoke()
         repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
     }
 

@@ -78,7 +78,7 @@ class HomeNavigationTest {
 
     @Test
     fun bottomBarHasFourTabsAndSwitchesContent() {
-        Harness.setUp()
+        Harness.setUp() // the Earn tab logs analytics, which needs the app's device facts
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val nav = navController()
         activity.setContent { HomeScreen(nav) }

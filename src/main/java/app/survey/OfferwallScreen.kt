@@ -2,9 +2,10 @@
  * The Earn tab: the offerwall's OfferwallViewModel (built by OfferwallViewModelFactory over the
  * activity's OfferwallViewModel2 and SurgeViewModel, observed by home_route's lifecycle), its
  * balance, surge countdown, surveys (tapped through OfferwallTapHandler), check-ins, offers and
- * banners, the daily poll, the rewarded video (set up by IronSourceInitLambda), the model's alert,
- * the screener of a tapped survey, a tutorial step and the reward of a finished survey. Route
- * events go to the NavController and survey actions (the store link) to the activity.
+ * banners, the daily poll, the rewarded video (set up by IronSourceInitLambda), the model's
+ * tutorial screen (with its permission steps), its alert, the screener of a tapped survey and the
+ * reward of a finished survey. Route events go to the NavController and survey actions (the store
+ * link) to the activity.
  */
 package app.survey
 
@@ -68,9 +69,9 @@ fun OfferwallScreen(navController: NavController) {
     val offers by OffersStore.state.collectAsState()
     val checkIns by CheckInRepository.availableCheckIns.collectAsState()
     val alert by model.dialog.collectAsState()
+    val info by model.offerwallInfoFlow.collectAsState()
     val reward by model._rewardChannel.collectAsState()
     val screener by model.pendingScreenerSurveyFlow.collectAsState()
-    val tutorial by model.offerwallInfoFlow.collectAsState()
     Box {
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
             BasicText("Balance " + formatCents(balance as Int))
@@ -88,6 +89,7 @@ fun OfferwallScreen(navController: NavController) {
                 if (IronSource.isRewardedVideoAvailable()) IronSource.showRewardedVideo(activity) else IronSource.loadRewardedVideo()
             }.padding(vertical = 8.dp))
         }
+        info?.let { TutorialPermissionScreen(it, model::clearOfferwallInfo) }
         AlertScreen(alert)
         reward?.let { RewardDialog(it, balance as Int) { model._rewardChannel.value = null } }
         screener?.let { survey ->
@@ -101,6 +103,5 @@ fun OfferwallScreen(navController: NavController) {
                 }
             }
         }
-        tutorial?.let { TutorialPermissionScreen(it, model::clearOfferwallInfo) }
     }
 }
