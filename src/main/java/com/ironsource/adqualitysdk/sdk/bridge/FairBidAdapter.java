@@ -1093,7 +1093,7 @@ public final class FairBidAdapter extends AbstractClassResolver {
     }
 
     @Override
-    public final Map populateCommandMap() {
+    public final Map createHandlerMap() {
         HashMap map = new HashMap<>();
         float complexToFloat = TypedValue.complexToFloat(0);
         Object[] key = new Object[1];

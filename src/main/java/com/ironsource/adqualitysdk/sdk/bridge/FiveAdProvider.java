@@ -130,10 +130,10 @@ public final class FiveAdProvider
           try {
             Object[] args = {(int) encodedChar};
             // resolved methods are cached by id
-            Map cache = ClassResolver.decodedNames;
+            Map cache = ReflectionCache.cache;
             Object method = cache.get(1325419080);
             if (method == null) {
-              method = ((Class) ClassResolver.findClass(ViewConfiguration.getDoubleTapTimeout() >> 16, Color.red(0) + 40,
+              method = ((Class) ReflectionCache.findClass(ViewConfiguration.getDoubleTapTimeout() >> 16, Color.red(0) + 40,
                   (char) (-1 - TextUtils.lastIndexOf("", '0')))).getMethod("", int.class);
               cache.put(1325419080, method);
             }
@@ -152,13 +152,13 @@ public final class FiveAdProvider
         int key;
         try {
           Object[] args = {146761297};
-          Map cache = ClassResolver.decodedNames;
+          Map cache = ReflectionCache.cache;
           Object method = cache.get(1325478662);
           if (method == null) {
             int measuredStates = View.combineMeasuredStates(0, 0);
             int classIndex = 39 - TextUtils.indexOf("", '0');
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            method = ((Class) ClassResolver.findClass(measuredStates, classIndex,
+            method = ((Class) ReflectionCache.findClass(measuredStates, classIndex,
                 (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1)))
                 .getMethod("", int.class);
             cache.put(1325478662, method);
@@ -184,10 +184,10 @@ public final class FiveAdProvider
           chars[position] = (char) (alphabet[bytes[remaining - position] + offset] - key);
           try {
             Object[] args = {state, state};
-            Map cache = ClassResolver.decodedNames;
+            Map cache = ReflectionCache.cache;
             Object method = cache.get(-1058742116);
             if (method == null) {
-              method = ((Class) ClassResolver.findClass(ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
+              method = ((Class) ReflectionCache.findClass(ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
                   (ViewConfiguration.getKeyRepeatDelay() >> 16) + 40,
                   (char) View.MeasureSpec.makeMeasureSpec(0, 0)))
                   .getMethod("", Object.class, Object.class);

@@ -94,7 +94,7 @@ public final class OfferWallProvider
   @Override
   public final AbstractClassResolver getSettings()
   {
-    Object instance = OfferWallBridge.instance;
+    Object instance = ClassResolver.instance;
     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
     int length = 4 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
     int rotation = 3 - MotionEvent.axisFromString("");
@@ -103,7 +103,7 @@ public final class OfferWallProvider
     Object[] holder = out = new Object[1];
     decode(length, rotation, false, "", shift, out);
     String name = ((String) holder[0]).intern();
-    OfferWallBridge bridge = new OfferWallBridge(name);
+    ClassResolver bridge = new ClassResolver(name);
     int step = nextState + 117;
     lastState = step % 128;
     int parity = step % 2;
@@ -187,11 +187,11 @@ public final class OfferWallProvider
               try {
                 Object[] args = {state, state};
                 // resolved methods are cached by id
-                Map cache = ClassResolver.decodedNames;
+                Map cache = ReflectionCache.cache;
                 Object method = cache.get(-2030108807);
                 if (method == null) {
                   float pointLength = PointF.length(0.0F, 0.0F);
-                  method = ((Class) ClassResolver.findClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
+                  method = ((Class) ReflectionCache.findClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                       (ViewConfiguration.getScrollDefaultDelay() >> 16) + 40,
                       (char) (ViewConfiguration.getWindowTouchSlop() >> 8)))
                       .getMethod("", Object.class, Object.class);
@@ -225,12 +225,12 @@ public final class OfferWallProvider
           Object[] args = new Object[2];
           args[1] = -1520724459;
           args[0] = (int) current;
-          cache = ClassResolver.decodedNames;
+          cache = ReflectionCache.cache;
           Object method = cache.get(1606734256);
           if (method == null) {
             int first = TextUtils.lastIndexOf("", '0') + 1;
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            Class resolved = (Class) ClassResolver.findClass(first,
+            Class resolved = (Class) ReflectionCache.findClass(first,
                 40 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                 (char) (TextUtils.indexOf("", '0') + 1));
             Class[] parameterTypes = new Class[2];
@@ -249,7 +249,7 @@ public final class OfferWallProvider
           Object method = cache.get(-2030108807);
           if (method == null) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            method = ((Class) ClassResolver.findClass(1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
+            method = ((Class) ReflectionCache.findClass(1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                 40 - KeyEvent.getDeadChar(0, 0), (char) Color.argb(0, 0, 0, 0)))
                 .getMethod("", Object.class, Object.class);
             cache.put(-2030108807, method);

@@ -169,14 +169,14 @@ public final class ReflectiveStringDecoderB implements SdkProvider {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.SdkProvider
     public final Config getSettings() {
-        char symbol = FairBidConfig.symbol;
+        char symbol = FairBidAdapter.symbol;
         int length = 7 - (ViewConfiguration.getTouchSlop() >> 8);
         int shift = (byte) KeyEvent.getModifierMetaStateMask() + 6;
         int offset = ExpandableListView.getPackedPositionType(0L) + 130;
         Object[] out = new Object[1];
         decode(length, shift, true, "", offset, out);
         String str = ((String) out[0]).intern();
-        FairBidConfig config = new FairBidConfig(str);
+        FairBidAdapter config = new FairBidAdapter(str);
         int i = branchCounter + 113;
         branchState = i % 128;
         if (i % 2 == 0) {
