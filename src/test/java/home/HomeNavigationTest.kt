@@ -38,8 +38,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import screens.Harness
 import screens.HomeScreen
+import screens.Harness
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -78,7 +78,7 @@ class HomeNavigationTest {
 
     @Test
     fun bottomBarHasFourTabsAndSwitchesContent() {
-        Harness.setUp()
+        Harness.setUp() // the Earn tab logs analytics, which needs the app's device facts
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val nav = navController()
         activity.setContent { HomeScreen(nav) }
@@ -86,7 +86,8 @@ class HomeNavigationTest {
         val tabs = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
         assertEquals(listOf("Earn", "Cash Out", "Mode", "Profile"), tabs.map { text(it) })
         tabs[2].config[SemanticsActions.OnClick].action!!.invoke()
-        Harness.waitUntil { nodes(activity).any { text(it) == "Standard mode" } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(nodes(activity).any { text(it) == "Standard mode" })
     }
 
     private fun text(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
