@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import screens.Harness
 import screens.HomeScreen
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +85,8 @@ class HomeNavigationTest {
         val tabs = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
         assertEquals(listOf("Earn", "Cash Out", "Mode", "Profile"), tabs.map { text(it) })
         tabs[2].config[SemanticsActions.OnClick].action!!.invoke()
-        Harness.waitUntil { nodes(activity).any { text(it) == "Standard mode" } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(nodes(activity).any { text(it) == "Standard mode" })
     }
 
     private fun text(node: SemanticsNode): String? = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
