@@ -18,8 +18,8 @@ public class AdQualityInitTest {
         RuntimeEnvironment.getApplication();
         String log = ShadowLog.getLogsForTag(SurveyPopApplication.AdQualityInitLog.TAG).toString();
         System.out.println("Ad quality: " + log);
-        // The core and initialiser (bridge.FeatureFlags, bridge.SdkInitializer) are not in the build yet, and the
-        // initialiser reads its hidden strings first: its init ends in EXCEPTION_ON_INIT.
+        // The initialiser (bridge.SdkInitializer) is not in the build yet, and it
+        // reads its hidden strings first: init ends in EXCEPTION_ON_INIT.
         assertTrue(log, log.contains("init failed: EXCEPTION_ON_INIT"));
     }
 }
