@@ -1,0 +1,107 @@
+/*
+ * The Earn tab: the offerwall's OfferwallViewModel (built by OfferwallViewModelFactory over the
+ * activity's OfferwallViewModel2 and SurgeViewModel, observed by home_route's lifecycle), its
+ * balance, surge countdown, surveys (tapped through OfferwallTapHandler), check-ins, offers and
+ * banners, the daily poll, the rewarded video (set up by IronSourceInitLambda), the model's
+ * tutorial screen (with its permission steps), its alert, the screener of a tapped survey and the
+ * reward of a finished survey. Route events go to the NavController and survey actions (the store
+ * link) to the activity.
+ */
+package app.survey
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import account.inputs.AlertScreen
+import api.models.Banner
+import api.models.Offer
+import app.cashout.RouteNavigator
+import app.poll.DailyPollScreen
+import app.reward.RewardDialog
+import androidx.compose.runtime.mutableStateOf
+import app.survey2.ScreenerScreen
+import app.survey2.ScreenerState
+import app.survey4.SurveyState
+import app.tutorial.TutorialPermissionScreen
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import app.screens.SurgeViewModel
+import app.stores.OffersStore
+import app.stores.SurgeStore
+import app.transactions.formatCents
+import com.ironsource.mediationsdk.IronSource
+import com.socialloop.NetworkManager.Repositories.CheckInRepository
+
+@Composable
+fun OfferwallScreen(navController: NavController) {
+    val activity = LocalContext.current as ComponentActivity
+    val shared = viewModel<OfferwallViewModel2>(activity)
+    val surge = viewModel<SurgeViewModel>(activity)
+    val model = viewModel<OfferwallViewModel>(factory = OfferwallViewModelFactory(shared, surge))
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle, model) {
+        lifecycle.addObserver(model)
+        onDispose { lifecycle.removeObserver(model) }
+    }
+    LaunchedEffect(model) { collectTasksCoroutine(shared, RouteNavigator(navController, 1)) }
+    LaunchedEffect(model) { offerCollectCoroutine(model, activity) }
+    val rewardedAd = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(model) { IronSourceInitLambda(model, activity, rewardedAd)() }
+    val balance by shared.themeState.collectAsState()
+    val countdown by surge.countdown.collectAsState()
+    val surveys by SurgeStore.state.collectAsState()
+    val offers by OffersStore.state.collectAsState()
+    val checkIns by CheckInRepository.availableCheckIns.collectAsState()
+    val alert by model.dialog.collectAsState()
+    val info by model.offerwallInfoFlow.collectAsState()
+    val reward by model._rewardChannel.collectAsState()
+    val screener by model.pendingScreenerSurveyFlow.collectAsState()
+    Box {
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+            BasicText("Balance " + formatCents(balance as Int))
+            countdown?.let { BasicText("Surge ends in ${it}s") }
+            surveys?.surveys?.filterNotNull()?.forEach { survey ->
+                BasicText("${survey.accountName} " + formatCents(survey.userEarningsCents),
+                    Modifier.clickable { OfferwallTapHandler(model, 1)(survey) }.padding(vertical = 8.dp))
+            }
+            checkIns.filterNotNull().forEach { BasicText("${it.offerName} " + formatCents(it.userEarningsCents)) }
+            offers?.offers?.filterIsInstance<Offer>()?.forEach { BasicText("${it.offerName} " + formatCents(it.userEarningsCents)) }
+            offers?.banners?.filterIsInstance<Banner>()?.forEach { BasicText(it.title) }
+            DailyPollScreen()
+            // A ready rewarded video plays; otherwise one starts loading (as StartupActions' kind 7).
+            BasicText("Watch a video", Modifier.clickable {
+                if (IronSource.isRewardedVideoAvailable()) IronSource.showRewardedVideo(activity) else IronSource.loadRewardedVideo()
+            }.padding(vertical = 8.dp))
+        }
+        info?.let { TutorialPermissionScreen(it, model::clearOfferwallInfo) }
+        AlertScreen(alert)
+        reward?.let { RewardDialog(it, balance as Int) { model._rewardChannel.value = null } }
+        screener?.let { survey ->
+            val state = remember(survey) { ScreenerState(model.viewModelScope) }
+            ScreenerScreen(survey, state)
+            // Answered: the screener closes, and a qualified user's survey opens.
+            state.responseState.value?.let { response ->
+                LaunchedEffect(response) {
+                    OfferwallActionLambda(model, 12)()
+                    if (response.survey.surveyState == SurveyState.Live) model.onSurveySelected(response.survey)
+                }
+            }
+        }
+    }
+}
