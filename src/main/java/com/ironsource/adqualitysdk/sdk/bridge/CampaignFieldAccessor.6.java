@@ -6,6 +6,7 @@ import com.mintegral.msdk.system.a_2;
 
 public abstract class CampaignFieldAccessor extends Config {
     public static int cursor = 0;
+    public static int state;
 
     public static final class CampaignFields extends CampaignFieldAccessor {
         public static char[] charTable;
@@ -14,6 +15,14 @@ public abstract class CampaignFieldAccessor extends Config {
         public static int lastCode;
         public static int lastStatus;
         public static int index;
+
+        // Fills the shared character table and sets the key used to read from it.
+        public static void init() {
+            char[] cs = new char[2638];
+            unnamed.StringFormatter.decode("", "ISO-8859-1", cs, 0, 2638);
+            charTable = cs;
+            seed = 4079240680445629342L;
+        }
 
         public static String readEncodedField(CampaignEx campaignEx) {
             int i = offset + 67;
