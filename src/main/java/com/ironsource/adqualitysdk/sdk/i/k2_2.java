@@ -1,12 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
+import com.ironsource.adqualitysdk.sdk.bridge.ArrayValueSource;
 
 import org.json.JSONArray;
 
-public final class k2_2 implements kd_2.d_2 {
+public final class k2_2 implements ArrayValueSource.ItemReader {
     @Override
-    public final Object ﾒ(JSONArray array, int index) {
+    public final Object readItem(JSONArray array, int index) {
         return ISAdQualityAdType.fromInt(array.optInt(index));
     }
 }
