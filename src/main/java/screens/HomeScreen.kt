@@ -29,8 +29,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.cashout.CashoutEventViewModel
 import app.cashout.CashoutScreen
-import app.poll.DailyPollScreen
+import app.survey.OfferwallScreen
 import app.screens.NavTab
+import profile.ProfileTab
 
 @Composable
 fun HomeScreen(navController: NavController) {
@@ -60,8 +61,9 @@ fun HomeTabContent(tab: NavTab, navController: NavController) {
             val activity = LocalContext.current as ComponentActivity
             CashoutScreen(navController, viewModel<CashoutEventViewModel>(activity))
         }
-        NavTab.Earn -> DailyPollScreen()
+        NavTab.Earn -> OfferwallScreen(navController)
         NavTab.Mode -> ModeScreen(navController, true)
+        NavTab.Profile -> ProfileTab(navController)
         else -> BasicText(tab.label, Modifier.padding(16.dp))
     }
 }
