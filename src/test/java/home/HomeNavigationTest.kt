@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import screens.HomeScreen
+import screens.Harness
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
