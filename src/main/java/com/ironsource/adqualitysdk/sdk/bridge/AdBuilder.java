@@ -7,6 +7,6 @@ import java.util.List;
 public final class AdBuilder implements RewardExtractor {
     @Override
     public final Object extract(List<Object> args, CallbackListener callback) {
-        return AdcomBridge.processAd((Ad) args.get(0));
+        return AdDisplayHelper.processAd((Ad) args.get(0));
     }
 }

@@ -1,0 +1,8 @@
+/* Stand-in for the Fyber Marketplace (Inneractive) SDK (not served): plain ad network, only the members the ad-quality SDK reads. */
+package com.fyber.inneractive.sdk.external;
+
+public interface InneractiveUnitController {
+    InneractiveAdSpot getAdSpot();
+
+    InneractiveContentController getSelectedContentController();
+}
