@@ -10,7 +10,7 @@ public final class BannerListenerCommand implements BridgeFunction {
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
         MTGBannerView mTGBannerView = (MTGBannerView) list.get(0);
         BannerAdListener bannerAdListener = (BannerAdListener) list.get(1);
-        CampaignFieldAccessor.BannerContext.bindBannerListener(mTGBannerView, bannerAdListener);
+        CampaignFieldAccessor.CampaignFields.bindBannerListener(mTGBannerView, bannerAdListener);
         return null;
     }
 }

@@ -5,12 +5,12 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 public final class CampaignDetailFunction implements RewardExtractor {
-    public CampaignDetailFunction(MBridgeAdapter.CampaignAccessor campaignAccessor) {
+    public CampaignDetailFunction(CampaignFieldAccessor.CampaignAccessor campaignAccessor) {
     }
 
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackSender) {
-        return MBridgeAdapter.CampaignAccessor.readImageUrl((CampaignEx) list.get(0));
+        return CampaignFieldAccessor.CampaignAccessor.readImageUrl((CampaignEx) list.get(0));
     }
 
 }

@@ -5,11 +5,11 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 public final class CampaignEntityHandler implements RewardExtractor {
-    public CampaignEntityHandler(CampaignAccessor campaignAccessor) {
+    public CampaignEntityHandler(CampaignFieldAccessor.CampaignAccessor campaignAccessor) {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return CampaignAccessor.readCreativeId((CampaignEx) list.get(0));
+        return CampaignFieldAccessor.CampaignAccessor.readCreativeId((CampaignEx) list.get(0));
     }
 }

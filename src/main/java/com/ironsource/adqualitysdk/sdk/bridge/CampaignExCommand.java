@@ -5,11 +5,11 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 public final class CampaignExCommand implements RewardExtractor {
-    public CampaignExCommand(MintegralAdapter.CampaignAccessor campaignAccessor) {
+    public CampaignExCommand(CampaignFieldAccessor.CampaignAccessor campaignAccessor) {
     }
 
     @Override
     public final Object extract(List<Object> arguments, CallbackListener listener) {
-        return MintegralAdapter.CampaignAccessor.getCurrentValue((CampaignEx) arguments.get(0));
+        return CampaignFieldAccessor.CampaignAccessor.getCurrentValue((CampaignEx) arguments.get(0));
     }
 }

@@ -5,12 +5,12 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 public final class CampaignSummaryFunction implements RewardExtractor {
-    public CampaignSummaryFunction(MBridgeAdapter.CampaignAccessor campaignAccessor) {
+    public CampaignSummaryFunction(CampaignFieldAccessor.CampaignAccessor campaignAccessor) {
     }
 
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackSender) {
-        return MBridgeAdapter.CampaignAccessor.readPrimaryKey((CampaignEx) list.get(0));
+        return CampaignFieldAccessor.CampaignAccessor.readPrimaryKey((CampaignEx) list.get(0));
     }
 
 }

@@ -5,11 +5,11 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 public final class CampaignVerifyCommand implements RewardExtractor {
-    public CampaignVerifyCommand(MintegralAdapter.CampaignAccessor campaignAccessor) {
+    public CampaignVerifyCommand(CampaignFieldAccessor.CampaignAccessor campaignAccessor) {
     }
 
     @Override
     public final Object extract(List<Object> arguments, CallbackListener listener) {
-        return MintegralAdapter.CampaignAccessor.readIconUrl((CampaignEx) arguments.get(0));
+        return CampaignFieldAccessor.CampaignAccessor.readIconUrl((CampaignEx) arguments.get(0));
     }
 }

@@ -5,10 +5,10 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 public final class GetCampaignEncodedStringFunction implements RewardExtractor  {
-  public GetCampaignEncodedStringFunction(MintegralAdapter.CampaignAccessor accessor) {}
+  public GetCampaignEncodedStringFunction(CampaignFieldAccessor.CampaignAccessor accessor) {}
 
   @Override
   public final Object extract(List<Object> list, CallbackListener callbackListener)  {
-    return MintegralAdapter.CampaignAccessor.readEncodedString((CampaignEx)list.get(0));
+    return CampaignFieldAccessor.CampaignAccessor.readEncodedString((CampaignEx)list.get(0));
   }
 }

@@ -5,10 +5,10 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 public final class GetCampaignTitleFunction implements RewardExtractor  {
-  public GetCampaignTitleFunction(MintegralAdapter.CampaignAccessor accessor) {}
+  public GetCampaignTitleFunction(CampaignFieldAccessor.CampaignAccessor accessor) {}
 
   @Override
   public final Object extract(List<Object> list, CallbackListener callbackListener)  {
-    return MintegralAdapter.CampaignAccessor.campaignTitle((CampaignEx)list.get(0));
+    return CampaignFieldAccessor.CampaignAccessor.campaignTitle((CampaignEx)list.get(0));
   }
 }

@@ -9,6 +9,6 @@ public final class GetMintegralCampaignFunction implements RewardExtractor
   @Override
   public final Object extract(List<Object> list, CallbackListener callbackListener)
   {
-    return MintegralAdapter.CampaignFields.extractCampaignInt((CampaignEx)list.get(0));
+    return CampaignFieldAccessor.CampaignFields.extractCampaignInt((CampaignEx)list.get(0));
   }
 }

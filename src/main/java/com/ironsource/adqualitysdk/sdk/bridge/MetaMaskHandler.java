@@ -7,13 +7,13 @@ import java.util.List;
 public final class MetaMaskHandler implements BridgeFunction {
 
 	// The accessor is not kept; the lookup is static
-	public MetaMaskHandler(MintegralAdapter.CampaignAccessor cap) {
+	public MetaMaskHandler(CampaignFieldAccessor.CampaignAccessor cap) {
 	}
 
 	@Override
 	public final Object extract(List<Object> args, CallbackListener callback) {
 		CampaignEx campaignEx = (CampaignEx) args.get(0);
-		Object val = MintegralAdapter.CampaignAccessor.campaignDescription(campaignEx);
+		Object val = CampaignFieldAccessor.CampaignAccessor.campaignDescription(campaignEx);
 		return val;
 	}
 }

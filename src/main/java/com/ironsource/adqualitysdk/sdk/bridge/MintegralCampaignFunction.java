@@ -8,6 +8,6 @@ public final class MintegralCampaignFunction implements RewardExtractor {
     @Override
     public final Object extract(List<Object> args, CallbackListener bridge) {
         CampaignEx campaign = (CampaignEx)args.get(0);
-        return MintegralBridge.MintegralCampaignAccessor.extractLabel(campaign);
+        return CampaignFieldAccessor.CampaignFields.extractLabel(campaign);
     }
 }

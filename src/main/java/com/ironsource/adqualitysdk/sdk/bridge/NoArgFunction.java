@@ -5,7 +5,7 @@ import java.util.List;
 public final class NoArgFunction implements RewardExtractor {
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackSender) {
-        return MBridgeAdapter.CampaignFields.dispatch(new Object[0], 2029871921, -2029871919,
+        return CampaignFieldAccessor.CampaignFields.dispatch(new Object[0], 2029871921, -2029871919,
                 (int) System.currentTimeMillis());
     }
 

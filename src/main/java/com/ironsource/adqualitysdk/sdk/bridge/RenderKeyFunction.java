@@ -9,7 +9,7 @@ public final class RenderKeyFunction implements BridgeFunction {
 	@Override
 	public final Object extract(List<Object> args, CallbackListener callback) {
 		CampaignEx ex = (CampaignEx) args.get(0);
-		Object val = MintegralAdapter.CampaignFields.getRenderKey(ex);
+		Object val = CampaignFieldAccessor.CampaignFields.getRenderKey(ex);
 		
 		return val;
 	}

@@ -5,11 +5,11 @@ import com.mbridge.msdk.out.RewardInfo;
 import java.util.List;
 
 public final class RewardInfoHandler implements RewardExtractor {
-    public RewardInfoHandler(CampaignAccessor campaignAccessor) {
+    public RewardInfoHandler(CampaignFieldAccessor.CampaignAccessor campaignAccessor) {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return CampaignAccessor.readRewardAmount((RewardInfo) list.get(0));
+        return CampaignFieldAccessor.CampaignAccessor.readRewardAmount((RewardInfo) list.get(0));
     }
 }
