@@ -235,7 +235,7 @@ public abstract class CampaignFieldAccessor extends AbstractClassResolver {
      */
     public static void decodeString(int length, char key, int offset, Object[] result) {
         try {
-            LoopCounter counter = new LoopCounter();
+            CharState counter = new CharState();
             long[] decoded = new long[length];
             counter.index = 0;
             Throwable failure;
@@ -390,6 +390,10 @@ public abstract class CampaignFieldAccessor extends AbstractClassResolver {
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public static char[] charBuffer;
@@ -3137,7 +3141,7 @@ public abstract class CampaignFieldAccessor extends AbstractClassResolver {
                 if (entryCounter % 2 == 0) {
                     Object[] hashArgs = new Object[1];
                     Object[] dispatchArgs = new Object[3];
-                    ObjectDispatcher dispatcher = (ObjectDispatcher) (dispatchArgs[0] = AppContainer.getInstance().getMethodFinder());
+                    ObjectDispatcher dispatcher = (ObjectDispatcher) (dispatchArgs[0] = ReflectCache.getInstance().getMethodFinder());
                     dispatchArgs[1] = MTGConfiguration.class;
                     int nameLength = 92 - TextUtils.indexOf("", '<');
                     char nameKey = (char) TextUtils.getOffsetBefore("", 0);
@@ -3153,7 +3157,7 @@ public abstract class CampaignFieldAccessor extends AbstractClassResolver {
                 } else {
                     Object[] hashArgs = new Object[1];
                     Object[] dispatchArgs = new Object[3];
-                    ObjectDispatcher dispatcher = (ObjectDispatcher) (dispatchArgs[0] = AppContainer.getInstance().getMethodFinder());
+                    ObjectDispatcher dispatcher = (ObjectDispatcher) (dispatchArgs[0] = ReflectCache.getInstance().getMethodFinder());
                     dispatchArgs[1] = MTGConfiguration.class;
                     int nameLength = TextUtils.indexOf("", '0') + 19;
                     char nameKey = (char) TextUtils.getOffsetBefore("", 0);
