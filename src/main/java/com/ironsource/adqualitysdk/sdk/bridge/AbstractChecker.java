@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.math.BigDecimal;
 
 public abstract class AbstractChecker extends BinaryExpression {
-    public AbstractChecker(Expression expression, Expression expression2, EncodedText encodedText) {
+    public AbstractChecker(BaseNode expression, BaseNode expression2, Context3 encodedText) {
         super(expression, expression2, encodedText);
     }
 

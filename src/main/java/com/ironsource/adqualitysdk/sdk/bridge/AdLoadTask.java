@@ -26,7 +26,7 @@ public final class AdLoadTask extends BaseTask2 {
     }
 
     @Override
-    public final void run() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Object[] methodArgs = new Object[4];
         methodArgs[0] = factory;
         methodArgs[1] = context;

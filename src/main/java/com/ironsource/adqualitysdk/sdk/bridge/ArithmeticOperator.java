@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public abstract class ArithmeticOperator extends BinaryExpression {
-    public ArithmeticOperator(Expression expression, Expression expression2, EncodedText encodedText) {
+    public ArithmeticOperator(BaseNode expression, BaseNode expression2, Context3 encodedText) {
         super(expression, expression2, encodedText);
     }
 

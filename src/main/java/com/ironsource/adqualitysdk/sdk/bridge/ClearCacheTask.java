@@ -13,7 +13,7 @@ public final class ClearCacheTask extends BaseTask2 {
     }
 
     @Override
-    public final void run() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         RequestDispatcher requestDispatcher = this.cache;
         ArrayList arrayList = new ArrayList<>(RequestDispatcher.getPrimaryMap(requestDispatcher).values());
         RequestDispatcher.getPrimaryMap(requestDispatcher).clear();

@@ -10,16 +10,16 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class CompositeKey extends Expression {
+public final class CompositeKey extends BaseNode {
     public static int shadowState;
     public static int flipState = 1;
     public static int counterState;
     public static int mirrorState = 1;
     public static final char[] charTable = {'\ud004', '\ud019', '\ud00b', '\ud00a'};
     public final StringKey leftKey;
-    public final Expression rightRef;
+    public final BaseNode rightRef;
 
-    public CompositeKey(StringKey key, Expression value, EncodedText token) {
+    public CompositeKey(StringKey key, BaseNode value, Context3 token) {
         super(token);
         this.leftKey = key;
         this.rightRef = value;
@@ -46,7 +46,7 @@ public final class CompositeKey extends Expression {
             leftHash = 0;
         }
         int result = leftHash * 31;
-        Expression value = self.rightRef;
+        BaseNode value = self.rightRef;
         if (value != null) {
             rightHash = value.hashCode();
         } else {
@@ -86,8 +86,8 @@ public final class CompositeKey extends Expression {
                     }
                     return false;
                 }
-                Expression otherValue = other.rightRef;
-                Expression value = this.rightRef;
+                BaseNode otherValue = other.rightRef;
+                BaseNode value = this.rightRef;
                 if (value != null) {
                     return value.equals(otherValue);
                 }
@@ -386,7 +386,7 @@ public final class CompositeKey extends Expression {
             shadowState = next % 128;
             int parity = next % 2;
             StringKey key = this.leftKey;
-            Expression value = this.rightRef;
+            BaseNode value = this.rightRef;
             BoxedValue boxedValue;
             if (parity != 0) {
                 boxedValue = value.resolve(session, manager);

@@ -17,7 +17,7 @@ public final class Context3 {
     public int suffix;
 
     public static Context3 create(String text, int suffix) {
-        if (Dispatcher2.getInstance().isEnabled()) {
+        if (FeatureFlags.getInstance().isEnabled()) {
             Context3 context = new Context3();
             context.text = text;
             context.suffix = suffix;

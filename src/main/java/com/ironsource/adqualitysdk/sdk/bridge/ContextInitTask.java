@@ -18,7 +18,7 @@ public final class ContextInitTask extends BaseTask2 {
     }
 
     @Override
-    public final void run() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         TaskRunner.runInBackground(new RunnableTask(this));
         int i = AdController.seedA + 89;
         AdController.seedB = i % 128;

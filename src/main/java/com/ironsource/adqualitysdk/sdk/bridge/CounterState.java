@@ -4,6 +4,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 // decodes nothing (no decoder in this build).
 public final class CounterState {
     public int index;
-    public char current;
+    public int current;
     public int key;
 }

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 public final class DivideExpression extends ArithmeticOperator {
-    public DivideExpression(Expression expression, Expression expression2, EncodedText encodedText) {
+    public DivideExpression(BaseNode expression, BaseNode expression2, Context3 encodedText) {
         super(expression, expression2, encodedText);
     }
 

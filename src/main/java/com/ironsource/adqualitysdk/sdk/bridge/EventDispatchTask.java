@@ -14,7 +14,7 @@ public final class EventDispatchTask extends BaseTask2 {
     }
 
     @Override
-    public final void run() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         this.owner.callback.onEventGenerated(this.event);
     }
 

@@ -17,7 +17,7 @@ public final class InitErrorTask extends BaseTask2 {
     }
 
     @Override
-    public final void run() throws JSONException {
+    public final void execute() throws JSONException {
         if (FeatureFlags.getListener(this.owner) != null) {
             FeatureFlags.getListener(this.owner).adQualitySdkInitFailed(this.error, this.message);
             FeatureFlags.clearListener(this.owner);

@@ -11,7 +11,7 @@ public final class InitSuccessTask extends BaseTask2 {
     }
 
     @Override
-    public final void run() throws JSONException {
+    public final void execute() throws JSONException {
         FeatureFlags flags = this.flags;
         if (FeatureFlags.getInitListener(flags) != null) {
             FeatureFlags.getInitListener(flags).adQualitySdkInitSuccess();

@@ -96,7 +96,7 @@ public final class InitTask extends BaseTask2 {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask2
-    public final void run() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException, JSONException {
+    public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException, JSONException {
         int step = branchCounter + 93;
         branchParity = step % 128;
         AdReportTask adReportTask = this.task;

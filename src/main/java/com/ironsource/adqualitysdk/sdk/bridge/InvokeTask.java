@@ -18,7 +18,7 @@ public final class InvokeTask extends BaseTask2 {
     }
 
     @Override
-    public final void run() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         this.owner.putFieldSafe(this.data, this.first, this.second);
     }
 

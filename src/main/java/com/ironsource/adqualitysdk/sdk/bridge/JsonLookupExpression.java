@@ -20,7 +20,7 @@ public final class JsonLookupExpression extends PairNode {
     public static int flowCounter;
     public static int flowToggle = 1;
 
-    public JsonLookupExpression(Expression expression, Expression expression2, EncodedText encodedText) {
+    public JsonLookupExpression(BaseNode expression, BaseNode expression2, Context3 encodedText) {
         super(expression, expression2, encodedText);
     }
 

@@ -13,7 +13,7 @@ public final class MethodCallTask extends BaseTask2 {
     }
 
     @Override
-    public void run() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         String name = methodName;
         MethodInvoker invoker3 = invoker;
         invoker3.invokeNamed(name);

@@ -47,7 +47,7 @@ public final class MultiplyDecoder extends ArithmeticOperator {
     }
 
     @Override
-    public final String decode() {
+    public final String getOperator() {
         try {
             int step = multiplyCounter + 49;
             multiplyIndex = step % 128;

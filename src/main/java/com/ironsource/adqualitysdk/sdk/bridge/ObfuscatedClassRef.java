@@ -13,14 +13,14 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class ObfuscatedClassRef extends Expression {
+public final class ObfuscatedClassRef extends BaseNode {
     public static int stateMirror;
     public static int stateCounter = 1;
     public static int shadowState;
     public static int flipState = 1;
     public final String className;
 
-    public ObfuscatedClassRef(String className, EncodedText token) {
+    public ObfuscatedClassRef(String className, Context3 token) {
         super(token);
         this.className = Decoder.decode(className);
     }

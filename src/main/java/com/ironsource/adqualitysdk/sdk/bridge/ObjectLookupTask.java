@@ -17,7 +17,7 @@ public final class ObjectLookupTask extends BaseTask2 {
     }
 
     @Override
-    public final void run() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         AdState adState;
         BackoffScheduler backoffScheduler = this.store;
         String str = this.key;

@@ -16,7 +16,7 @@ public final class ReflectiveCallTask extends BaseTask2 {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask2
-    public final void run() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         AnalyticsClient analyticsClient = this.client;
         AnalyticsClient.dispatch(new Object[]{analyticsClient, this.name, this.value}, 604256249, -604256249, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, analyticsClient)).intValue());
         AnalyticsClient.commit(analyticsClient);

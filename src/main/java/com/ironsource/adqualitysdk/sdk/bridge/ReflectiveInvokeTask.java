@@ -18,7 +18,7 @@ public final class ReflectiveInvokeTask extends BaseTask2 {
     }
 
     @Override
-    public void run() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         target.putFieldChecked(params, firstArg, secondArg);
     }
 }

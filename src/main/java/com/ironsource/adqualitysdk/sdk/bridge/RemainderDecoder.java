@@ -164,7 +164,7 @@ public final class RemainderDecoder extends ArithmeticOperator {
     }
 
     @Override
-    public final String decode() {
+    public final String getOperator() {
         int step = remainderCounter + 9;
         remainderIndex = step % 128;
         Object decoded;

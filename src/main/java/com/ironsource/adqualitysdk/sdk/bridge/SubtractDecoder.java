@@ -46,7 +46,7 @@ public final class SubtractDecoder extends ArithmeticOperator {
     }
 
     @Override
-    public final String decode() {
+    public final String getOperator() {
         try {
             int step = subtractCounter + 67;
             subtractIndex = step % 128;
