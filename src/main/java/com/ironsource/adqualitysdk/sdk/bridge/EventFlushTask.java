@@ -95,7 +95,7 @@ public final class EventFlushTask implements FlushCallback {
     }
   }
 
-  @Override public final void flushQueue() {
+  @Override public final void flush() {
     int next = flowCounter + 97;
     flowState = next % 128;
     ConfigLoaderTask session = this.session;

@@ -15,7 +15,7 @@ public final class InitErrorReporter implements AdQualityConfig.InitErrorListene
 
     public static int rotationCounter;
     public static int sequenceIndex = 1;
-    public AdManagerCore context;
+    public SdkInitializer context;
 
     // Decodes an encoded message pair by pair into out[0], keeping its first byteCount characters
     public static void decodeErrorMessage(int byteCount, String input, Object[] out) {

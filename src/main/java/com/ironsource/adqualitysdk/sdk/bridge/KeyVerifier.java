@@ -18,7 +18,7 @@ public final class KeyVerifier implements FlushCallback {
 
     // Decodes the reference key pair by pair and disables the target when it does not match.
     @Override
-    public final void verifyKey() {
+    public final void flush() {
         try {
             AdQualityConfig config = AdQualityConfig.getInstance();
             int keyLength = 6 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);

@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class ManagerCallback implements ActionCallback {
 
-    public AdManagerCore manager;
+    public SdkInitializer manager;
 
     @Override
     public final void onFinish() {
-        AdManagerCore adManagerCore = this.manager;
+        SdkInitializer adManagerCore = this.manager;
         FeatureFlags.apply(adManagerCore.core);
     }
 }

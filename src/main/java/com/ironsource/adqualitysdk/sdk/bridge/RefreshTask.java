@@ -5,7 +5,7 @@ public final class RefreshTask implements FlushCallback {
     public EventTracker owner;
 
     @Override
-    public final void run() {
+    public final void flush() {
         EventTracker owner = this.owner;
         int entryStep = EventTracker.stateIndex + 39;
         EventTracker.callCounter = entryStep % 128;

@@ -294,8 +294,8 @@ public final class SdkInitializer extends BaseTask2 {
 				String version = AppInfoCollector.getVersionName(appCtx);
 				AdQualityConfig verifierConfig = AdQualityConfig.getInstance();
 				KeyVerifier keyVerifier = new KeyVerifier();
-				keyVerifier.owner = this;
-				keyVerifier.version = version;
+				keyVerifier.target = this;
+				keyVerifier.expectedKey = version;
 				verifierConfig.addVerifier(keyVerifier);
 				AdQualityConfig.getInstance().setRegistry(FeatureFlags.serviceResolver(sdkInstance));
 				int attachRoll = FeatureFlags.rollingIndex + 109;
@@ -335,7 +335,7 @@ public final class SdkInitializer extends BaseTask2 {
 				}
 				EventTracker sinkTracker = (EventTracker) FeatureFlags.invokeCallback(new Object[]{sdkInstance}, -1961138137, 1961138138, (int) System.currentTimeMillis());
 				ManagerCallback managerCallback = new ManagerCallback();
-				managerCallback.owner = this;
+				managerCallback.manager = this;
 				sinkTracker.addSinkListener(managerCallback);
 				DelayProvider delayProvider = new DelayProvider();
 				BackoffScheduler delayParam = new BackoffScheduler(delayProvider);
@@ -343,7 +343,7 @@ public final class SdkInitializer extends BaseTask2 {
 				RequestDispatcher2 mRequestDispatcher = FeatureFlags.serviceResolver(sdkInstance);
 				EventTracker mEventTracker = (EventTracker) FeatureFlags.invokeCallback(new Object[]{sdkInstance}, -1961138137, 1961138138, (int) System.currentTimeMillis());
 				AdQualityInitListener initListener = new AdQualityInitListener();
-				initListener.owner = this;
+				initListener.host = this;
 				AdController aController = new AdController(mRequestDispatcher, mEventTracker, version, delayParam, initListener);
 				int controllerOffset = FeatureFlags.rollingOffset;
 				int controllerRoll = controllerOffset + 71;
@@ -355,7 +355,7 @@ public final class SdkInitializer extends BaseTask2 {
 				int proxyParity = proxyRoll % 2;
 				AdController proxyController = (AdController) FeatureFlags.invokeCallback(new Object[]{sdkInstance}, 2140120308, -2140120302, (int) System.currentTimeMillis());
 				AdQualityListenerProxy listenerProxy = new AdQualityListenerProxy();
-				listenerProxy.owner = this;
+				listenerProxy.initializer = this;
 				proxyController.setListener(listenerProxy);
 				int fetcherCount = ConfigFetcher.instanceCount;
 				AdController fetcherController = (AdController) FeatureFlags.invokeCallback(new Object[]{sdkInstance}, 2140120308, -2140120302, (int) System.currentTimeMillis());
