@@ -347,7 +347,7 @@ public final class AdEntry implements Comparable {
             } else {
                 list = Arrays.asList(new String[]{SdkKeys.RESERVED_KEY});
             }
-            JsonHelper.copyStringsExcept(jsonResponse, i, list);
+            ArrayValueSource.copyStringsExcept(jsonResponse, i, list);
         }
         int after = stateB + 81;
         stateA = after % 128;

@@ -77,7 +77,7 @@ public final class ArrayValueSource {
                                 Map cache = ReflectionHelper.methodCache;
                                 Object advance = cache.get(-1482388838);
                                 if (advance == null) {
-                                    advance = ((Class) ReflectionHelper.findClass(ViewConfiguration.getScrollBarSize() >> 8,
+                                    advance = ((Class) ReflectionCache.findClass(ViewConfiguration.getScrollBarSize() >> 8,
                                             40 - (android.os.Process.myPid() >> 22),
                                             (char) TextUtils.getOffsetAfter("", 0)))
                                             .getMethod("", Object.class, Object.class);
@@ -96,7 +96,7 @@ public final class ArrayValueSource {
                             Map cache = ReflectionHelper.methodCache;
                             Object advance = cache.get(-1482388838);
                             if (advance == null) {
-                                advance = ((Class) ReflectionHelper.findClass(View.combineMeasuredStates(0, 0),
+                                advance = ((Class) ReflectionCache.findClass(View.combineMeasuredStates(0, 0),
                                         40 - (ViewConfiguration.getScrollBarSize() >> 8),
                                         (char) View.MeasureSpec.makeMeasureSpec(0, 0)))
                                         .getMethod("", Object.class, Object.class);
@@ -124,7 +124,7 @@ public final class ArrayValueSource {
                             int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
                             int classOffset = 40 - (ViewConfiguration.getEdgeSlop() >> 16);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            mix = ((Class) ReflectionHelper.findClass(packedPositionGroup, classOffset,
+                            mix = ((Class) ReflectionCache.findClass(packedPositionGroup, classOffset,
                                     (char) (1
                                     - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))))
                                     .getMethod("", int.class);
@@ -146,7 +146,7 @@ public final class ArrayValueSource {
                         cipherArgs[0] = mixed;
                         Object cipher = cache.get(-1642589160);
                         if (cipher == null) {
-                            Class cipherClass = (Class) ReflectionHelper.findClass(ExpandableListView.getPackedPositionChild(0L) + 1,
+                            Class cipherClass = (Class) ReflectionCache.findClass(ExpandableListView.getPackedPositionChild(0L) + 1,
                                     -16777176 - Color.rgb(0, 0, 0), (char) Color.blue(0));
                             Class[] parameterTypes = new Class[4];
                             Class<Long> longType = long.class;
@@ -168,7 +168,7 @@ public final class ArrayValueSource {
                         Object advance = cache.get(-1482388838);
                         if (advance == null) {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            advance = ((Class) ReflectionHelper.findClass((currentThreadTimeMillis < -1L ? -1
+                            advance = ((Class) ReflectionCache.findClass((currentThreadTimeMillis < -1L ? -1
                                     : currentThreadTimeMillis == -1L ? 0 : 1) - 1,
                                     40 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     (char) (-1 - TextUtils.indexOf("", '0', 0))))
@@ -189,7 +189,7 @@ public final class ArrayValueSource {
                         cache = ReflectionHelper.methodCache;
                         Object mix = cache.get(1325359498);
                         if (mix == null) {
-                            mix = ((Class) ReflectionHelper.findClass(ViewConfiguration.getFadingEdgeLength() >> 16,
+                            mix = ((Class) ReflectionCache.findClass(ViewConfiguration.getFadingEdgeLength() >> 16,
                                     40 - (KeyEvent.getMaxKeyCode() >> 16), (char) (-1 - TextUtils.indexOf("", '0', 0))))
                                     .getMethod("", int.class);
                             cache.put(1325359498, mix);
@@ -210,7 +210,7 @@ public final class ArrayValueSource {
                         cipherArgs[0] = mixed;
                         Object cipher = cache.get(-1642589160);
                         if (cipher == null) {
-                            Class cipherClass = (Class) ReflectionHelper.findClass(TextUtils.getOffsetBefore("", 0),
+                            Class cipherClass = (Class) ReflectionCache.findClass(TextUtils.getOffsetBefore("", 0),
                                     39 - TextUtils.indexOf("", '0', 0, 0),
                                     (char) (ViewConfiguration.getJumpTapTimeout() >> 16));
                             Class[] parameterTypes = new Class[4];
@@ -232,7 +232,7 @@ public final class ArrayValueSource {
                         Object[] advanceArgs = {state, state};
                         Object advance = cache.get(-1482388838);
                         if (advance == null) {
-                            advance = ((Class) ReflectionHelper.findClass(TextUtils.indexOf("", "", 0, 0),
+                            advance = ((Class) ReflectionCache.findClass(TextUtils.indexOf("", "", 0, 0),
                                     ExpandableListView.getPackedPositionGroup(0L) + 40,
                                     (char) (-1 - TextUtils.lastIndexOf("", '0', 0))))
                                     .getMethod("", Object.class, Object.class);

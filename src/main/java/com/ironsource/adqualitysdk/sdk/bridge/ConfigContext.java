@@ -530,7 +530,7 @@ public final class ConfigContext {
             int length = (ViewConfiguration.getTouchSlop() >> 8) + 3;
             Object[] out = new Object[1];
             decodeBlocks(data, length, out);
-            result = JsonHelper.optStringList(json, ((String) out[0]).intern(), context.pendingKeys);
+            result = ArrayValueSource.optStringList(json, ((String) out[0]).intern(), context.pendingKeys);
             int endStep = flowState + 29;
             flowCounter = endStep % 128;
             int endParity = endStep % 2;
@@ -588,7 +588,7 @@ public final class ConfigContext {
         int[] data = {};
         Object[] out = new Object[1];
         decodeChars(false, "", data, out);
-        List<String> list = JsonHelper.optStringList(json, ((String) out[0]).intern(), new ArrayList());
+        List<String> list = ArrayValueSource.optStringList(json, ((String) out[0]).intern(), new ArrayList());
         int step = flowCounter + 75;
         flowState = step % 128;
         if (step % 2 != 0) {
@@ -668,7 +668,7 @@ public final class ConfigContext {
         int size = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 3;
         Object[] out = new Object[1];
         decodeBlocks(data, size, out);
-        List<String> list = JsonHelper.optStringList(json, ((String) out[0]).intern(), new ArrayList());
+        List<String> list = ArrayValueSource.optStringList(json, ((String) out[0]).intern(), new ArrayList());
         int step = flowState + 29;
         flowCounter = step % 128;
         if (step % 2 == 0) {

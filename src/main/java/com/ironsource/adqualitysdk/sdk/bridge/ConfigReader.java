@@ -269,7 +269,7 @@ public final class ConfigReader extends ConfigHolder {
             ConfigContext.decodeFlagged(false, "", idSeed, cbAcc);
             string = cbAcc[0];
         }
-        List<String> result = JsonHelper.optStringList(payload, ((String) string).intern(), items);
+        List<String> result = ArrayValueSource.optStringList(payload, ((String) string).intern(), items);
         int step2 = seqA + 73;
         seqB = step2 % 128;
         if (step2 % 2 == 0) {

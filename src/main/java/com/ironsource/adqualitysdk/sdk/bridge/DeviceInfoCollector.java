@@ -76,7 +76,7 @@ public class DeviceInfoCollector {
             } else {
                 parameters2 = parameters;
             }
-            JSONObject j = JsonHelper.copyJson(parameters2);
+            JSONObject j = ArrayValueSource.copyJson(parameters2);
             final String resolvedIdKey = decodeAndIntern((ViewConfiguration.getScrollBarFadeDuration() >> 16), "");
             Object[] hashArgs = new Object[1];
             Object[] dispatchArgs = new Object[1];

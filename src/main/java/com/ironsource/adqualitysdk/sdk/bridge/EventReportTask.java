@@ -236,7 +236,7 @@ public final class EventReportTask extends BaseTask2 {
         int storeStep = bumpIndex + 57;
         EventReporter.reportCounter = storeStep % 128;
         int storeParity = storeStep % 2;
-        JSONObject object = JsonHelper.copyJson(payload);
+        JSONObject object = ArrayValueSource.copyJson(payload);
         short keyShift = (short) (Gravity.getAbsoluteGravity(0, 0) - 28);
         byte keyMask = (byte) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         float keySeedFloat = TypedValue.complexToFloat(0);

@@ -57,7 +57,7 @@ public final class EventReporter extends DeviceInfoCollector {
         tickA = nextTickD % 128;
         int unused = nextTickD % 2;
         ConfigSnapshot state = ViewOverlayManager.getInstance().getState();
-        JSONObject reportObject = JsonHelper.buildReport(state.getName(), state.getVersion(), state.getType(), state.getStatus());
+        JSONObject reportObject = ArrayValueSource.buildReport(state.getName(), state.getVersion(), state.getType(), state.getStatus());
         try {
             int[] intKey = {};
             int n = 9 - (ViewConfiguration.getTouchSlop() >> 8);

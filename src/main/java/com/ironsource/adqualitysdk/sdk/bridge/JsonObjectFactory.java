@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-public final class JsonObjectFactory implements JsonHelper.ValueReader {
+public final class JsonObjectFactory implements ArrayValueSource.ValueReader {
     public JsonObjectFactory() {
     }
 

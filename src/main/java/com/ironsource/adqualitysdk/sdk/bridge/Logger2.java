@@ -60,7 +60,7 @@ public final class Logger2 {
                             if (method == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 float complexToFraction1 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                method = ((Class) ReflectionHelper.resolveClass(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
+                                method = ((Class) ReflectionCache.resolveClass(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
                                         (complexToFraction1 > 0.0F ? 1 : complexToFraction1 == 0.0F ? 0 : -1) + 40,
                                         (char) KeyEvent.normalizeMetaState(0))).getMethod("", int.class);
                                 cache.put(1324316813, method);
@@ -88,7 +88,7 @@ public final class Logger2 {
                         int first = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1;
                         int second = ExpandableListView.getPackedPositionType(0L) + 40;
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        method = ((Class) ReflectionHelper.resolveClass(first, second, (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)))
+                        method = ((Class) ReflectionCache.resolveClass(first, second, (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)))
                                 .getMethod("", int.class);
                         cache.put(1324316813, method);
                     }
@@ -147,7 +147,7 @@ public final class Logger2 {
                                 cache = ReflectionHelper.methodCache;
                                 Object method = cache.get(99306951);
                                 if (method == null) {
-                                    Class target = (Class) ReflectionHelper.resolveClass(View.MeasureSpec.makeMeasureSpec(0, 0),
+                                    Class target = (Class) ReflectionCache.resolveClass(View.MeasureSpec.makeMeasureSpec(0, 0),
                                             40 - (android.os.Process.myPid() >> 22),
                                             (char) (ExpandableListView.getPackedPositionChild(0L) + 1));
                                     Class[] parameterTypes = new Class[13];
@@ -191,7 +191,7 @@ public final class Logger2 {
                                     args[0] = state;
                                     Object method = cache.get(1820826055);
                                     if (method == null) {
-                                        Class target = (Class) ReflectionHelper.resolveClass(TextUtils.lastIndexOf("", '0', 0) + 1,
+                                        Class target = (Class) ReflectionCache.resolveClass(TextUtils.lastIndexOf("", '0', 0) + 1,
                                                 40 - (ViewConfiguration.getTouchSlop() >> 8),
                                                 (char) Color.argb(0, 0, 0, 0));
                                         Class[] parameterTypes = new Class[11];

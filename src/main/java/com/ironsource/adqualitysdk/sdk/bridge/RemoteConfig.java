@@ -657,7 +657,7 @@ extends ConfigHolder {
         int nameOffset = Color.blue(0) + 15;
         Object[] decoded = new Object[1];
         decodeChars(nameLength, nameKey, nameOffset, decoded);
-        list.addAll(JsonHelper.optStringList(payload, ((String) decoded[0]).intern(), new ArrayList()));
+        list.addAll(ArrayValueSource.optStringList(payload, ((String) decoded[0]).intern(), new ArrayList()));
         int last = flowCounter + 31;
         flowState = last % 128;
         int lastParity = last % 2;
@@ -673,7 +673,7 @@ extends ConfigHolder {
         int keyLength = 4 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
         Object[] decoded = new Object[1];
         decodeInts(encoded, keyLength, decoded);
-        list.addAll(JsonHelper.optStringList(payload, ((String) decoded[0]).intern(), new ArrayList()));
+        list.addAll(ArrayValueSource.optStringList(payload, ((String) decoded[0]).intern(), new ArrayList()));
         int last = flowCounter + 103;
         flowState = last % 128;
         if (last % 2 != 0) {

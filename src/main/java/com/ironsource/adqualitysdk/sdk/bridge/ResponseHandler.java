@@ -106,7 +106,7 @@ public final class ResponseHandler implements AdResponseCallback {
                         Object[] labelResult = new Object[1];
                         decodeString(labelAddend, labelXor, labelSalt, labelStart, labelLengthKey, labelResult);
                         ErrorLogger.logDebugObject(tag, ((String) labelResult[0]).intern(), json);
-                        JSONObject logResponse = JsonHelper.copyJson(json);
+                        JSONObject logResponse = ArrayValueSource.copyJson(json);
                         short removeAddend = (short) (ViewConfiguration.getWindowTouchSlop() >> 8);
                         byte removeXor = (byte) (ViewConfiguration.getScrollBarSize() >> 8);
                         int removeSalt = 460702228 - TextUtils.indexOf("", "");

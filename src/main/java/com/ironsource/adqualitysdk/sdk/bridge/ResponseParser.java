@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-public final class ResponseParser implements JsonHelper.ValueReader {
+public final class ResponseParser implements ArrayValueSource.ValueReader {
 	public String url;
 
 	@Override

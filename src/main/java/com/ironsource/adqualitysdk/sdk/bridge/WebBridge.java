@@ -195,12 +195,12 @@ public final class WebBridge extends ArgUnwrapper {
         flowState = next % 128;
         if (next % 2 != 0) {
             SessionState sessionState = getSessionState();
-            JsonHelper.buildReport(sessionState.getSessionId(), sessionState.getSessionName(),
+            ArrayValueSource.buildReport(sessionState.getSessionId(), sessionState.getSessionName(),
                     sessionState.getTimestamp(), sessionState.getSessionData());
             throw null;
         }
         SessionState sessionState = getSessionState();
-        JSONObject report = JsonHelper.buildReport(sessionState.getSessionId(), sessionState.getSessionName(),
+        JSONObject report = ArrayValueSource.buildReport(sessionState.getSessionId(), sessionState.getSessionName(),
                 sessionState.getTimestamp(), sessionState.getSessionData());
         int after = flowCounter + 83;
         flowState = after % 128;
