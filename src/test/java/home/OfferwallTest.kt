@@ -27,6 +27,8 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import app.events.PreferenceStore
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +38,12 @@ import screens.Harness
 
 @RunWith(RobolectricTestRunner::class)
 class OfferwallTest {
+
+    // The in-app review prompt (ReviewPromptTest) would take the alert slot once a survey is done.
+    @Before
+    fun reviewAlreadyAsked() {
+        PreferenceStore.getInstance().preferences.edit().putBoolean("HAS_ASK_FOR_PLAYSTORE_REVIEW", true).commit()
+    }
 
     @Test
     fun offerwallLoadsAndSurveyTapsLockScreenOrOpenTheSurveyWhoseEndGivesItsReward() {

@@ -47,6 +47,8 @@ import app.stores.SurgeStore
 import app.transactions.formatCents
 import com.ironsource.mediationsdk.IronSource
 import com.socialloop.NetworkManager.Repositories.CheckInRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @Composable
 fun OfferwallScreen(navController: NavController) {
@@ -65,7 +67,11 @@ fun OfferwallScreen(navController: NavController) {
     LaunchedEffect(model) { IronSourceInitLambda(model, activity, rewardedAd)() }
     val balance by shared.themeState.collectAsState()
     val countdown by surge.countdown.collectAsState()
-    val surveys by SurgeStore.state.collectAsState()
+    val surveysState = SurgeStore.state.collectAsState()
+    val surveys by surveysState
+    // Each survey list asks StartSdkContinuation to offer the in-app review once onboarding is over.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(surveys) { launch(block = StartSdkContinuation(model, surveysState, activity, null) as suspend CoroutineScope.() -> Unit) }
     val offers by OffersStore.state.collectAsState()
     val checkIns by CheckInRepository.availableCheckIns.collectAsState()
     val alert by model.dialog.collectAsState()

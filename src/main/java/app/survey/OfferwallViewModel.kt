@@ -123,6 +123,9 @@ class OfferwallViewModel(
     val offerwallInfo = MutableStateFlow<TutorialScreen?>(null)
     val offerwallInfoFlow = offerwallInfo.asStateFlow()
 
+    /** The in-app review prompt (OnboardingPromptCoroutine); a null enabled counts as off. */
+    val reviewPrompt = ReviewPrompt()
+
     override fun onResume(owner: LifecycleOwner) {
         println("OfferwallViewModel model onResume")
 
@@ -533,4 +536,8 @@ class OfferwallViewModel(
             return !ViewUtilsImpl.getSharedHelper().getBoolean(selectedSource.key)
         }
     }
+}
+
+class ReviewPrompt {
+    val enabled = MutableStateFlow<Boolean?>(true)
 }

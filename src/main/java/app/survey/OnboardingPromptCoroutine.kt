@@ -12,11 +12,11 @@ import androidx.compose.runtime.State
 import account.inputs.AlertButton
 import account.inputs.AlertIconType
 import account.inputs.AlertState
-import app.core.analytics
-import app.core.settings
+import app.login.ViewUtilsImpl.Companion.analytics
+import app.login.ViewUtilsImpl.Companion.getSharedHelper as settings
 import app.survey4.User
-import app.model.ViewModelState
-import app.text.formatEarnings
+import api.models.Surveys as ViewModelState
+import app.transactions.formatCents as formatEarnings
 import app.events.AnalyticsEvent
 import app.tracking.AppInfo
 import app.ui.components.ButtonStyle
@@ -26,7 +26,7 @@ internal class OnboardingPromptCoroutine(private val viewModel: OfferwallViewMod
     // Asks once, after onboarding, whether the user enjoys the app
     override suspend fun invoke(scope: CoroutineScope) {
         state.value?.apply {
-            if ((isOnboarding == false)) {
+            if ((onboarding == false)) {
                 // Comparing with true makes a null enabled value count as disabled.
                 viewModel.apply { if (reviewPrompt.enabled.value == true) {
                     if (!settings().preferences.getBoolean("HAS_ASK_FOR_PLAYSTORE_REVIEW",  false) ) {
@@ -34,16 +34,16 @@ internal class OnboardingPromptCoroutine(private val viewModel: OfferwallViewMod
                         // to disk in the background, so a second run in the same process already
                         // reads true.
                         settings().preferences.edit().putBoolean("HAS_ASK_FOR_PLAYSTORE_REVIEW", true).apply()
-                        analytics().track(
+                        analytics().logEvent(
                             AnalyticsEvent.SmokeScreenPresented, mapOf("Permission Type" to "Play Store Review"))
                         val text1 = "Are you enjoying Opinion Harbor so far?"
                         // The title includes the default User's earnings as formatted at the
                         // moment the prompt is built.
-                        val titleText = "You've already made " + formatEarnings(User.defaultInstance.earnings) + "!"
+                        val titleText = "You've already made " + formatEarnings(User.defaultInstance.currentEarningsCents) + "!"
                         AppInfo.buildVersion()
                         // Passing (viewModel, context) in that order picks the review action for
                         // Yes.
-                        alert.value = AlertState(AlertIconType.Review, titleText, text1, arrayOf(AlertButton("Yes", ButtonStyle.Primary,  ReviewOrOfferwallLambda(viewModel, context), false), AlertButton("No", ButtonStyle.Secondary, OfferwallActionLambda(viewModel, 4), false)))
+                        dialog.value = AlertState(AlertIconType.Review, titleText, text1, arrayOf(AlertButton("Yes", ButtonStyle.Primary,  ReviewOrOfferwallLambda(viewModel, context), false), AlertButton("No", ButtonStyle.Secondary, OfferwallActionLambda(viewModel, 4), false)))
                     } } } } }
    }
 }

@@ -20,9 +20,9 @@ public final class StartSdkContinuation extends kotlin.coroutines.jvm.internal.S
 
     public final OfferwallViewModel viewModel;
 
-    public final n0.o3_2 themeState;
+    public final androidx.compose.runtime.State themeState;
 
-    public StartSdkContinuation(OfferwallViewModel offerwallViewModel, n0.o3_2 state, Context context2, kotlin.coroutines.Continuation continuation) {
+    public StartSdkContinuation(OfferwallViewModel offerwallViewModel, androidx.compose.runtime.State state, Context context2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = offerwallViewModel;
         this.themeState = state;
@@ -48,9 +48,9 @@ public final class StartSdkContinuation extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        // fb.b_2.U is called with the stored scope, and the job returns unit right afterwards
+        // launch is called with the stored scope, and the job returns unit right afterwards
         // without waiting on the OnboardingPromptCoroutine.
-        fb.b_2.U((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new OnboardingPromptCoroutine(this.viewModel, this.themeState, this.context, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnboardingPromptCoroutine(this.viewModel, this.themeState, this.context));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Play in-app review: a request gives a ReviewInfo for this app; launching it shows
- * nothing (no store here) and completes once, as the real flow does whether or not a review was left.
+ * nothing (no store here) and completes once, as the real flow does whether or not a review was left;
+ * launched counts the flows launched in this process.
  */
 package com.google.android.play.core.review;
 
@@ -10,6 +11,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class ReviewManager {
+    public static int launched;
     private final String packageName;
 
     ReviewManager(String packageName) {
@@ -24,6 +26,7 @@ public class ReviewManager {
         if (!packageName.equals(reviewInfo.packageName)) {
             return Tasks.forException(new ReviewException(-1));
         }
+        launched++;
         return Tasks.forResult(null);
     }
 }
