@@ -71,7 +71,10 @@ class EarnTabFlowTest {
         val watched = { PreferenceStore.getInstance().preferences.getInt("WATCH_CELL_ICON", 0) }
         assertEquals(0, watched())
 
+        // The first tap shows the watch tutorial; going on from it plays the ready video.
         click(activity, "Watch a video")
+        assertEquals("Watch", model.offerwallInfo.value?.title)
+        model.offerwallInfo.value!!.onContinue()
         Harness.waitUntil { watched() == 1 }
         assertEquals(false, IronSource.isRewardedVideoAvailable())
         // Nothing ready: the tap loads the next video instead of playing one.

@@ -18,6 +18,9 @@ data class Offer(
 ) {
     /** Set for the offers that getTasks lists as dummyOffers. */
     var isDummy: Boolean = false
+
+    fun toJson(): Map<String, Any> = mapOf("firestoreId" to (firestoreId ?: "NOT_SET"), "offerName" to offerName,
+        "offerType" to offerType, "source" to source, "userEarningsCents" to userEarningsCents)
 }
 
 data class DummyCheckin(

@@ -3,24 +3,23 @@ package app.survey
 import android.app.Activity
 import android.content.Context
 import com.ironsource.mediationsdk.IronSource
-import app.login.ServiceCenter
+import app.login.ViewUtilsImpl
 import app.tutorial.AdGemSource
 import app.tutorial.GamesSource
 import app.tutorial.MergedSource
-import app.tutorial.MissionSource
+import app.tutorial.SurveyTaskSource
 import app.tutorial.RevUSource
-import app.tutorial.RewardSource
+import app.tutorial.WatchSource
 import app.tutorial.WebSource
-import o4.OfferwallRouteAction
 import account.inputs.AlertButton
 import account.inputs.AlertState
 import app.events.AnalyticsEvent
-import app.ui.components.AlertButtonStyle
-import v6.openUrl
+import app.ui.components.ButtonStyle
+import app.survey.ui.ResultUtils.openUrl
 import app.survey4.BannerKind
 import app.survey4.OfferBanner
-import app.survey4.OfferTask
-import app.survey4.WatchOffer
+import api.models.Offer
+import app.survey4.AdEarnings
 import app.flow.ActionTask
 
 class OfferClickHandler(
@@ -34,16 +33,16 @@ class OfferClickHandler(
                 val banner = item as OfferBanner
                 when (banner.kind) {
                     BannerKind.Dummy -> {
-                        viewModel.dialogs.show(AlertState(
+                        viewModel.dialog.value = AlertState(
                             "Games",
                             "Please complete the welcome checklist to unlock the Games",
                             arrayOf(
-                                AlertButton("Close", AlertButtonStyle.Primary, CounterState(viewModel, 8), false)
+                                AlertButton("Close", ButtonStyle.Primary, OfferwallActionLambda(viewModel, 8), false)
                             )
-                        ))
+                        )
                     }
                     BannerKind.Adjoe -> {
-                        viewModel.navigateTo(GamesSource(banner), CharState2(context, viewModel))
+                        viewModel.navigateTo(GamesSource(banner), ReviewOrOfferwallLambda(context, viewModel))
                     }
                     else -> {
                         // Banner kinds that get a tutorial screen, picked by their enum position
@@ -59,28 +58,28 @@ class OfferClickHandler(
                             viewModel.navigateTo(source, ActionTask(context, banner, viewModel, 9))
                         } else {
                             openUrl(context, banner.url)
-                            ServiceCenter.analytics().track(AnalyticsEvent.OfferBannerOpened, banner.toJson() + viewModel.buildAnalyticsProperties())
+                            ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.OfferBannerOpened, banner.toJson() + viewModel.buildAnalyticsProperties())
                         }
                     }
                 }
-                ServiceCenter.analytics().track(AnalyticsEvent.OfferBannerTapped, banner.toJson() + viewModel.buildAnalyticsProperties())
+                ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.OfferBannerTapped, banner.toJson() + viewModel.buildAnalyticsProperties())
             }
             1 -> {
-                val offer = item as OfferTask
-                viewModel.navigateTo(MissionSource(offer), ActionTask(context, offer, viewModel, 10))
-                ServiceCenter.analytics().track(AnalyticsEvent.OfferTapped, offer.toJson() + viewModel.buildAnalyticsProperties())
+                val offer = item as Offer
+                viewModel.navigateTo(SurveyTaskSource(offer), ActionTask(context, offer, viewModel, 10))
+                ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.OfferTapped, offer.toJson() + viewModel.buildAnalyticsProperties())
             }
             else -> {
-                val offer = item as WatchOffer
-                val source = RewardSource()
-                if (OfferwallViewModel.isAvailable(source)) {
-                    viewModel.navigateTo(source, OfferwallRouteAction(context, 7))
+                val offer = item as AdEarnings
+                val source = WatchSource()
+                if (OfferwallViewModel.isPromptHidden(source)) {
+                    viewModel.navigateTo(source, { if (IronSource.isRewardedVideoAvailable()) IronSource.showRewardedVideo(context as Activity) else IronSource.loadRewardedVideo() })
                 } else if (IronSource.isRewardedVideoAvailable()) {
                     IronSource.showRewardedVideo(context as Activity)
                 } else {
                     IronSource.loadRewardedVideo()
                 }
-                ServiceCenter.analytics().track(AnalyticsEvent.OfferwallWatchTapped, offer.toJson() + viewModel.buildAnalyticsProperties())
+                ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.OfferwallWatchTapped, offer.toJson() as Map<String, Any?> + viewModel.buildAnalyticsProperties())
             }
         }
     }

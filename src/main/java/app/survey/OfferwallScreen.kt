@@ -2,7 +2,8 @@
  * The Earn tab: the offerwall's OfferwallViewModel (built by OfferwallViewModelFactory over the
  * activity's OfferwallViewModel2 and SurgeViewModel, observed by home_route's lifecycle), its
  * balance, surge countdown, surveys (tapped through OfferwallTapHandler), check-ins, offers and
- * banners, the daily poll, the rewarded video (set up by IronSourceInitLambda), the model's
+ * banners, the daily poll, the rewarded video (set up by IronSourceInitLambda; offers and the video
+ * are tapped through OfferClickHandler), the model's
  * tutorial screen (with its permission steps), its alert, the screener of a tapped survey and the
  * reward of a finished survey. Route events go to the NavController and survey actions (the store
  * link) to the activity.
@@ -45,7 +46,6 @@ import app.screens.SurgeViewModel
 import app.stores.OffersStore
 import app.stores.SurgeStore
 import app.transactions.formatCents
-import com.ironsource.mediationsdk.IronSource
 import com.socialloop.NetworkManager.Repositories.CheckInRepository
 
 @Composable
@@ -81,13 +81,15 @@ fun OfferwallScreen(navController: NavController) {
                     Modifier.clickable { OfferwallTapHandler(model, 1)(survey) }.padding(vertical = 8.dp))
             }
             checkIns.filterNotNull().forEach { BasicText("${it.offerName} " + formatCents(it.userEarningsCents)) }
-            offers?.offers?.filterIsInstance<Offer>()?.forEach { BasicText("${it.offerName} " + formatCents(it.userEarningsCents)) }
+            offers?.offers?.filterIsInstance<Offer>()?.forEach { offer ->
+                BasicText("${offer.offerName} " + formatCents(offer.userEarningsCents),
+                    Modifier.clickable { OfferClickHandler(model, activity, 1)(offer) }.padding(vertical = 8.dp))
+            }
             offers?.banners?.filterIsInstance<Banner>()?.forEach { BasicText(it.title) }
             DailyPollScreen()
-            // A ready rewarded video plays; otherwise one starts loading (as StartupActions' kind 7).
-            BasicText("Watch a video", Modifier.clickable {
-                if (IronSource.isRewardedVideoAvailable()) IronSource.showRewardedVideo(activity) else IronSource.loadRewardedVideo()
-            }.padding(vertical = 8.dp))
+            offers?.ad?.let { ad ->
+                BasicText("Watch a video", Modifier.clickable { OfferClickHandler(model, activity, 2)(ad) }.padding(vertical = 8.dp))
+            }
         }
         info?.let { TutorialPermissionScreen(it, model::clearOfferwallInfo) }
         AlertScreen(alert)

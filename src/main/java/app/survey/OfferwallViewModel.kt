@@ -179,6 +179,11 @@ class OfferwallViewModel(
         viewModelScope.launch { sharedViewModel.eventChannel.send(event) }
     }
 
+    /** Shows [source]'s tutorial the first time, else runs [action] at once. */
+    fun navigateTo(source: TutorialSource, action: () -> Unit) {
+        if (isPromptHidden(source)) publishOfferwallInfo(source, action) else action()
+    }
+
     fun onSurveyFinished(result: SurveyResult?) {
         sharedViewModel.surveyData.value = null
         surveySubscription?.remove()

@@ -1,0 +1,39 @@
+package home
+
+import androidx.lifecycle.ViewModelProvider
+import app.stores.OffersStore
+import app.survey.OfferwallViewModel
+import com.socialloop.surveypop.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import screens.Harness
+
+@RunWith(RobolectricTestRunner::class)
+class OfferTapTest {
+
+    @Test
+    fun anOfferTapShowsItsTutorialOnceAndThenSelectsTheOffer() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navController!!
+        Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
+        nav.navigate("home_route")
+        Harness.waitUntil { OffersStore.state.value?.offers?.isNotEmpty() == true }
+        Harness.waitUntil { runCatching { Harness.node(activity, "Try the puzzle game $1.50") }.isSuccess }
+        val model = ViewModelProvider(nav.getBackStackEntry("home_route"))[OfferwallViewModel::class.java]
+
+        Harness.click(activity, "Try the puzzle game $1.50")
+        assertEquals("Games & Offers", model.offerwallInfo.value?.title)
+        assertNull(model.selectedOffer.value)
+        model.offerwallInfo.value!!.onContinue()
+        Harness.waitUntil { model.selectedOffer.value != null }
+        assertEquals("of-install", model.selectedOffer.value?.firestoreId)
+        // The tutorial was shown: the next offer is selected at once.
+        Harness.click(activity, "Sign up for the newsletter $0.40")
+        assertNull(model.offerwallInfo.value)
+        assertEquals("of-signup", model.selectedOffer.value?.firestoreId)
+    }
+}
