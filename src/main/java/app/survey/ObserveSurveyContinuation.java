@@ -11,7 +11,7 @@ import app.survey4.Survey;
 
 public final class ObserveSurveyContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final n4.o_2 themeState;
+    public final androidx.navigation.NavController themeState;
 
     public final Survey surveyData;
 
@@ -25,7 +25,7 @@ public final class ObserveSurveyContinuation extends kotlin.coroutines.jvm.inter
 
     public final SurveyViewModel viewModel;
 
-    public ObserveSurveyContinuation(Survey survey, SurveyViewModel surveyViewModel, n4.o_2 navigation, OfferwallViewModel2 offerwallViewModel2, kotlin.coroutines.Continuation continuation) {
+    public ObserveSurveyContinuation(Survey survey, SurveyViewModel surveyViewModel, androidx.navigation.NavController navigation, OfferwallViewModel2 offerwallViewModel2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.surveyData = survey;
         this.viewModel = surveyViewModel;
@@ -53,11 +53,11 @@ public final class ObserveSurveyContinuation extends kotlin.coroutines.jvm.inter
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        // The three fb.b_2.U calls are issued in order, and this job returns unit without waiting
+        // The three launches are issued in order, and this job returns unit without waiting
         // for any of them.
-        fb.b_2.U(coroutineScope, null, 0, new SurveyDataContinuation(this.surveyData, this.viewModel, null), 3);
-        fb.b_2.U(coroutineScope, null, 0, new ModelCollectCoroutine(this.viewModel, this.themeState, null), 3);
-        fb.b_2.U(coroutineScope, null, 0, new CollectTasksCoroutine(this.offerwallViewModel, this.themeState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SurveyDataContinuation(this.surveyData, this.viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelCollectCoroutine(this.viewModel, this.themeState));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, job) -> CollectTasksCoroutineKt.collectTasksCoroutine(this.offerwallViewModel, new app.cashout.RouteNavigator(this.themeState, 1), job));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import account.inputs.AlertScreen
-import app.cashout.RouteNavigator
 import app.survey4.Survey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -32,8 +31,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun SurveyScreen(navController: NavController, shared: OfferwallViewModel2, viewModel: SurveyViewModel = viewModel()) {
     val selected by shared.surveyData.collectAsState()
-    LaunchedEffect(selected) { viewModel.surveyData.value = selected }
-    LaunchedEffect(viewModel) { viewModel.navFlow.collect(RouteNavigator(navController, 3)) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(selected, block = ObserveSurveyContinuation(selected as Survey?, viewModel, navController, shared, null) as suspend CoroutineScope.() -> Unit)
     val survey = viewModel.surveyData.collectAsState().value as Survey?
     val alert by viewModel.dialog.collectAsState()
     val scope = rememberCoroutineScope()
