@@ -8,7 +8,6 @@ import kotlin.Pair;
 
 import app.events.JsonConvertible;
 import app.util.CommonUtils;
-import collections.CollectionUtils;
 
 public final class OfferList
         implements JsonConvertible {
@@ -21,7 +20,7 @@ public final class OfferList
     @Override
     public final Map toJson() {
         Iterable itemsIterable = (Iterable) this.items;
-        ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(itemsIterable));
+        ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemsIterable, 10));
 
         for (KeyValue obj : (Iterable<KeyValue>) itemsIterable) {
             destination.add(obj.toJson());
