@@ -42,7 +42,7 @@ import api.models.UpdateUserSessionAndIpResponse
 import api.models.UserAttribute
 import api.models.VerifyTokenPayload
 import api.models.VerifyTokenResponse
-import api.models.Banner
+import app.survey4.OfferBanner
 import api.models.Checklist
 import api.models.DummyCheckin
 import api.models.LocationBanner
@@ -247,7 +247,7 @@ object FunctionsApi {
             println("Logging get tasks ")
             println("$data")
 
-            val banners: List<Banner?> = try {
+            val banners: List<OfferBanner?> = try {
                 data.optJSONArray("banners")?.let { array ->
                     array.map { index -> JsonParser.parseBanner(array.getJSONObject(index)) }
                 } ?: defaultEmptyList

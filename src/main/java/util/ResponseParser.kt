@@ -5,7 +5,8 @@
  */
 package util
 
-import api.models.Banner
+import app.survey4.BannerKind
+import app.survey4.OfferBanner
 import api.models.Checklist
 import api.models.ChecklistItem
 import api.models.DummyCheckin
@@ -177,8 +178,8 @@ object JsonParser {
     fun parseStat(json: JSONObject?): Stat? =
         json?.stringOrNull("title")?.let { Stat(it, json.optString("value", "")) }
 
-    fun parseBanner(json: JSONObject): Banner? = json.stringOrNull("id")?.let {
-        Banner(it, json.optString("title"), json.optString("subtitle"), json.optString("action"))
+    fun parseBanner(json: JSONObject): OfferBanner? = json.stringOrNull("url")?.let {
+        OfferBanner(BannerKind.entries.find { kind -> kind.name == json.optString("kind") } ?: BannerKind.Unknown, it)
     }
 
     fun parseAttribute(json: JSONObject): UserAttribute? = json.stringOrNull("id")?.let {

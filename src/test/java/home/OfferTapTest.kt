@@ -10,13 +10,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import screens.Harness
 
 @RunWith(RobolectricTestRunner::class)
 class OfferTapTest {
 
     @Test
-    fun anOfferTapShowsItsTutorialOnceAndThenSelectsTheOffer() {
+    fun offerAndBannerTapsShowTheirTutorialOnceAndThenSelectTheOfferOrOpenTheBanner() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.navController!!
         Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
@@ -35,5 +36,11 @@ class OfferTapTest {
         Harness.click(activity, "Sign up for the newsletter $0.40")
         assertNull(model.offerwallInfo.value)
         assertEquals("of-signup", model.selectedOffer.value?.firestoreId)
+        // A partner banner: its own tutorial, then its page opens.
+        Harness.click(activity, "AdGem")
+        assertEquals("AdGem", model.offerwallInfo.value?.title)
+        model.offerwallInfo.value!!.onContinue()
+        Harness.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("https://adgem.example/wall", shadowOf(activity).nextStartedActivity.dataString)
     }
 }

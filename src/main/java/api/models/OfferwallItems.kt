@@ -1,10 +1,8 @@
 /*
- * The offerwall pieces that getSurveys and getTasks answer besides surveys: banners, offers,
+ * The offerwall pieces that getSurveys and getTasks answer besides surveys (banners: app.survey4.OfferBanner): offers,
  * onboarding check-ins, the location banner and the checklist.
  */
 package api.models
-
-data class Banner(val id: String, val title: String, val subtitle: String, val action: String)
 
 data class Offer(
     val entryURL: String,

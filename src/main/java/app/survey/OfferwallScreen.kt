@@ -2,8 +2,8 @@
  * The Earn tab: the offerwall's OfferwallViewModel (built by OfferwallViewModelFactory over the
  * activity's OfferwallViewModel2 and SurgeViewModel, observed by home_route's lifecycle), its
  * balance, surge countdown, surveys (tapped through OfferwallTapHandler), check-ins, offers and
- * banners, the daily poll, the rewarded video (set up by IronSourceInitLambda; offers and the video
- * are tapped through OfferClickHandler), the model's
+ * banners, the daily poll, the rewarded video (set up by IronSourceInitLambda; banners, offers and the
+ * video are tapped through OfferClickHandler), the model's
  * tutorial screen (with its permission steps), its alert, the screener of a tapped survey and the
  * reward of a finished survey. Route events go to the NavController and survey actions (the store
  * link) to the activity.
@@ -30,7 +30,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import account.inputs.AlertScreen
-import api.models.Banner
+import app.survey4.OfferBanner
 import api.models.Offer
 import app.cashout.RouteNavigator
 import app.poll.DailyPollScreen
@@ -85,7 +85,9 @@ fun OfferwallScreen(navController: NavController) {
                 BasicText("${offer.offerName} " + formatCents(offer.userEarningsCents),
                     Modifier.clickable { OfferClickHandler(model, activity, 1)(offer) }.padding(vertical = 8.dp))
             }
-            offers?.banners?.filterIsInstance<Banner>()?.forEach { BasicText(it.title) }
+            offers?.banners?.filterIsInstance<OfferBanner>()?.forEach { banner ->
+                BasicText(banner.kind.name, Modifier.clickable { OfferClickHandler(model, activity, 0)(banner) }.padding(vertical = 8.dp))
+            }
             DailyPollScreen()
             offers?.ad?.let { ad ->
                 BasicText("Watch a video", Modifier.clickable { OfferClickHandler(model, activity, 2)(ad) }.padding(vertical = 8.dp))
