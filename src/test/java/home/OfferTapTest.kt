@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.stores.OffersStore
 import app.survey.OfferwallViewModel
 import com.socialloop.surveypop.MainActivity
+import io.adjoe.sdk.Adjoe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -42,5 +43,25 @@ class OfferTapTest {
         model.offerwallInfo.value!!.onContinue()
         Harness.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("https://adgem.example/wall", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theGamesBannerBeforeAdjoeIsReadyAsksToRetryThenOpensTheAdjoeOfferwall() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navController!!
+        Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
+        nav.navigate("home_route")
+        Harness.waitUntil { runCatching { Harness.node(activity, "Adjoe") }.isSuccess }
+        val model = ViewModelProvider(nav.getBackStackEntry("home_route"))[OfferwallViewModel::class.java]
+
+        Harness.click(activity, "Adjoe")
+        assertEquals("Games", model.offerwallInfo.value?.title)
+        model.offerwallInfo.value!!.onContinue()
+        Harness.waitUntil { model.dialog.value != null }
+        assertEquals("Please try again", model.dialog.value?.title)
+        model.dismissDialog()
+        // That try started Adjoe for the user: the next tap opens its offerwall.
+        Harness.click(activity, "Adjoe")
+        assertEquals(Adjoe.ACTION_OFFERWALL, shadowOf(activity).nextStartedActivity?.action)
     }
 }
