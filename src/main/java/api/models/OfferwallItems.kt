@@ -1,10 +1,8 @@
 /*
- * The offerwall pieces that getSurveys and getTasks answer besides surveys: banners, offers,
+ * The offerwall pieces that getSurveys and getTasks answer besides surveys (banners: app.survey4.OfferBanner): offers,
  * onboarding check-ins, the location banner and the checklist.
  */
 package api.models
-
-data class Banner(val id: String, val title: String, val subtitle: String, val action: String)
 
 data class Offer(
     val entryURL: String,
@@ -18,6 +16,9 @@ data class Offer(
 ) {
     /** Set for the offers that getTasks lists as dummyOffers. */
     var isDummy: Boolean = false
+
+    fun toJson(): Map<String, Any> = mapOf("firestoreId" to (firestoreId ?: "NOT_SET"), "offerName" to offerName,
+        "offerType" to offerType, "source" to source, "userEarningsCents" to userEarningsCents)
 }
 
 data class DummyCheckin(
