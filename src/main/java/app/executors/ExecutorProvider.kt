@@ -1,42 +1,43 @@
 package app.executors
 
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.UiThread
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
 import java.util.concurrent.Executor
-import jb.a_2
-import jb.b_2
-import jb.c_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
-import l.a4_2
-import nb.d_2
-import nb.s_2
 
-class ExecutorProvider(@JvmField val kind: Int) : d_2 {
-    fun provide(container: a4_2): CoroutineDispatcher {
+class ExecutorProvider(@JvmField val kind: Int) : ComponentFactory<Any> {
+    fun provide(container: ComponentContainer): CoroutineDispatcher {
         val exec = when (kind) {
-            0 -> container.h(
-                s_2(
-                    a_2::class.java,
+            0 -> container.get(
+                Qualified(
+                    Background::class.java,
                     Executor::class.java
                 )
             ) as Executor
 
-            1 -> container.h(
-                s_2(
-                    c_2::class.java,
+            1 -> container.get(
+                Qualified(
+                    Lightweight::class.java,
                     Executor::class.java
                 )
             ) as Executor
 
-            2 -> container.h(
-                s_2(
-                    b_2::class.java,
+            2 -> container.get(
+                Qualified(
+                    Blocking::class.java,
                     Executor::class.java
                 )
             ) as Executor
 
-            else -> container.h(
-                s_2(
-                    jb.d_2::class.java,
+            else -> container.get(
+                Qualified(
+                    UiThread::class.java,
                     Executor::class.java
                 )
             ) as Executor
@@ -44,7 +45,7 @@ class ExecutorProvider(@JvmField val kind: Int) : d_2 {
         return exec.asCoroutineDispatcher()
     }
 
-    override fun d(container: a4_2): Any = provide(container)
+    override fun create(container: ComponentContainer): Any = provide(container)
 
     companion object {
         @JvmField

@@ -2,19 +2,19 @@ package app.executors2
 
 import java.util.concurrent.Executor
 
-import jb.Background
-import jb.Blocking
-import jb.Lightweight
-import jb.Lite
-import l.ComponentContainer
-import nb.ComponentFactory
-import nb.DecodeState2
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.UiThread
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
 
-import sh.Providers
-import sh.Provider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 
-public class ExecutorFactory(@JvmField public val type: Int) : ComponentFactory {
-    public override fun create(componentContainer: l.ComponentContainer): Any =
+public class ExecutorFactory(@JvmField public val type: Int) : ComponentFactory<Any> {
+    public override fun create(componentContainer: ComponentContainer): Any =
         when (type) {
             0 -> createExecutor(componentContainer)
             1 -> createExecutor(componentContainer)
@@ -23,21 +23,21 @@ public class ExecutorFactory(@JvmField public val type: Int) : ComponentFactory 
         }
 
     /** Looks up the executor registered under the qualifier for [type] and wraps it. */
-    public fun createExecutor(componentContainer: l.ComponentContainer): sh.Provider =
+    public fun createExecutor(componentContainer: ComponentContainer): CoroutineDispatcher =
         when (type) {
             0 -> {
-                Providers.constant(componentContainer.get(DecodeState2(Blocking::class.java, Executor::class.java)) as Executor)
+                (componentContainer.get(Qualified(Blocking::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
             }
 
             1 -> {
-                Providers.constant(componentContainer.get(DecodeState2(Lightweight::class.java, Executor::class.java)) as Executor)
+                (componentContainer.get(Qualified(Lightweight::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
             }
 
             2 -> {
-                Providers.constant(componentContainer.get(DecodeState2(Background::class.java, Executor::class.java)) as Executor)
+                (componentContainer.get(Qualified(Background::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
             }
 
-            else -> Providers.constant(componentContainer.get(DecodeState2(Lite::class.java, Executor::class.java)) as Executor)
+            else -> (componentContainer.get(Qualified(UiThread::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
         }
 
     public companion object {
