@@ -11,21 +11,21 @@ import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier;
 import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier.UnsupportedAlgorithmIdentifierException;
 import com.google.android.gms.fido.fido2.api.common.ErrorCode;
 import com.google.android.gms.fido.fido2.api.common.ErrorCode.UnsupportedErrorCodeException;
+import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
+import com.google.android.gms.fido.u2f.api.common.ChannelIdValue.ChannelIdValueType;
+import com.google.android.gms.fido.u2f.api.common.ChannelIdValue.UnsupportedChannelIdValueTypeException;
+import com.google.android.gms.fido.u2f.api.common.KeyHandle;
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion.UnsupportedProtocolException;
+import com.google.android.gms.fido.u2f.api.common.RegisterRequest;
 import com.google.android.gms.fido.u2f.api.common.RegisterRequestParams;
+import com.google.android.gms.fido.u2f.api.common.RegisteredKey;
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
-import com.google.android.gms.internal.location.zzbe;
+import com.google.android.gms.internal.location.zzek;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import parcel.ArrayHolder;
-import parcel.ChannelInfo;
-import parcel.CodeParseException;
-import parcel.KeyHandleData;
-import parcel.NameParseException;
-import parcel.NameParser;
-import parcel.RegisteredKeyInfo;
-import parcel.TransportInfo;
 import app.parcel2.AccountInfo;
 import app.parcel2.AvailabilitySlot;
 import app.parcel2.BooleanFlags;
@@ -35,6 +35,7 @@ import app.parcel2.StatusResponse;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class TypedParcelCreator implements Parcelable.Creator {
@@ -235,7 +236,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 7: {
                 end = SafeParcelReader.validateObjectHeader(parcel);
-                SystemHandle systemHandle = null;
+                ContextInfo systemHandle = null;
                 Uri uri = null;
                 byte[] blob = null;
                 while (parcel.dataPosition() < end) {
@@ -243,7 +244,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0002':
-                            systemHandle = (SystemHandle) SafeParcelReader.createParcelable(parcel, header, SystemHandle.CREATOR);
+                            systemHandle = (ContextInfo) SafeParcelReader.createParcelable(parcel, header, ContextInfo.CREATOR);
                             break;
                         case '\u0003':
                             uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
@@ -261,7 +262,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 8: {
                 end = SafeParcelReader.validateObjectHeader(parcel);
-                RequestHandle requestHandle = null;
+                AssertionPayload requestHandle = null;
                 Uri uri = null;
                 byte[] blob = null;
                 while (parcel.dataPosition() < end) {
@@ -269,7 +270,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0002':
-                            requestHandle = (RequestHandle) SafeParcelReader.createParcelable(parcel, header, RequestHandle.CREATOR);
+                            requestHandle = (AssertionPayload) SafeParcelReader.createParcelable(parcel, header, AssertionPayload.CREATOR);
                             break;
                         case '\u0003':
                             uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
@@ -388,12 +389,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 15: {
                 int code = parcel.readInt();
                 try {
-                    return ChannelInfo.parseType(code);
-                } catch (CodeParseException ex2) {
+                    return ChannelIdValue.toChannelIdValueType(code);
+                } catch (UnsupportedChannelIdValueTypeException ex2) {
                     throw new RuntimeException(ex2);
                 }
             }
             case 16: {
+                int start = parcel.dataPosition();
                 end = SafeParcelReader.validateObjectHeader(parcel);
                 int flag = 0;
                 String half = null;
@@ -417,9 +419,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ChannelInfo(flag, half, keyAlias);
+                parcel.setDataPosition(start);
+                return ChannelIdValue.CREATOR.createFromParcel(parcel);
             }
             case 17: {
+                int start = parcel.dataPosition();
                 end = SafeParcelReader.validateObjectHeader(parcel);
                 int flag = 0;
                 String half = null;
@@ -447,17 +451,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new TransportInfo(flag, half, transports, blob);
+                parcel.setDataPosition(start);
+                return KeyHandle.CREATOR.createFromParcel(parcel);
             }
             case 18: {
                 String name = parcel.readString();
                 try {
-                    return NameParser.parse(name);
-                } catch (NameParseException e2) {
+                    return ProtocolVersion.fromString(name);
+                } catch (UnsupportedProtocolException e2) {
                     throw new RuntimeException(e2);
                 }
             }
             case 19: {
+                int start = parcel.dataPosition();
                 end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 int code = 0;
@@ -485,16 +491,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new KeyHandleData(name, string, code, blob);
+                parcel.setDataPosition(start);
+                return RegisterRequest.CREATOR.createFromParcel(parcel);
             }
             case 20: {
+                int start = parcel.dataPosition();
                 end = SafeParcelReader.validateObjectHeader(parcel);
                 Integer intValue = null;
                 Double doubleValue = null;
                 Uri uri = null;
                 ArrayList keyHandles = null;
                 ArrayList registeredKeys = null;
-                ChannelInfo channelInfo = null;
+                ChannelIdValue channelInfo = null;
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -510,13 +518,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case '\u0005':
-                            keyHandles = SafeParcelReader.createTypedList(parcel, header, KeyHandleData.CREATOR);
+                            keyHandles = SafeParcelReader.createTypedList(parcel, header, RegisterRequest.CREATOR);
                             break;
                         case '\u0006':
-                            registeredKeys = SafeParcelReader.createTypedList(parcel, header, RegisteredKeyInfo.CREATOR);
+                            registeredKeys = SafeParcelReader.createTypedList(parcel, header, RegisteredKey.CREATOR);
                             break;
                         case '\u0007':
-                            channelInfo = (ChannelInfo) SafeParcelReader.createParcelable(parcel, header, ChannelInfo.CREATOR);
+                            channelInfo = (ChannelIdValue) SafeParcelReader.createParcelable(parcel, header, ChannelIdValue.CREATOR);
                             break;
                         case '\b':
                             text = SafeParcelReader.createString(parcel, header);
@@ -527,11 +535,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new RegisterRequestParams(intValue, doubleValue, uri, keyHandles, registeredKeys, channelInfo, text);
+                parcel.setDataPosition(start);
+                return RegisterRequestParams.CREATOR.createFromParcel(parcel);
             }
             case 21: {
                 end = SafeParcelReader.validateObjectHeader(parcel);
-                TransportInfo transportInfo = null;
+                KeyHandle transportInfo = null;
                 String name = null;
                 String extra = null;
                 while (parcel.dataPosition() < end) {
@@ -539,7 +548,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0002':
-                            transportInfo = (TransportInfo) SafeParcelReader.createParcelable(parcel, header, TransportInfo.CREATOR);
+                            transportInfo = (KeyHandle) SafeParcelReader.createParcelable(parcel, header, KeyHandle.CREATOR);
                             break;
                         case '\u0003':
                             name = SafeParcelReader.createString(parcel, header);
@@ -553,16 +562,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new RegisteredKeyInfo(transportInfo, name, extra);
+                return new RegisteredKey(transportInfo, name, extra);
             }
             case 22: {
+                int start = parcel.dataPosition();
                 end = SafeParcelReader.validateObjectHeader(parcel);
                 Integer intValue = null;
                 Double doubleValue = null;
                 Uri uri = null;
                 byte[] blob = null;
                 ArrayList registeredKeys = null;
-                ChannelInfo channelInfo = null;
+                ChannelIdValue channelInfo = null;
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -581,10 +591,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             blob = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0006':
-                            registeredKeys = SafeParcelReader.createTypedList(parcel, header, RegisteredKeyInfo.CREATOR);
+                            registeredKeys = SafeParcelReader.createTypedList(parcel, header, RegisteredKey.CREATOR);
                             break;
                         case '\u0007':
-                            channelInfo = (ChannelInfo) SafeParcelReader.createParcelable(parcel, header, ChannelInfo.CREATOR);
+                            channelInfo = (ChannelIdValue) SafeParcelReader.createParcelable(parcel, header, ChannelIdValue.CREATOR);
                             break;
                         case '\b':
                             text = SafeParcelReader.createString(parcel, header);
@@ -595,7 +605,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new SignRequestParams(intValue, doubleValue, uri, blob, registeredKeys, channelInfo, text);
+                parcel.setDataPosition(start);
+                return SignRequestParams.CREATOR.createFromParcel(parcel);
             }
             case 23: {
                 end = SafeParcelReader.validateObjectHeader(parcel);
@@ -608,7 +619,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     switch (fieldId) {
                         case '\u0001':
-                            entries = SafeParcelReader.createTypedList(parcel, header, zzbe.CREATOR);
+                            entries = SafeParcelReader.createTypedList(parcel, header, zzek.CREATOR);
                             break;
                         case '\u0002':
                             code = SafeParcelReader.readInt(parcel, header);
@@ -628,6 +639,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new ClientEntry(entries, code, time, extra);
             }
             case 24: {
+                int start = parcel.dataPosition();
                 end = SafeParcelReader.validateObjectHeader(parcel);
                 int statusCode = 1000;
                 int firstStatus = 1;
@@ -659,13 +671,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                LocationAvailability availability = new LocationAvailability();
-                availability.d = statusCode;
-                availability.a = firstStatus;
-                availability.b = secondStatus;
-                availability.c = time2;
-                availability.e = array;
-                return availability;
+                parcel.setDataPosition(start);
+                return LocationAvailability.CREATOR.createFromParcel(parcel);
             }
             case 25: {
                 end = SafeParcelReader.validateObjectHeader(parcel);
@@ -715,21 +722,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                LocationRequest request = new LocationRequest(0);
-                request.a = code;
-                request.b = length;
-                request.c = time4;
-                request.d = flag != 0;
-                request.e = time3;
-                request.f = limit;
-                request.g = floatValue;
-                request.h = time5;
-                request.i = lastFlag;
+                LocationRequest request = new LocationRequest();
+                request.setPriority(code);
+                request.setInterval(length);
+                if (flag != 0) {
+                    request.setFastestInterval(time4);
+                }
+                request.setExpirationTime(time3);
+                request.setNumUpdates(limit);
+                request.setSmallestDisplacement(floatValue);
+                request.setMaxWaitTime(time5);
+                request.setWaitForAccurateLocation(lastFlag);
                 return request;
             }
             case 26: {
                 end = SafeParcelReader.validateObjectHeader(parcel);
-                List<Location> list = LocationResult.b;
+                List<Location> list = Collections.emptyList();
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
@@ -743,7 +751,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new LocationResult(list);
+                return LocationResult.create(list);
             }
             case 27: {
                 end = SafeParcelReader.validateObjectHeader(parcel);
@@ -860,19 +868,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 14:
                 return new NameData[size];
             case 15:
-                return new ArrayHolder[size];
+                return new ChannelIdValueType[size];
             case 16:
-                return new ChannelInfo[size];
+                return new ChannelIdValue[size];
             case 17:
-                return new TransportInfo[size];
+                return new KeyHandle[size];
             case 18:
-                return new NameParser[size];
+                return new ProtocolVersion[size];
             case 19:
-                return new KeyHandleData[size];
+                return new RegisterRequest[size];
             case 20:
                 return new RegisterRequestParams[size];
             case 21:
-                return new RegisteredKeyInfo[size];
+                return new RegisteredKey[size];
             case 22:
                 return new SignRequestParams[size];
             case 23:

@@ -6,12 +6,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.fido.common.Transport;
 
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.common.Transport.UnsupportedTransportException;
-import fido.AlgorithmException;
-import app.fido.AlgorithmParser;
+import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException;
+import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference;
 import app.fido.AssertionPayload;
 import app.fido.AttestationData;
 import app.fido.AuthOptions;
@@ -36,20 +37,16 @@ import app.fido.IntStringData;
 import app.fido.KeyHandle;
 import app.fido.MatrixRecord;
 import app.fido.NameData;
-import app.fido.ParseException;
-import app.fido.ProtocolException;
-import app.fido.ProtocolParser;
-import fido.ProtocolParserException;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType.UnsupportedPublicKeyCredTypeException;
+import com.google.android.gms.fido.fido2.api.common.Attachment;
+import com.google.android.gms.fido.fido2.api.common.Attachment.UnsupportedAttachmentException;
 import app.fido.ResponseEnvelope;
 import app.fido.ResultPair;
-import app.fido.SignatureException;
-import app.fido.SignatureParser;
 import app.fido.TimeoutRecord;
 import app.fido.ToggleRecord;
 import app.fido.TokenRecord;
 import app.fido.TransportDescriptor;
-import app.fido.TransportParser;
-import app.fido.UriParser;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType;
 import app.fido.ActivationRecord;
 
 public final class ParcelCreator implements Parcelable.Creator {
@@ -202,8 +199,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5: {
                 String uri = parcel.readString();
                 try {
-                    return ProtocolParser.fromString(uri);
-                } catch (ProtocolParserException e) {
+                    return Attachment.fromString(uri);
+                } catch (UnsupportedAttachmentException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -549,8 +546,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 18: {
                 String id = parcel.readString();
                 try {
-                    return TransportParser.fromString(id);
-                } catch (ProtocolException e) {
+                    return PublicKeyCredentialType.fromString(id);
+                } catch (UnsupportedPublicKeyCredTypeException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -594,8 +591,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 21: {
                 String b64 = parcel.readString();
                 try {
-                    return SignatureParser.fromString(b64);
-                } catch (SignatureException e) {
+                    return fido2Class("TokenBinding$TokenBindingStatus").getMethod("fromString", String.class).invoke(null, b64);
+                } catch (ReflectiveOperationException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -640,8 +637,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 24: {
                 String uri = parcel.readString();
                 try {
-                    return UriParser.fromString(uri);
-                } catch (ParseException e) {
+                    return fido2Class("UserVerificationRequirement").getMethod("fromString", String.class).invoke(null, uri);
+                } catch (ReflectiveOperationException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -665,8 +662,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 26: {
                 String name = parcel.readString();
                 try {
-                    return AlgorithmParser.fromString(name);
-                } catch (AlgorithmException e) {
+                    return AttestationConveyancePreference.fromString(name);
+                } catch (UnsupportedAttestationConveyancePreferenceException e) {
                     throw new RuntimeException(e);
                 }
             }
@@ -789,7 +786,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2: return new LaunchRequest[size];
             case 3: return new BindRequest[size];
             case 4: return new Transport[size];
-            case 5: return new ProtocolParser[size];
+            case 5: return new Attachment[size];
             case 6: return new FlagRecord[size];
             case 7: return new CounterRecord[size];
             case 8: return new ActivationRecord[size];
@@ -802,18 +799,28 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15: return new ChannelDescriptor[size];
             case 16: return new AssertionPayload[size];
             case 17: return new ClientIdentity[size];
-            case 18: return new TransportParser[size];
+            case 18: return new PublicKeyCredentialType[size];
             case 19: return new KeyHandle[size];
             case 20: return new ResidentKeyRequirement[size];
-            case 21: return new SignatureParser[size];
+            case 21: return (Object[]) Array.newInstance(fido2Class("TokenBinding$TokenBindingStatus"), size);
             case 22: return new ResultPair[size];
             case 23: return new ToggleRecord[size];
-            case 24: return new UriParser[size];
+            case 24: return (Object[]) Array.newInstance(fido2Class("UserVerificationRequirement"), size);
             case 25: return new DescriptorList[size];
-            case 26: return new AlgorithmParser[size];
+            case 26: return new AttestationConveyancePreference[size];
             case 27: return new TimeoutRecord[size];
             case 28: return new ExtensionSet[size];
             default: return new ResponseEnvelope[size];
+        }
+    }
+
+    // The served UserVerificationRequirement and TokenBinding.TokenBindingStatus class files do not load
+    // in javac ("class file is invalid"), so these two served enums are reached by name.
+    private static Class<?> fido2Class(String name) {
+        try {
+            return Class.forName("com.google.android.gms.fido.fido2.api.common." + name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

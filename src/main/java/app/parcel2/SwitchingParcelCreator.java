@@ -8,8 +8,11 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.firebase_auth_api.zzafn;
 import com.google.android.gms.internal.firebase_auth_api.zzafq;
-import com.google.android.material.timepicker.TimeModel;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import entries.ContactEntry;
@@ -23,7 +26,6 @@ import events.MetadataRecord;
 import events.TimedEntry;
 import events.TransactionDetails;
 import intents.IntentWithFlag;
-import intents.SourceIntent;
 import response.ItemListPair;
 import response.ResponseBundle;
 import response.ResponseDetails;
@@ -35,7 +37,6 @@ import results.IndexedIntent;
 import results.IntWithHandle;
 import results.StringListHolder;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import status.StatusInfo;
 
 /** Creates one of several parcelable types, chosen by {@code kind}. */
 public final class SwitchingParcelCreator implements Parcelable.Creator {
@@ -205,7 +206,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     } else if (type6 == 2) {
                         heading = SafeParcelReader.createString(p, position7);
                     } else if (type6 == 3) {
-                        handles = SafeParcelReader.createTypedList(p, position7, com.google.android.gms.common.internal.h_2.CREATOR);
+                        handles = SafeParcelReader.createTypedList(p, position7, com.google.android.gms.common.internal.ClientIdentity.CREATOR);
                     } else if (type6 != 4) {
                         SafeParcelReader.skipUnknownField(p, position7);
                     } else {
@@ -588,7 +589,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 17:
                 int end23 = SafeParcelReader.validateObjectHeader(p);
                 int handleKind = 0;
-                com.google.android.gms.common.internal.h0_2 handle = null;
+                com.google.android.gms.common.internal.zat handle = null;
                 while (p.dataPosition() < end23) {
                     int position18 = p.readInt();
                     char type13 = (char) position18;
@@ -597,8 +598,8 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     } else if (type13 != 2) {
                         SafeParcelReader.skipUnknownField(p, position18);
                     } else {
-                        handle = (com.google.android.gms.common.internal.h0_2) SafeParcelReader.createParcelable(p, position18,
-                                com.google.android.gms.common.internal.h0_2.CREATOR);
+                        handle = (com.google.android.gms.common.internal.zat) SafeParcelReader.createParcelable(p, position18,
+                                com.google.android.gms.common.internal.zat.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(p, end23);
@@ -606,38 +607,40 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 18:
                 int end24 = SafeParcelReader.validateObjectHeader(p);
                 int holderKind = 0;
-                StatusInfo statusInfo = null;
-                com.google.android.gms.common.internal.i0_2 internalInfo = null;
+                ConnectionResult statusInfo = null;
+                com.google.android.gms.common.internal.zav internalInfo = null;
                 while (p.dataPosition() < end24) {
                     int position19 = p.readInt();
                     char type14 = (char) position19;
                     if (type14 == 1) {
                         holderKind = SafeParcelReader.readInt(p, position19);
                     } else if (type14 == 2) {
-                        statusInfo = (StatusInfo) SafeParcelReader.createParcelable(p, position19, StatusInfo.CREATOR);
+                        statusInfo = (ConnectionResult) SafeParcelReader.createParcelable(p, position19, ConnectionResult.CREATOR);
                     } else if (type14 != 3) {
                         SafeParcelReader.skipUnknownField(p, position19);
                     } else {
-                        internalInfo = (com.google.android.gms.common.internal.i0_2) SafeParcelReader.createParcelable(p, position19,
-                                com.google.android.gms.common.internal.i0_2.CREATOR);
+                        internalInfo = (com.google.android.gms.common.internal.zav) SafeParcelReader.createParcelable(p, position19,
+                                com.google.android.gms.common.internal.zav.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(p, end24);
                 return new IndexedHandleHolder(holderKind, statusInfo, internalInfo);
             case 19:
-                com.google.android.material.datepicker.p_2 startDay = p.readParcelable(com.google.android.material.datepicker.p_2.class.getClassLoader());
-                com.google.android.material.datepicker.p_2 endDay = p.readParcelable(com.google.android.material.datepicker.p_2.class.getClassLoader());
-                com.google.android.material.datepicker.p_2 selectedDay = p.readParcelable(com.google.android.material.datepicker.p_2.class.getClassLoader());
-                com.google.android.material.datepicker.b_2 validator = p.readParcelable(com.google.android.material.datepicker.b_2.class.getClassLoader());
-                return new com.google.android.material.datepicker.c_2(startDay, endDay, validator, selectedDay);
+                int constraintsStart = p.dataPosition();
+                Parcelable startDay = p.readParcelable(CalendarConstraints.class.getClassLoader());
+                Parcelable endDay = p.readParcelable(CalendarConstraints.class.getClassLoader());
+                Parcelable selectedDay = p.readParcelable(CalendarConstraints.class.getClassLoader());
+                CalendarConstraints.DateValidator validator = p.readParcelable(CalendarConstraints.DateValidator.class.getClassLoader());
+                p.setDataPosition(constraintsStart);
+                return CalendarConstraints.CREATOR.createFromParcel(p);
             case 20:
-                return new com.google.android.material.datepicker.e_2(p.readLong());
+                return DateValidatorPointForward.from(p.readLong());
             case 21:
-                return com.google.android.material.datepicker.p_2.a(p.readInt(), p.readInt());
+                return materialCreator("datepicker.Month").createFromParcel(p);
             case 22:
-                return new TimeModel(p);
+                return materialCreator("timepicker.TimeModel").createFromParcel(p);
             case 23:
-                PendingIntent pendingIntent = p.readParcelable(SourceIntent.class.getClassLoader());
+                PendingIntent pendingIntent = p.readParcelable(IntentWithFlag.class.getClassLoader());
                 factor = p.readInt();
                 return new IntentWithFlag(pendingIntent, factor != 0);
             case 24:
@@ -884,15 +887,15 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 18:
                 return new IndexedHandleHolder[size];
             case 19:
-                return new com.google.android.material.datepicker.c_2[size];
+                return new CalendarConstraints[size];
             case 20:
-                return new com.google.android.material.datepicker.e_2[size];
+                return new DateValidatorPointForward[size];
             case 21:
-                return new com.google.android.material.datepicker.p_2[size];
+                return materialCreator("datepicker.Month").newArray(size);
             case 22:
-                return new TimeModel[size];
+                return materialCreator("timepicker.TimeModel").newArray(size);
             case 23:
-                return new SourceIntent[size];
+                return new IntentWithFlag[size];
             case 24:
                 return new ResponseDetails[size];
             case 25:
@@ -905,6 +908,18 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 return new ItemListPair[size];
             default:
                 return new response.NamedFlaggedValue[size];
+        }
+    }
+
+    // Month and TimeModel are package-private classes of the served material library: their public
+    // CREATOR is reached by name.
+    private static Parcelable.Creator<?> materialCreator(String name) {
+        try {
+            Field creator = Class.forName("com.google.android.material." + name).getField("CREATOR");
+            creator.setAccessible(true);
+            return (Parcelable.Creator<?>) creator.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
