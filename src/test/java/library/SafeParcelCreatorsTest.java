@@ -3,6 +3,7 @@ package library;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
@@ -57,7 +58,7 @@ public class SafeParcelCreatorsTest {
         assertNull(got.attestation);
         assertEquals("timeout", got.intData.name);
         assertEquals(8, got.extensions.timeouts.list.get(0).hours);
-        assertEquals(true, got.extensions.data.flag);
+        assertTrue(got.extensions.data.flag);
         assertEquals("platform", got.channelId);
         // a served u2f value read through the creator's kind that hands the parcel to the served CREATOR
         assertEquals(ChannelIdValue.UNAVAILABLE, roundTrip(ChannelIdValue.UNAVAILABLE, new TypedParcelCreator(16)));
@@ -88,7 +89,7 @@ public class SafeParcelCreatorsTest {
             AttributeValue.CREATOR.createFromParcel(parcel);
             fail();
         } catch (SafeParcelReader.ParseException expected) {
-            assertEquals(true, expected.getMessage().startsWith("Expected size 4 got 8"));
+            assertTrue(expected.getMessage().startsWith("Expected size 4 got 8"));
         }
     }
 }
