@@ -46,22 +46,21 @@ class OfferTapTest {
     }
 
     @Test
-    fun theGamesBannerBeforeAdjoeIsReadyAsksToRetryThenOpensTheAdjoeOfferwall() {
+    fun theOfferwallStartsAdjoeSoTheGamesBannerOpensItsOfferwall() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.navController!!
         Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
         nav.navigate("home_route")
         Harness.waitUntil { runCatching { Harness.node(activity, "Adjoe") }.isSuccess }
         val model = ViewModelProvider(nav.getBackStackEntry("home_route"))[OfferwallViewModel::class.java]
+        // AdsBootstrapJob started Adjoe for the signed-in user with the offerwall.
+        Harness.waitUntil { Adjoe.isInitialized() }
 
         Harness.click(activity, "Adjoe")
         assertEquals("Games", model.offerwallInfo.value?.title)
         model.offerwallInfo.value!!.onContinue()
-        Harness.waitUntil { model.dialog.value != null }
-        assertEquals("Please try again", model.dialog.value?.title)
-        model.dismissDialog()
-        // That try started Adjoe for the user: the next tap opens its offerwall.
-        Harness.click(activity, "Adjoe")
+        Harness.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(Adjoe.ACTION_OFFERWALL, shadowOf(activity).nextStartedActivity?.action)
+        assertNull(model.dialog.value)
     }
 }

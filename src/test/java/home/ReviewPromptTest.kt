@@ -15,6 +15,8 @@ import app.stores.SurgeStore
 import app.survey.OfferwallViewModel
 import com.google.android.play.core.review.ReviewManager
 import com.socialloop.surveypop.MainActivity
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.net.URL
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -42,8 +44,14 @@ class ReviewPromptTest {
         model.loadSurveys()
         Harness.waitUntil { SurgeStore.state.value!!.surveys.size < count }
         Harness.waitUntil { texts(activity).any { it.startsWith("You've already made ") } }
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(out, true))
         click(activity, "Yes")
         Harness.waitUntil { ReviewManager.launched == 1 }
+        // The finished flow is reported (TaskResultListener).
+        Harness.waitUntil { "Log event => ReviewInAppStoreAsked" in out.toString() }
+        System.setOut(console)
         assertNull(model.dialog.value)
         // Asked once: the next survey list does not bring the prompt back.
         URL(SurgeStore.state.value!!.surveys.first()!!.entryURL + "&status=complete").readText()

@@ -8,13 +8,15 @@
 package app.survey;
 
 import android.content.Context;
-import app.executors2.ValueChecker;
 import app.survey.ui.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class AdsBootstrapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -23,7 +25,7 @@ public final class AdsBootstrapJob extends SuspendLambda implements Function2<Ob
      */
     public Object scope;
     public final OfferwallViewModel repository;
-    public final n4.o_2 settings;
+    public final androidx.navigation.NavController settings;
     public final Context context;
 
     @Override
@@ -31,7 +33,7 @@ public final class AdsBootstrapJob extends SuspendLambda implements Function2<Ob
         return ((AdsBootstrapJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AdsBootstrapJob(OfferwallViewModel offerwallViewModel, n4.o_2 settings, Context context, Continuation continuation) {
+    public AdsBootstrapJob(OfferwallViewModel offerwallViewModel, androidx.navigation.NavController settings, Context context, Continuation continuation) {
         super(2, continuation);
         this.repository = offerwallViewModel;
         this.settings = settings;
@@ -52,14 +54,14 @@ public final class AdsBootstrapJob extends SuspendLambda implements Function2<Ob
         ResultUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         OfferwallViewModel offerwallViewModel = this.repository;
-        n4.o_2 settings = this.settings;
-        // The children are handed to ValueChecker.launch in this order with the same arguments.
+        androidx.navigation.NavController settings = this.settings;
+        // The children are launched in this order with the same arguments.
         // The view model is passed to both the first and third jobs, so they act on the same
         // state.
-        ValueChecker.launch(coroutineScope, null, 0, new CollectQueueCoroutine(offerwallViewModel, settings, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> CollectQueueCoroutineKt.collectQueueCoroutine(offerwallViewModel, settings, c));
         Context context = this.context;
-        ValueChecker.launch(coroutineScope, null, 0, new SdkInitJob(context, null), 3);
-        ValueChecker.launch(coroutineScope, null, 0, new OfferCollectCoroutine(offerwallViewModel, context, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SdkInitJob(context, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> OfferCollectCoroutineKt.offerCollectCoroutine(offerwallViewModel, context, c));
         return Unit.INSTANCE;
     }
 }

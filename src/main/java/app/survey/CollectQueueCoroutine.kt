@@ -1,8 +1,8 @@
 package app.survey
 
+import androidx.navigation.NavController
 import app.cashout.RouteNavigator
-import app.cashout.RouteCollector
 
-suspend fun collectQueueCoroutine(viewModel: OfferwallViewModel, navigator: RouteNavigator) {
-    viewModel.pollFlow.collect(RouteCollector(navigator, 1))
+suspend fun collectQueueCoroutine(viewModel: OfferwallViewModel, navigator: NavController) {
+    viewModel.pollFlow.collect(RouteNavigator(navigator, 1))
 }

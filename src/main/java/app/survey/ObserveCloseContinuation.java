@@ -1,7 +1,7 @@
 /*
- * Suspendable job that passes one BaseScreenTheme into an OfferwallViewModel's pollChannel through
- * n. create copies the view model and theme into a fresh job per run. Unlike most siblings, invoke
- * returns invokeSuspend's own result, which here is always unit.
+ * Suspendable job that passes one OfferwallEvent (OfferwallViewModel.navigateTo) into the view
+ * model's pollChannel through offer. create copies the view model and event into a fresh job per
+ * run. Unlike most siblings, invoke returns invokeSuspend's own result, which here is always unit.
  */
 package app.survey;
 
@@ -9,9 +9,9 @@ public final class ObserveCloseContinuation extends kotlin.coroutines.jvm.intern
 
     public final OfferwallViewModel viewModel;
 
-    public final BaseScreenTheme screenTheme;
+    public final OfferwallEvent screenTheme;
 
-    public ObserveCloseContinuation(OfferwallViewModel offerwallViewModel, BaseScreenTheme baseScreenTheme, kotlin.coroutines.Continuation continuation) {
+    public ObserveCloseContinuation(OfferwallViewModel offerwallViewModel, OfferwallEvent baseScreenTheme, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = offerwallViewModel;
         this.screenTheme = baseScreenTheme;
@@ -31,9 +31,9 @@ public final class ObserveCloseContinuation extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        // The theme object is passed as given, and the return value of pollChannel.n is not
+        // The event is passed as given, and the return value of pollChannel.offer is not
         // inspected.
-        this.viewModel.pollChannel.n(this.screenTheme);
+        this.viewModel.getPollChannel().offer(this.screenTheme);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Events and actions the offerwall and survey screens pass on: where to navigate
- * (collected by app.cashout.RouteNavigator), going back, survey actions that need a Context
- * (collected by KindedEmitter), and the screens posted to the view model's poll channel.
+ * (the view model's poll channel, collected by app.cashout.RouteNavigator), going back, survey
+ * actions that need a Context (collected by KindedEmitter), and the exit and reward screen kinds.
  */
 package app.survey
 

@@ -62,7 +62,9 @@ fun OfferwallScreen(navController: NavController) {
         onDispose { lifecycle.removeObserver(model) }
     }
     LaunchedEffect(model) { collectTasksCoroutine(shared, RouteNavigator(navController, 1)) }
-    LaunchedEffect(model) { offerCollectCoroutine(model, activity) }
+    // AdsBootstrapJob: the model's route events to the NavController, Adjoe's start, survey actions.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(model) { launch(block = AdsBootstrapJob(model, navController, activity, null) as suspend CoroutineScope.() -> Unit) }
     val rewardedAd = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(model) { IronSourceInitLambda(model, activity, rewardedAd)() }
     val balance by shared.themeState.collectAsState()

@@ -105,8 +105,8 @@ class OfferwallViewModel(
     var sessionStartMillis = System.currentTimeMillis()
     var lastResumeMillis = System.currentTimeMillis()
 
-    private val pollChannel = Channel<Unit>(Channel.CONFLATED)
-    private val pollFlow = pollChannel.receiveAsFlow()
+    val pollChannel = Channel<OfferwallEvent>(Channel.CONFLATED)
+    val pollFlow = pollChannel.receiveAsFlow()
 
     val surveyAlert = MutableStateFlow<AlertState?>(null)
     val surveyAlertFlow = surveyAlert.asStateFlow()
@@ -179,7 +179,8 @@ class OfferwallViewModel(
     }
 
     fun navigateTo(event: OfferwallEvent) {
-        viewModelScope.launch { sharedViewModel.eventChannel.send(event) }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ObserveCloseContinuation(this, event, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Shows [source]'s tutorial the first time, else runs [action] at once. */

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 import app.common.Callback
-import app.core.analytics
+import app.login.ViewUtilsImpl.Companion.analytics
 import app.input.KeyboardSettings
 import app.tasks.ResultHandler
 import app.events.AnalyticsEvent
@@ -37,5 +37,5 @@ internal class TaskResultListener(): OnCompleteListener<Void>, Callback, VisualT
     /**
      * Logs on every completion, since the task's success or failure is never checked.
      */
-    override fun onComplete(task: Task<Void>) { analytics().track(AnalyticsEvent.ReviewInAppStoreAsked, emptyMap()) }
+    override fun onComplete(task: Task<Void>) { analytics().logEvent(AnalyticsEvent.ReviewInAppStoreAsked, emptyMap()) }
 }

@@ -11,7 +11,7 @@ import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 
-import app.survey.ReviewNoOpListener
+import app.survey.TaskResultListener
 import app.login.ViewUtilsImpl
 import app.events.AnalyticsEvent
 
@@ -32,7 +32,7 @@ public class TaskCompleteListener(
                     val activity: Activity? = context as? Activity
                     if (activity != null) {
                         reviewManager.launchReviewFlow(activity, task.result as ReviewInfo)
-                            .addOnCompleteListener(ReviewNoOpListener())
+                            .addOnCompleteListener(TaskResultListener())
                     }
                 } else {
                     val exception: ReviewException = task.exception as ReviewException
