@@ -48,6 +48,9 @@ class LocationBonusTest {
         assertTrue(texts(activity).contains("Location bonus enabled"))
         val logged = out.toString().substringAfter("Log event => LocationBonusPermissionEnabled")
         assertTrue(logged.contains("\"Bonus enabled\" : \"true\""))
+        // The user is told once the bonus is on (BonusEnabledDialogLambda).
+        idle()
+        assertTrue(texts(activity).contains("Location Bonus Enabled!"))
     }
 
     private fun idle() = repeat(3) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }

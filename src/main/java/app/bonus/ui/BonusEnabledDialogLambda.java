@@ -1,35 +1,34 @@
 package app.bonus.ui;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.BoolState;
+import androidx.compose.runtime.State;
 
 import account.inputs.AlertButton;
 import account.inputs.AlertIconType;
 import account.inputs.AlertState;
 
 import app.ui.components.ButtonStyle;
-import app.ui.screens2.ScreensKt;
+import app.transactions.CentsFormatKt;
 
-import values.Unit;
+import kotlin.Unit;
 
-import flows.StateEmitter;
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import support.ResultUtils;
+import app.survey.ui.ResultUtils;
 
-public final class BonusEnabledDialogLambda extends SuspendLambda implements SuspendFunction2 {
+public final class BonusEnabledDialogLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final BoolState bonusState;
-    public final StateEmitter dialogHandler;
+    public final State bonusState;
+    public final MutableStateFlow dialogHandler;
 
-    public BonusEnabledDialogLambda(BoolState bonusState, StateEmitter dialogHandler, Continuation continuation) {
+    public BonusEnabledDialogLambda(State bonusState, MutableStateFlow dialogHandler, Continuation continuation) {
         super(2, continuation);
         this.bonusState = bonusState;
         this.dialogHandler = dialogHandler;
@@ -54,12 +53,12 @@ public final class BonusEnabledDialogLambda extends SuspendLambda implements Sus
         ResultUtils.checkResult(result);
 
         if (((Boolean) this.bonusState.getValue()).booleanValue()) {
-            StateEmitter mutableStateFlow = this.dialogHandler;
+            MutableStateFlow mutableStateFlow = this.dialogHandler;
             AlertButton[] buttons = new AlertButton[]{
                     new AlertButton("Close", ButtonStyle.Primary, new DismissLambda(mutableStateFlow, 0), false)
             };
-            AlertState event = new AlertState(AlertIconType.Review, "Location Bonus Enabled!", "You'll now earn instant " + ScreensKt.formatLocalPrice(10) + " bonuses for keeping your location on and visiting your favorite stores.", buttons);
-            ((ValueFlow) mutableStateFlow).emit(event);
+            AlertState event = new AlertState(AlertIconType.Review, "Location Bonus Enabled!", "You'll now earn instant " + CentsFormatKt.formatCents(10) + " bonuses for keeping your location on and visiting your favorite stores.", buttons);
+            mutableStateFlow.setValue(event);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,8 @@
 /*
  * Location bonus: the location and notification permissions it needs, a button to ask for each,
  * and whether the bonus is on (both granted). The permissions are read again whenever the screen
- * resumes or a request returns; LocationBonusStateLambda decides and reports the bonus state.
+ * resumes or a request returns; LocationBonusStateLambda decides and reports the bonus state, and
+ * BonusEnabledDialogLambda tells the user once it is on.
  */
 package app.bonus.ui
 
@@ -15,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,6 +25,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.events.LocationPermissionState
 import app.events.PermissionState
+import account.inputs.AlertScreen
+import account.inputs.AlertState
+import androidx.compose.foundation.layout.Box
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
@@ -30,6 +36,7 @@ fun LocationBonusScreen() {
     val context = LocalContext.current
     val permissions = PermissionState.getInstance()
     val bonusState = remember { mutableStateOf(false) }
+    val dialog = remember { MutableStateFlow<AlertState?>(null) }
     val location = remember { mutableStateOf(permissions.foregroundLocationState.value) }
     val notifications = remember { mutableStateOf(permissions.notificationPermissionState.value) }
     val refresh = {
@@ -48,18 +55,25 @@ fun LocationBonusScreen() {
             (LocationBonusStateLambda(bonusState, notifications, location, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
-    Column(Modifier.padding(16.dp)) {
-        BasicText("Location Bonus")
-        BasicText(
-            "Location: ${location.value.name}",
-            Modifier.clickable { launcher.launch(Manifest.permission.ACCESS_FINE_LOCATION) }.padding(vertical = 12.dp),
-        )
-        BasicText(
-            "Notifications: ${notifications.value.name}",
-            Modifier.clickable {
-                if (Build.VERSION.SDK_INT >= 33) launcher.launch(Manifest.permission.POST_NOTIFICATIONS) else refresh()
-            }.padding(vertical = 12.dp),
-        )
-        BasicText(if (bonusState.value) "Location bonus enabled" else "Location bonus off")
+    LaunchedEffect(bonusState.value) {
+        @Suppress("UNCHECKED_CAST")
+        (BonusEnabledDialogLambda(bonusState, dialog, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    Box {
+        Column(Modifier.padding(16.dp)) {
+            BasicText("Location Bonus")
+            BasicText(
+                "Location: ${location.value.name}",
+                Modifier.clickable { launcher.launch(Manifest.permission.ACCESS_FINE_LOCATION) }.padding(vertical = 12.dp),
+            )
+            BasicText(
+                "Notifications: ${notifications.value.name}",
+                Modifier.clickable {
+                    if (Build.VERSION.SDK_INT >= 33) launcher.launch(Manifest.permission.POST_NOTIFICATIONS) else refresh()
+                }.padding(vertical = 12.dp),
+            )
+            BasicText(if (bonusState.value) "Location bonus enabled" else "Location bonus off")
+        }
+        AlertScreen(dialog.collectAsState().value)
     }
 }
