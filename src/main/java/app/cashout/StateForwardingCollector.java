@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n0.o3_2;
+import androidx.compose.runtime.State;
 
 public final class StateForwardingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final o3_2 $this_collectAsState;
+    public final State $this_collectAsState;
     public final CashoutViewModel $viewModel;
 
-    public StateForwardingCollector(o3_2 state, CashoutViewModel viewModel, Continuation completion) {
+    public StateForwardingCollector(State state, CashoutViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.$this_collectAsState = state;
         this.$viewModel = viewModel;
@@ -38,7 +38,7 @@ public final class StateForwardingCollector extends SuspendLambda implements Fun
         kotlin.ResultKt.throwOnFailure(result);
         SurveyResult value = (SurveyResult) this.$this_collectAsState.getValue();
         if (value != null) {
-            this.$viewModel.result.j(value);
+            this.$viewModel.result.setValue(value);
         }
         return Unit.INSTANCE;
     }

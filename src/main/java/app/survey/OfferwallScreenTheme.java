@@ -1,13 +1,16 @@
 /*
  * Single-colour theme holding only a background colour as a long, with a DEFAULT of
- * LightColors.surfaceLight built in the static initializer. Equality is decided by f1.s_2.c on
+ * SurveyColors.surfaceLight built in the static initializer. Equality is decided by value on
  * that one field. hashCode is the colour's Long.hashCode, so equal colours give equal hashes.
- * toString prints OfferwallScreenTheme(backgroundColor=…) and closes it with ')' through e.e_2.o.
+ * toString prints OfferwallScreenTheme(backgroundColor=…) and closes it with ')' through
+ * StringBuilderFactory.
  */
 package app.survey;
 
 import app.events.LightColors;
+import app.events.SurveyColors;
 import app.events.ThemeValues;
+import app.offerwall.StringBuilderFactory;
 
 public final class OfferwallScreenTheme {
 
@@ -16,7 +19,7 @@ public final class OfferwallScreenTheme {
 
     static {
         int lightStyle = LightColors.styleIndex;
-        DEFAULT = new OfferwallScreenTheme(LightColors.surfaceLight);
+        DEFAULT = new OfferwallScreenTheme(SurveyColors.surfaceLight);
         int themeStyle = ThemeValues.styleIndex;
     }
 
@@ -28,18 +31,18 @@ public final class OfferwallScreenTheme {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof OfferwallScreenTheme)) return false;
-        return f1.s_2.c(backgroundColor, ((OfferwallScreenTheme) other).backgroundColor);
+        return backgroundColor == ((OfferwallScreenTheme) other).backgroundColor;
     }
 
     @Override
     public final int hashCode() {
-        int colorConstant = f1.s_2.h;
         return Long.hashCode(backgroundColor);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("OfferwallScreenTheme(backgroundColor=");
-        return e.e_2.o(backgroundColor, builder, ')');
+        StringBuilderFactory.appendColor(backgroundColor, builder, ")");
+        return builder.toString();
     }
 }

@@ -7,11 +7,11 @@ package app.survey;
 
 public final class ThemeVisibilityContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final n0.o3_2 visibleState;
+    public final androidx.compose.runtime.State visibleState;
 
-    public final n0.h1_2 hiddenState;
+    public final androidx.compose.runtime.MutableState hiddenState;
 
-    public ThemeVisibilityContinuation(n0.o3_2 visible, n0.h1_2 hidden, kotlin.coroutines.Continuation continuation) {
+    public ThemeVisibilityContinuation(androidx.compose.runtime.State visible, androidx.compose.runtime.MutableState hidden, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.visibleState = visible;
         this.hiddenState = hidden;
