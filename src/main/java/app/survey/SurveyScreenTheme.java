@@ -6,6 +6,7 @@
  */
 package app.survey;
 
+import app.offerwall.StringBuilderFactory;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
@@ -46,34 +47,34 @@ public final class SurveyScreenTheme {
         if (this == other) return true;
         if (!(other instanceof SurveyScreenTheme)) return false;
         SurveyScreenTheme that = (SurveyScreenTheme) other;
-        // Each field pair goes through f1.s_2.c in declaration order, and the && chain stops at
+        // Each field pair is compared in declaration order, and the && chain stops at
         // the first pair that fails.
-        return f1.s_2.c(navBarBackgroundColor, that.navBarBackgroundColor) &&
-                f1.s_2.c(navBarBorderColor, that.navBarBorderColor) &&
-                f1.s_2.c(navBarTextColor, that.navBarTextColor) &&
-                f1.s_2.c(navBarButtonColor, that.navBarButtonColor);
+        return navBarBackgroundColor == that.navBarBackgroundColor &&
+                navBarBorderColor == that.navBarBorderColor &&
+                navBarTextColor == that.navBarTextColor &&
+                navBarButtonColor == that.navBarButtonColor;
     }
 
     @Override
     public final int hashCode() {
-        int colorConstant = f1.s_2.h;
         // The hash starts from the background colour's Long.hashCode times 31. Border and text are
-        // then each passed to s.c1_2.c with the running hash and 31, and the button's
+        // then each passed to StringBuilderFactory.hashStep with the running hash and 31, and the button's
         // Long.hashCode is added last, so reordering the fields changes the result.
         int hash = Long.hashCode(navBarBackgroundColor) * 31;
-        hash = s.c1_2.c(navBarBorderColor, hash, 31);
-        hash = s.c1_2.c(navBarTextColor, hash, 31);
+        hash = StringBuilderFactory.hashStep(navBarBorderColor, hash, 31);
+        hash = StringBuilderFactory.hashStep(navBarTextColor, hash, 31);
         return Long.hashCode(navBarButtonColor) + hash;
     }
 
     @Override
     public final String toString() {
-        // Each s.c1_2.p call gets a colour, the builder and the label of the next field. The last
-        // colour goes to e.e_2.o with ')' as the closing character.
+        // Each appendColor call gets a colour, the builder and the label of the next field; the
+        // last one closes the text with ')'.
         StringBuilder builder = new StringBuilder("SurveyScreenTheme(navBarBackgroundColor=");
-        s.c1_2.p(navBarBackgroundColor, builder, ", navBarBorderColor=");
-        s.c1_2.p(navBarBorderColor, builder, ", navBarTextColor=");
-        s.c1_2.p(navBarTextColor, builder, ", navBarButtonColor=");
-        return e.e_2.o(navBarButtonColor, builder, ')');
+        StringBuilderFactory.appendColor(navBarBackgroundColor, builder, ", navBarBorderColor=");
+        StringBuilderFactory.appendColor(navBarBorderColor, builder, ", navBarTextColor=");
+        StringBuilderFactory.appendColor(navBarTextColor, builder, ", navBarButtonColor=");
+        StringBuilderFactory.appendColor(navBarButtonColor, builder, ")");
+        return builder.toString();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Describes the screener screen's colours as three long colour values: background, question text
  * and loader. DEFAULT is white on black text with the brand red loader. equals compares each
- * colour through Color2.colorsEqual, hashCode folds the three longs with multiplier 31, and
+ * colour by value, hashCode folds the three longs with multiplier 31, and
  * toString appends each colour through helper appenders. All three methods walk the fields in the
  * same order: background, question text, loader.
  */
@@ -12,8 +12,6 @@ import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
 import app.offerwall.StringBuilderFactory;
-import graphics.Color2;
-import text.MessageFormatter;
 
 // ── Screen theme descriptor ───────────────────────────────────────────────────
 public final class ScreenerViewTheme {
@@ -52,14 +50,13 @@ public final class ScreenerViewTheme {
         // instanceof also rejects null, so equals(null) returns false.
         if (!(other instanceof ScreenerViewTheme)) return false;
         ScreenerViewTheme o = (ScreenerViewTheme) other;
-        return Color2.colorsEqual(backgroundColor, o.backgroundColor)
-                && Color2.colorsEqual(questionTextColor, o.questionTextColor)
-                && Color2.colorsEqual(loaderColor, o.loaderColor);
+        return backgroundColor == o.backgroundColor
+                && questionTextColor == o.questionTextColor
+                && loaderColor == o.loaderColor;
     }
 
     @Override
     public int hashCode() {
-        int stable = Color2.stable;
         // Folds in field order: the background hash is multiplied by 31, then mixHash combines the
         // question text colour with that result and 31, and finally the loader hash is added.
         int result = Long.hashCode(backgroundColor) * 31;
@@ -75,6 +72,7 @@ public final class ScreenerViewTheme {
         StringBuilder builder = new StringBuilder("ScreenerViewTheme(backgroundColor=");
         StringBuilderFactory.appendColor(backgroundColor, builder, ", questionTextColor=");
         StringBuilderFactory.appendColor(questionTextColor, builder, ", loaderColor=");
-        return MessageFormatter.appendColorAndClose(loaderColor, builder, ')');
+        StringBuilderFactory.appendColor(loaderColor, builder, ")");
+        return builder.toString();
     }
 }

@@ -1,19 +1,15 @@
 /*
  * Describes the six colours of a cashout list cell as packed long colour values and offers three
- * preset themes. equals compares each colour through Color2.sameColor, while hashCode and toString
+ * preset themes. equals compares each colour by value, while hashCode and toString
  * cover the same six fields in the same order, so the three must change together when a colour is
  * added.
  */
 package app.transactions;
 
-import graphics.Color2;
-
 import app.events.AppColors;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
-
-import text.MessageFormatter;
 
 import app.offerwall.StringBuilderFactory;
 
@@ -22,8 +18,8 @@ public final class CashoutCellTheme {
     public static final CashoutCellTheme defaultTheme;
     public static final CashoutCellTheme highContrastTheme;
     /**
-     * Each colour is a long as used by graphics.Color2, not an ARGB int, and is compared only
-     * through Color2.sameColor.
+     * Each colour is a long as Compose's Color holds it, not an ARGB int, and is compared by
+     * value.
      */
     public final long amountColor;
     public final long backgroundColor;
@@ -50,14 +46,13 @@ public final class CashoutCellTheme {
             return false;
         }
         CashoutCellTheme cashoutCellTheme = (CashoutCellTheme) obj;
-        // Two themes are equal only if all six colour pairs pass Color2.sameColor; the && chain
+        // Two themes are equal only if all six colour pairs are equal; the && chain
         // stops at the first mismatch.
-        return Color2.sameColor(this.borderColor, cashoutCellTheme.borderColor) && Color2.sameColor(this.backgroundColor, cashoutCellTheme.backgroundColor) && Color2.sameColor(this.textColor, cashoutCellTheme.textColor) && Color2.sameColor(this.amountColor, cashoutCellTheme.amountColor) && Color2.sameColor(this.dateColor, cashoutCellTheme.dateColor) && Color2.sameColor(this.optionColor, cashoutCellTheme.optionColor);
+        return this.borderColor == cashoutCellTheme.borderColor && this.backgroundColor == cashoutCellTheme.backgroundColor && this.textColor == cashoutCellTheme.textColor && this.amountColor == cashoutCellTheme.amountColor && this.dateColor == cashoutCellTheme.dateColor && this.optionColor == cashoutCellTheme.optionColor;
     }
 
     @Override
     public final int hashCode() {
-        int i = Color2.seed;
         // The hash is seeded with borderColor's hash times 31, then each of backgroundColor,
         // textColor, amountColor and dateColor is folded in through StringBuilderFactory.hashStep
         // with 31, and optionColor's hash is added last.
@@ -74,7 +69,8 @@ public final class CashoutCellTheme {
         StringBuilderFactory.appendValue(this.textColor, builder, ", amountColor=");
         StringBuilderFactory.appendValue(this.amountColor, builder, ", dateColor=");
         StringBuilderFactory.appendValue(this.dateColor, builder, ", optionColor=");
-        return MessageFormatter.appendAndClose(this.optionColor, builder, ')');
+        StringBuilderFactory.appendColor(this.optionColor, builder, ")");
+        return builder.toString();
     }
 
     static {

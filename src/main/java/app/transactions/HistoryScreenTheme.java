@@ -4,12 +4,8 @@
  */
 package app.transactions;
 
-import graphics.Color2;
-
 import app.events.LightColors;
 import app.events.ThemeValues;
-
-import text.MessageFormatter;
 
 import app.offerwall.StringBuilderFactory;
 
@@ -32,13 +28,12 @@ public final class HistoryScreenTheme {
             return false;
         }
         HistoryScreenTheme historyScreenTheme = (HistoryScreenTheme) obj;
-        // Equal only when both colours pass Color2.sameColor.
-        return Color2.sameColor(this.backgroundColor, historyScreenTheme.backgroundColor) && Color2.sameColor(this.emptyStateTextColor, historyScreenTheme.emptyStateTextColor);
+        // Equal only when both colours are equal.
+        return this.backgroundColor == historyScreenTheme.backgroundColor && this.emptyStateTextColor == historyScreenTheme.emptyStateTextColor;
     }
 
     @Override
     public final int hashCode() {
-        int i = Color2.seed;
         // Combines the two hashes as background times 31 plus empty-state text; for colours whose
         // Long.hashCode is 1 and 2, the result is 1 * 31 + 2 = 33.
         return Long.hashCode(this.emptyStateTextColor) + (Long.hashCode(this.backgroundColor) * 31);
@@ -49,7 +44,8 @@ public final class HistoryScreenTheme {
         // Produces text like HistoryScreenTheme(backgroundColor=..., emptyStateTextColor=...).
         StringBuilder builder = new StringBuilder("HistoryScreenTheme(backgroundColor=");
         StringBuilderFactory.appendValue(this.backgroundColor, builder, ", emptyStateTextColor=");
-        return MessageFormatter.appendAndClose(this.emptyStateTextColor, builder, ')');
+        StringBuilderFactory.appendColor(this.emptyStateTextColor, builder, ")");
+        return builder.toString();
     }
 
     static {

@@ -1,19 +1,15 @@
 /*
  * Describes the six colours of a transaction list cell as packed long colour values and offers
- * three preset themes. equals compares each colour through Color2.sameColor, while hashCode and
+ * three preset themes. equals compares each colour by value, while hashCode and
  * toString cover the same six fields in the same order, so the three must change together when a
  * colour is added. The presets mirror those of CashoutCellTheme except for the amount colours.
  */
 package app.transactions;
 
-import graphics.Color2;
-
 import app.events.AppColors;
 import app.events.LightColors;
 import app.events.SurveyColors;
 import app.events.ThemeValues;
-
-import text.MessageFormatter;
 
 import app.offerwall.StringBuilderFactory;
 
@@ -22,8 +18,7 @@ public final class TransactionCellTheme {
     public static final TransactionCellTheme defaultTheme;
     public static final TransactionCellTheme highContrastTheme;
     /**
-     * Each colour is a long as used by graphics.Color2, compared only through Color2.sameColor,
-     * never with ==.
+     * Each colour is a long as Compose's Color holds it, compared by value.
      */
     public final long amountColor;
     public final long backgroundColor;
@@ -50,14 +45,13 @@ public final class TransactionCellTheme {
             return false;
         }
         TransactionCellTheme transactionCellTheme = (TransactionCellTheme) obj;
-        // Two themes are equal only if all six colour pairs pass Color2.sameColor, checked from
+        // Two themes are equal only if all six colour pairs are equal, checked from
         // borderColor to earningsColor, and the first mismatch ends the comparison.
-        return Color2.sameColor(this.borderColor, transactionCellTheme.borderColor) && Color2.sameColor(this.backgroundColor, transactionCellTheme.backgroundColor) && Color2.sameColor(this.titleColor, transactionCellTheme.titleColor) && Color2.sameColor(this.amountColor, transactionCellTheme.amountColor) && Color2.sameColor(this.dateColor, transactionCellTheme.dateColor) && Color2.sameColor(this.earningsColor, transactionCellTheme.earningsColor);
+        return this.borderColor == transactionCellTheme.borderColor && this.backgroundColor == transactionCellTheme.backgroundColor && this.titleColor == transactionCellTheme.titleColor && this.amountColor == transactionCellTheme.amountColor && this.dateColor == transactionCellTheme.dateColor && this.earningsColor == transactionCellTheme.earningsColor;
     }
 
     @Override
     public final int hashCode() {
-        int i = Color2.seed;
         // The hash is seeded with borderColor's hash times 31, then backgroundColor, titleColor,
         // amountColor and dateColor are folded in through StringBuilderFactory.hashStep with 31,
         // and earningsColor's hash is added last.
@@ -74,7 +68,8 @@ public final class TransactionCellTheme {
         StringBuilderFactory.appendValue(this.titleColor, builder, ", amountColor=");
         StringBuilderFactory.appendValue(this.amountColor, builder, ", dateColor=");
         StringBuilderFactory.appendValue(this.dateColor, builder, ", earningsColor=");
-        return MessageFormatter.appendAndClose(this.earningsColor, builder, ')');
+        StringBuilderFactory.appendColor(this.earningsColor, builder, ")");
+        return builder.toString();
     }
 
     static {
