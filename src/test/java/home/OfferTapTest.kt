@@ -2,7 +2,9 @@ package home
 
 import androidx.lifecycle.ViewModelProvider
 import app.stores.OffersStore
+import app.survey.AdjoeInitLogger
 import app.survey.OfferwallViewModel
+import app.survey4.User
 import com.socialloop.surveypop.MainActivity
 import io.adjoe.sdk.Adjoe
 import org.junit.Assert.assertEquals
@@ -62,5 +64,11 @@ class OfferTapTest {
         Harness.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(Adjoe.ACTION_OFFERWALL, shadowOf(activity).nextStartedActivity?.action)
         assertNull(model.dialog.value)
+
+        // Adjoe started for another user: the tap asks to retry and starts it for this one.
+        Adjoe.init(activity, "hash", "another-user", AdjoeInitLogger())
+        Harness.click(activity, "Adjoe")
+        assertEquals("Please try again", model.dialog.value?.title)
+        assertEquals(User.defaultInstance.userId, Adjoe.getUserId(activity))
     }
 }
