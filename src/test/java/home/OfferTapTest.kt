@@ -5,6 +5,8 @@ import app.stores.OffersStore
 import app.survey.AdjoeInitLogger
 import app.survey.OfferwallViewModel
 import app.survey4.User
+import app.stores.SurgeStore
+import app.transactions.formatCents
 import com.socialloop.surveypop.MainActivity
 import io.adjoe.sdk.Adjoe
 import org.junit.Assert.assertEquals
@@ -70,5 +72,20 @@ class OfferTapTest {
         Harness.click(activity, "Adjoe")
         assertEquals("Please try again", model.dialog.value?.title)
         assertEquals(User.defaultInstance.userId, Adjoe.getUserId(activity))
+    }
+
+    @Test
+    fun theLocationBannerOpensTheLocationBonus() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navController!!
+        Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
+        nav.navigate("home_route")
+        Harness.waitUntil { SurgeStore.state.value?.locationBanner != null }
+        val banner = SurgeStore.state.value!!.locationBanner!!
+        val label = banner.title + " " + formatCents(banner.userEarningsCents)
+        Harness.waitUntil { runCatching { Harness.node(activity, label) }.isSuccess }
+
+        Harness.click(activity, label)
+        Harness.waitUntil { nav.currentDestination?.route == "location_bonus_offerwall_route" }
     }
 }

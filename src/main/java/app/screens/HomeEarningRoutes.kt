@@ -11,5 +11,6 @@ import app.bonus.ui.LocationBonusScreen
 
 fun NavGraphBuilder.homeEarningRoutes(navController: NavController) {
     composable("location_bonus_route") { LocationBonusScreen() }
+    composable("location_bonus_offerwall_route") { LocationBonusScreen() }
     homeEarningBackendRoutes(navController)
 }

@@ -1,7 +1,8 @@
 /*
  * The Earn tab: the offerwall's OfferwallViewModel (built by OfferwallViewModelFactory over the
  * activity's OfferwallViewModel2 and SurgeViewModel, observed by home_route's lifecycle), its
- * balance, surge countdown, surveys (tapped through OfferwallTapHandler), check-ins, offers and
+ * balance, surge countdown, surveys (tapped through OfferwallTapHandler), the location bonus banner
+ * (to location_bonus_offerwall_route), check-ins, offers and
  * banners, the daily poll, the rewarded video (set up by IronSourceInitLambda; banners, offers and the
  * video are tapped through OfferClickHandler), the model's
  * tutorial screen (with its permission steps), its alert, the screener of a tapped survey and the
@@ -87,6 +88,10 @@ fun OfferwallScreen(navController: NavController) {
             surveys?.surveys?.filterNotNull()?.forEach { survey ->
                 BasicText("${survey.accountName} " + formatCents(survey.userEarningsCents),
                     Modifier.clickable { OfferwallTapHandler(model, 1)(survey) }.padding(vertical = 8.dp))
+            }
+            surveys?.locationBanner?.let { banner ->
+                BasicText("${banner.title} " + formatCents(banner.userEarningsCents),
+                    Modifier.clickable { OfferwallActionLambda(model, 6)() }.padding(vertical = 8.dp))
             }
             checkIns.filterNotNull().forEach { BasicText("${it.offerName} " + formatCents(it.userEarningsCents)) }
             offers?.offers?.filterIsInstance<Offer>()?.forEach { offer ->
