@@ -2,7 +2,11 @@ package home
 
 import androidx.lifecycle.ViewModelProvider
 import app.stores.OffersStore
+import app.survey.AdjoeInitLogger
 import app.survey.OfferwallViewModel
+import app.survey4.User
+import app.stores.SurgeStore
+import app.transactions.formatCents
 import com.socialloop.surveypop.MainActivity
 import io.adjoe.sdk.Adjoe
 import org.junit.Assert.assertEquals
@@ -46,22 +50,42 @@ class OfferTapTest {
     }
 
     @Test
-    fun theGamesBannerBeforeAdjoeIsReadyAsksToRetryThenOpensTheAdjoeOfferwall() {
+    fun theOfferwallStartsAdjoeSoTheGamesBannerOpensItsOfferwall() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.navController!!
         Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
         nav.navigate("home_route")
         Harness.waitUntil { runCatching { Harness.node(activity, "Adjoe") }.isSuccess }
         val model = ViewModelProvider(nav.getBackStackEntry("home_route"))[OfferwallViewModel::class.java]
+        // AdsBootstrapJob started Adjoe for the signed-in user with the offerwall.
+        Harness.waitUntil { Adjoe.isInitialized() }
 
         Harness.click(activity, "Adjoe")
         assertEquals("Games", model.offerwallInfo.value?.title)
         model.offerwallInfo.value!!.onContinue()
-        Harness.waitUntil { model.dialog.value != null }
-        assertEquals("Please try again", model.dialog.value?.title)
-        model.dismissDialog()
-        // That try started Adjoe for the user: the next tap opens its offerwall.
-        Harness.click(activity, "Adjoe")
+        Harness.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(Adjoe.ACTION_OFFERWALL, shadowOf(activity).nextStartedActivity?.action)
+        assertNull(model.dialog.value)
+
+        // Adjoe started for another user: the tap asks to retry and starts it for this one.
+        Adjoe.init(activity, "hash", "another-user", AdjoeInitLogger())
+        Harness.click(activity, "Adjoe")
+        assertEquals("Please try again", model.dialog.value?.title)
+        assertEquals(User.defaultInstance.userId, Adjoe.getUserId(activity))
+    }
+
+    @Test
+    fun theLocationBannerOpensTheLocationBonus() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navController!!
+        Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
+        nav.navigate("home_route")
+        Harness.waitUntil { SurgeStore.state.value?.locationBanner != null }
+        val banner = SurgeStore.state.value!!.locationBanner!!
+        val label = banner.title + " " + formatCents(banner.userEarningsCents)
+        Harness.waitUntil { runCatching { Harness.node(activity, label) }.isSuccess }
+
+        Harness.click(activity, label)
+        Harness.waitUntil { nav.currentDestination?.route == "location_bonus_offerwall_route" }
     }
 }
