@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.Result;
+import app.survey.ui.ResultUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -22,6 +22,6 @@ public final class CallFunctionContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         callFunction = this.api.callFunction(null, null, this);
-        return callFunction == CoroutineSingletons.COROUTINE_SUSPENDED ? callFunction : new Result(callFunction);
+        return callFunction == CoroutineSingletons.COROUTINE_SUSPENDED ? callFunction : ResultUtils.box(callFunction);
     }
 }

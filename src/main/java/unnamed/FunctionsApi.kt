@@ -74,6 +74,7 @@ import org.json.JSONObject
 object FunctionsApi {
 
     // Calls the named callable function on a background dispatcher; failures are captured in the Result
+    @JvmName("callFunction")
     suspend fun callFunction(functionName: String, payload: JsonConvertible?): Result<Any?> {
         return withContext(Dispatchers.IO) {
             runCatching {

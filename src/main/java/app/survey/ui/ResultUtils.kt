@@ -24,6 +24,10 @@ object ResultUtils {
     @JvmStatic
     fun checkResult(result: Any?) = throwOnFailure(result)
 
+    /** Boxes a raw result value as a Result object, for Java continuations. */
+    @JvmStatic
+    fun box(result: Any?): Any = Result.success(result)
+
     @JvmStatic
     fun <T> checkNotNull(value: T?, message: String): T = value ?: throw NullPointerException(message)
 
