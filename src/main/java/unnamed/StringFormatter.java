@@ -5,15 +5,13 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import binder.RemoteObject;
-import binder.RemoteObjectStub;
+import androidx.recyclerview.widget.RecyclerViewLabel;
 
 import com.google.android.gms.internal.ads.zzcbn;
 import com.google.android.gms.internal.ads.zzez;
-import com.google.android.gms.internal.ads.zzgvt;
 import com.google.android.gms.internal.firebase_auth_api.zzxt;
-import com.google.android.recaptcha.internal.zzhh;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.protobuf.CodedOutputStream;
 import com.ironsource.mediationsdk.logger.IronLog;
 
 import java.nio.ByteBuffer;
@@ -21,7 +19,7 @@ import java.util.HashMap;
 
 public abstract class StringFormatter {
     public static int protoSize4(int i, int i10, int i11, int i12) {
-        return com.google.protobuf.u_2.m0(i) + i10 + i11 + i12;
+        return CodedOutputStream.computeTagSize(i) + i10 + i11 + i12;
     }
 
     public static void requireNull(Object obj) {
@@ -54,11 +52,11 @@ public abstract class StringFormatter {
     }
 
     public static int sizeOf3(int i, int i10, int i11) {
-        return zzgvt.zzA(i) + i10 + i11;
+        return CodedOutputStream.computeTagSize(i) + i10 + i11;
     }
 
     public static int sizeOf4(int i, int i10, int i11, int i12) {
-        return androidx.datastore.preferences.protobuf.o_2.D(i) + i10 + i11 + i12;
+        return androidx.datastore.preferences.protobuf.CodedOutputStream.computeTagSize(i) + i10 + i11 + i12;
     }
 
     public static RemoteException remoteError(String format, Throwable t) {
@@ -71,7 +69,7 @@ public abstract class StringFormatter {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(RecyclerViewLabel.exceptionLabel(recyclerView));
         return sb.toString();
     }
 
@@ -129,8 +127,8 @@ public abstract class StringFormatter {
         return map;
     }
 
-    public static RemoteObject readInterfaceFromParcel(Parcel parcel) {
-        RemoteObject remoteObject = RemoteObjectStub.asInterface(parcel.readStrongBinder());
+    public static IObjectWrapper readInterfaceFromParcel(Parcel parcel) {
+        IObjectWrapper remoteObject = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return remoteObject;
     }
@@ -141,7 +139,7 @@ public abstract class StringFormatter {
         }
     }
 
-    public static void requireNullApi(com.google.android.gms.common.api.s_2 value) {
+    public static void requireNullApi(com.google.android.gms.common.api.Result value) {
         if (value != null) {
             throw new ClassCastException();
         }
@@ -179,7 +177,32 @@ public abstract class StringFormatter {
     }
 
     public static int computedSize3(int i, int j, int k) {
-        return zzhh.zzy(i) + j + k;
+        return CodedOutputStream.computeTagSize(i) + j + k;
+    }
+
+    // The hidden-string decoders' cipher-index steps: no decoder in this build.
+    public static int computeIndex(int index, int width, int step, int modulus) {
+        throw new IllegalStateException("hidden strings: no decoder in this build");
+    }
+
+    public static int combine(int index, int width, int step, int modulus) {
+        return computeIndex(index, width, step, modulus);
+    }
+
+    public static int advance(int index, int width, int step, int modulus) {
+        return computeIndex(index, width, step, modulus);
+    }
+
+    public static int shiftIndex(int index, int width, int step, int modulus) {
+        return computeIndex(index, width, step, modulus);
+    }
+
+    public static int wrapIndex(int index, int width, int step, int modulus) {
+        return computeIndex(index, width, step, modulus);
+    }
+
+    public static int nextIndex(int index, int width, int step, int modulus) {
+        return computeIndex(index, width, step, modulus);
     }
 
     // Rethrows any throwable, including checked ones, without declaring it.

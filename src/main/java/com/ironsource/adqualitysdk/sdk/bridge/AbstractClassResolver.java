@@ -537,7 +537,7 @@ public abstract class AbstractClassResolver extends BridgeBase2 implements Funct
 				StringBuilder message = sb.append(((String) objArr[0]).intern()).append(name);
 				Object[] objArr2 = new Object[1];
 				decryptKeyString(new int[]{}, 10 - KeyEvent.keyCodeFromString(""), objArr2);
-				String text = unnamed.StringFormatter.appendAndBuild((String) objArr2[0], message);
+				String text = unnamed.StringFormatter.appendInterned((String) objArr2[0], message);
 				Logger2.reportError(tag, text, e);
 			}
 			return null;
@@ -685,21 +685,21 @@ public abstract class AbstractClassResolver extends BridgeBase2 implements Funct
 		decryptString(key1, key2, "", "", objArr);
 		String getFieldName = ((String) objArr[0]).intern();
 		GetFieldFunction getFieldFunction = new GetFieldFunction();
-		getFieldFunction.owner = this;
+		getFieldFunction.bridge = this;
 		map.put(getFieldName, getFieldFunction);
 		Map handlers1 = this.handlers;
 		Object[] objArr2 = new Object[1];
 		decryptKeyString(new int[]{}, View.resolveSizeAndState(0, 0, 0) + 19, objArr2);
 		String holderName = ((String) objArr2[0]).intern();
 		HolderResolver holderResolver = new HolderResolver();
-		holderResolver.owner = this;
+		holderResolver.holder = this;
 		handlers1.put(holderName, holderResolver);
 		Map handlers2 = this.handlers;
 		Object[] objArr3 = new Object[1];
 		decryptKeyString(new int[]{}, 8 - TextUtils.getOffsetAfter("", 0), objArr3);
 		String lookupName = ((String) objArr3[0]).intern();
 		ClassLookupHandler classLookupHandler = new ClassLookupHandler();
-		classLookupHandler.owner = this;
+		classLookupHandler.target = this;
 		handlers2.put(lookupName, classLookupHandler);
 		int guardCounterTemp = guardCounter;
 		guardSeed = (guardCounterTemp + 39) % 128;

@@ -8,6 +8,6 @@ public final class ClassLookupHandler implements BridgeFunction {
     @Override
     public final Object extract(List<Object> args, CallbackListener cb) {
         String mappedClassName = (String) args.get(0);
-        return (Class) AbstractClassResolver.resolveClassStatic(new Object[]{target, mappedClassName}, 14898786, -14898786, (int) System.currentTimeMillis());
+        return (Class) AbstractClassResolver.dispatchFindClass(new Object[]{target, mappedClassName}, 14898786, -14898786, (int) System.currentTimeMillis());
     }
 }

@@ -10,12 +10,12 @@ public final class GetFieldFunction
   @Override
   public final Object extract(List<Object> list, CallbackListener callbackListener)
   {
-    int counter = AbstractClassResolver.branchCounter + 107;
-    AbstractClassResolver.branchState = counter % 128;
+    int counter = AbstractClassResolver.guardCounter + 107;
+    AbstractClassResolver.guardSeed = counter % 128;
     int parity = counter % 2;
     Object argument = BridgeBase2.argAs(list, 0, String.class);
-    int next = AbstractClassResolver.branchCounter + 19;
-    AbstractClassResolver.branchState = next % 128;
+    int next = AbstractClassResolver.guardCounter + 19;
+    AbstractClassResolver.guardSeed = next % 128;
     if (next % 2 != 0)
     {
       throw null;
@@ -23,12 +23,12 @@ public final class GetFieldFunction
     String str = (String) argument;
     AbstractClassResolver resolver = bridge;
     resolver.setAlias(str);
-    int afterCounter = AbstractClassResolver.branchState + 119;
-    int afterState = AbstractClassResolver.branchCounter = afterCounter % 128;
+    int afterCounter = AbstractClassResolver.guardSeed + 119;
+    int afterState = AbstractClassResolver.guardCounter = afterCounter % 128;
     int afterParity = afterCounter % 2;
     String string = resolver.alias;
     int lastCounter = afterState + 53;
-    AbstractClassResolver.branchState = lastCounter % 128;
+    AbstractClassResolver.guardSeed = lastCounter % 128;
     if (lastCounter % 2 != 0)
     {
       throw null;

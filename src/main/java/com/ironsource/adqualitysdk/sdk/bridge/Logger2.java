@@ -266,7 +266,7 @@ public final class Logger2 {
         int length = 4 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         Object[] result = new Object[1];
         decrypt(shift, length, "", result);
-        ErrorReporter.sendError(unnamed.StringFormatter.concat((String) result[0], builder, tag), message, Integer.toHexString(message.hashCode()), throwable, null, false);
+        ErrorReporter.sendError(unnamed.StringFormatter.appendInternedAndSuffix((String) result[0], builder, tag), message, Integer.toHexString(message.hashCode()), throwable, null, false);
         int next = flowCounter + 121;
         flowState = next % 128;
         int parity = next % 2;

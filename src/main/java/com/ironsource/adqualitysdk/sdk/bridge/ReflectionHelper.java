@@ -308,7 +308,7 @@ public class ReflectionHelper {
     }
 
     public static Method resolveMethod(Object obj, String str, List<Object> list) {
-        MethodKey cacheKey = new MethodKey(obj, str,
+        MethodSignature cacheKey = new MethodSignature(obj, str,
                 (List) dispatchCheck(new Object[]{list}, -404853588, 404853590, (int) System.currentTimeMillis()));
         ConcurrentHashMap cache = methodCache;
         Method method2 = (Method) cache.get(cacheKey);
