@@ -108,11 +108,11 @@ public final class MaioAdapter extends AbstractClassResolver {
                     Object[] args = new Object[2];
                     args[1] = lengthKey;
                     args[0] = length;
-                    Map cache = BaseUtil.methodCache;
+                    Map cache = ReflectionCache.methodCache;
                     Object method = cache.get(1179080929);
                     if (method == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class helper = (Class) BaseUtil.loadClass((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1,
+                        Class helper = (Class) ReflectionCache.loadClass((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1,
                                 39 - MotionEvent.axisFromString(""), (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)));
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
@@ -149,13 +149,13 @@ public final class MaioAdapter extends AbstractClassResolver {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) value};
-                                Map cache = BaseUtil.methodCache;
+                                Map cache = ReflectionCache.methodCache;
                                 Object method = cache.get(1325568035);
                                 if (method == null) {
                                     int first = ViewConfiguration.getScrollDefaultDelay() >> 16;
                                     int second = 40 - (ViewConfiguration.getScrollBarSize() >> 8);
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    method = ((Class) BaseUtil.loadClass(first, second,
+                                    method = ((Class) ReflectionCache.loadClass(first, second,
                                             (char) (packedPositionForGroup < 0L ? -1
                                             : packedPositionForGroup == 0L ? 0 : 1))).getMethod("l", int.class);
                                     cache.put(1325568035, method);
@@ -177,10 +177,10 @@ public final class MaioAdapter extends AbstractClassResolver {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = start;
-                        Map cache = BaseUtil.methodCache;
+                        Map cache = ReflectionCache.methodCache;
                         Object method = cache.get(1179080929);
                         if (method == null) {
-                            Class helper = (Class) BaseUtil.loadClass(View.getDefaultSize(0, 0),
+                            Class helper = (Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0),
                                     40 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     (char) KeyEvent.keyCodeFromString(""));
                             Class[] types = new Class[2];
@@ -209,13 +209,13 @@ public final class MaioAdapter extends AbstractClassResolver {
                         args[2] = charKey;
                         args[1] = seed;
                         args[0] = state;
-                        Map cache = BaseUtil.methodCache;
+                        Map cache = ReflectionCache.methodCache;
                         Object method = cache.get(-731620029);
                         if (method == null) {
                             int first = ViewConfiguration.getMaximumFlingVelocity() >> 16;
                             int second = 40 - View.MeasureSpec.getSize(0);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class helper = (Class) BaseUtil.loadClass(first, second,
+                            Class helper = (Class) ReflectionCache.loadClass(first, second,
                                     (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1));
                             Class[] types = new Class[4];
                             types[0] = Object.class;

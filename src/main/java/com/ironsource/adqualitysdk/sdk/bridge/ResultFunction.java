@@ -5,8 +5,8 @@ import java.util.List;
 public final class ResultFunction implements RewardExtractor {
     @Override
     public final Object extract(List<Object> args, CallbackListener bridge) {
-        int step = FiveAdBridge.stateA + 107;
-        FiveAdBridge.stateB = step % 128;
+        int step = FiveAdBridge.branchToggle + 107;
+        FiveAdBridge.branchSeed = step % 128;
         if (step % 2 == 0) {
             FiveAdBridge.getFiveAd();
             throw null;
