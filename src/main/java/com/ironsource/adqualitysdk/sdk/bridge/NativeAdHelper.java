@@ -5,10 +5,11 @@ import com.google.android.gms.ads.AdView;
 import java.util.List;
 
 /**
- * The Google Mobile Ads bridge's helpers: find the network's objects among a call's arguments. The bridge
- * itself (an AbstractClassResolver, whose handler and class names are hidden strings) waits on that class.
+ * The Google Mobile Ads bridge, through which its listener wrappers dispatch, and its helpers: find the
+ * network's objects among a call's arguments. Its handler map and class names are hidden strings, so no
+ * bridge of it is made here.
  */
-public final class NativeAdHelper {
+public abstract class NativeAdHelper extends AbstractClassResolver {
     // Rolling counters whose parity drives the callers' branch conditions.
     public static int branchCounter = 1;
     public static int branchMirror;
@@ -37,6 +38,10 @@ public final class NativeAdHelper {
     public static int stateB;
     public static int stepCounter;
     public static int stepModulo;
+
+    public NativeAdHelper(String tag) {
+        super(tag);
+    }
 
     /** The first argument, as the given network class. */
     public static Object findView(Class type, List<Object> arguments) {

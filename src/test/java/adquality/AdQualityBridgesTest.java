@@ -1,0 +1,63 @@
+package adquality;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.ironsource.adqualitysdk.sdk.bridge.AbstractClassResolver;
+import com.ironsource.adqualitysdk.sdk.bridge.AdSdkBridge;
+import com.ironsource.adqualitysdk.sdk.bridge.ClassResolver;
+import com.ironsource.adqualitysdk.sdk.bridge.FiveAdBridge;
+import com.ironsource.adqualitysdk.sdk.bridge.FullScreenCallbackBridge;
+import com.ironsource.adqualitysdk.sdk.bridge.MaioAdapter;
+import com.ironsource.adqualitysdk.sdk.bridge.PresageBridge;
+import com.ironsource.adqualitysdk.sdk.bridge.TapjoyAdapter;
+import com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementFunction;
+import com.ironsource.adqualitysdk.sdk.bridge.TapjoyVideoAdapter;
+import com.tapjoy.TJPlacement;
+import com.tapjoy.TJPlacementVideoListener;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The ad-network bridges built on AbstractClassResolver, as far as they run without their hidden strings. */
+@RunWith(RobolectricTestRunner.class)
+public class AdQualityBridgesTest {
+
+    @Test
+    public void tapjoyVideoListenerIsSetAndReadThroughTheBridge() {
+        TJPlacement placement = new TJPlacement("placement", null);
+        TJPlacementVideoListener listener = new TJPlacementVideoListener() { };
+        new TapjoyVideoAdapter().extract(Arrays.asList(placement, listener), null);
+        assertSame(listener, new TapjoyPlacementFunction().extract(Collections.singletonList(placement), null));
+    }
+
+    @Test
+    public void bridgesStopAtTheirHiddenHandlerNames() {
+        for (AbstractClassResolver bridge : new AbstractClassResolver[] {new AdSdkBridge("gdt"), new FiveAdBridge("five"),
+                new PresageBridge("presage"), new MaioAdapter("maio"), new ClassResolver("fyber"), new TapjoyAdapter("tapjoy")}) {
+            assertThrows(Exception.class, bridge::registerHandlers);
+            assertTrue(bridge.getClass().getSimpleName(), bridge.handlers == null || bridge.handlers.isEmpty());
+        }
+    }
+
+    @Test
+    public void fullScreenCallbackStopsAtItsHiddenEventName() {
+        boolean[] shown = {false};
+        FullScreenContentCallback app = new FullScreenContentCallback() {
+            @Override
+            public void onAdShowedFullScreenContent() {
+                shown[0] = true;
+            }
+        };
+        FullScreenCallbackBridge callback = new FullScreenCallbackBridge(null, app, null);
+        IllegalStateException stop = assertThrows(IllegalStateException.class, callback::onAdShowedFullScreenContent);
+        assertEquals("hidden strings: no decoder in this build", stop.getMessage());
+        assertFalse(shown[0]);
+    }
+}
