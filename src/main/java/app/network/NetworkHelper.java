@@ -102,7 +102,7 @@ public final class NetworkHelper implements ItemInspector, ResourceFactory, Buff
 
    public static void checkRange(int start, int end, int size) {
       if(start < 0 || end > size) {
-         throw new IndexOutOfBoundsException(StringFormatter.newBuilder("fromIndex: ", start, ", toIndex: ", end, ", size: ").append(size).toString());
+         throw new IndexOutOfBoundsException(StringFormatter.newBuilder5("fromIndex: ", start, ", toIndex: ", end, ", size: ").append(size).toString());
       } else if(start > end) {
          throw new IllegalArgumentException(StringBuilderFactory.concat("fromIndex: ", start, " > toIndex: ", end));
       }

@@ -1209,7 +1209,7 @@ public abstract class CampaignFieldAccessor extends AbstractClassResolver {
         // Fills the shared character table and sets the key used to read from it.
         public static void initStatics() {
             char[] cs = new char[2638];
-            unnamed.StringFormatter.decode("", "ISO-8859-1", cs, 0, 2638);
+            unnamed.StringFormatter.decodeCharsInto("", "ISO-8859-1", cs, 0, 2638);
             buffer = cs;
             seed = 4079240680445629342L;
         }

@@ -286,7 +286,7 @@ public final class CompositeExpression extends BaseNode {
         int suffixLength = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 1;
         Object[] suffix = new Object[1];
         decodeString(suffixKey, suffixLength, "", suffix);
-        String s = unnamed.StringFormatter.format((String) suffix[0], described);
+        String s = unnamed.StringFormatter.appendInterned((String) suffix[0], described);
         int next = currentState + 25;
         lastState = next % 128;
         int parity = next % 2;

@@ -233,7 +233,7 @@ public abstract class ExpressionBase extends BaseNode {
         int offset = Color.red(0) + 1;
         Object[] objArr2 = new Object[1];
         decode(length, seed, offset, objArr2);
-        String result = StringFormatter.appendAndBuild((String) objArr2[0], sb);
+        String result = StringFormatter.appendInterned((String) objArr2[0], sb);
         int i = lastIndex + 53;
         tempIndex = i % 128;
         if (i % 2 != 0) {

@@ -117,14 +117,14 @@ public final class InvokeExpression extends Expression2
             StringBuilder inner = new StringBuilder().append(((String) beforeArguments[0]).intern()).append(BaseNode.join(this.arguments));
             Object[] afterArguments = new Object[1];
             decrypt((char) 5628, -1477335753, "", "", afterArguments);
-            argumentList = StringFormatter.appendAndBuild((String) afterArguments[0], inner);
+            argumentList = StringFormatter.appendInterned((String) afterArguments[0], inner);
         }
         Object[] beforeFormatters = new Object[1];
         decrypt((char) 37072, 1821529652, "", "", beforeFormatters);
         StringBuilder withFormatters = result.append(argumentList).append(((String) beforeFormatters[0]).intern()).append(BaseNode.join(arguments));
         Object[] afterFormatters = new Object[1];
         decrypt((char) 7518, -697003389, "", "", afterFormatters);
-        return StringFormatter.appendAndBuild((String) afterFormatters[0], withFormatters);
+        return StringFormatter.appendInterned((String) afterFormatters[0], withFormatters);
     }
 
     @Override

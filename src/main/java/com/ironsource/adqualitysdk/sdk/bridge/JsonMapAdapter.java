@@ -244,7 +244,7 @@ public final class JsonMapAdapter extends BaseNode {
         int suffixOffset = (android.os.Process.myPid() >> 22) + 33;
         Object[] suffix = new Object[1];
         decode(suffixLength, suffixKey, suffixOffset, suffix);
-        String sb2 = StringFormatter.concat((String) suffix[0], sb);
+        String sb2 = StringFormatter.appendInterned((String) suffix[0], sb);
         int i3 = stateIndex + 83;
         counter = i3 % 128;
         if (i3 % 2 != 0) {

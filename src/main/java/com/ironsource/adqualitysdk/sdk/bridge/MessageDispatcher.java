@@ -348,7 +348,7 @@ public final class MessageDispatcher extends BridgeBase2 {
 
     public static void initStringTable() {
         char[] v0 = new char[1044];
-        unnamed.StringFormatter.decodeInto("", "ISO-8859-1", v0, 0, 1044);
+        unnamed.StringFormatter.decodeCharsInto("", "ISO-8859-1", v0, 0, 1044);
         stringTable = v0;
         stringKey = -3629394468898932180L;
     }

@@ -321,7 +321,7 @@ public final class RequestDispatcher2 {
         int[] keyParams = {};
         Object[] out = new Object[1];
         decode(true, "", keyParams, out);
-        String strFormatted = StringFormatter.format((String) out[0], withSession, identity);
+        String strFormatted = StringFormatter.appendInternedAndSuffix((String) out[0], withSession, identity);
         String strNormalize = sdkIdentity.normalize();
         this.client.fetch(strNormalize, AdQualityConfig.getInstance().getRequestOptions(), new ResultCallback2(this, strFormatted, sdkIdentity, strNormalize, methodInvoker));
         int after = accessState + 73;

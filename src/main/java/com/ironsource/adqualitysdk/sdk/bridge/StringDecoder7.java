@@ -166,7 +166,7 @@ public final class StringDecoder7 {
                     float minVolume = AudioTrack.getMinVolume();
                     Object[] decoded = new Object[1];
                     decodeString(new int[]{291171713, 1326583808, 1854834512, -1827732253}, 8 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), decoded);
-                    keyword = StringFormatter.joinWithPrefix((String) decoded[0], builder, keyword);
+                    keyword = StringFormatter.appendInternedAndSuffix((String) decoded[0], builder, keyword);
                 }
 
                 Object[] suffix = new Object[1];
@@ -175,7 +175,7 @@ public final class StringDecoder7 {
                     StringBuilder builder = StringBuilderFactory.create(keyword);
                     Object[] decoded = new Object[1];
                     decodeString(new int[]{1724581855, -1151289162, 2000275982, 777805824}, 7 - (android.os.Process.myTid() >> 22), decoded);
-                    keyword = StringFormatter.joinWithSuffix((String) decoded[0], builder);
+                    keyword = StringFormatter.appendInterned((String) decoded[0], builder);
                     sequenceA = (sequenceB + 99) % 128;
                 }
             }

@@ -102,7 +102,7 @@ public final class StringValue extends ValueWrapper<String> {
         int suffixLength = -TextUtils.lastIndexOf("", '0', 0);
         Object[] suffix = new Object[1];
         decode(suffixLength, suffix);
-        return StringFormatter.appendTo((String) suffix[0], builder1);
+        return StringFormatter.appendInterned((String) suffix[0], builder1);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -182,7 +182,7 @@ public final class WrappedEvaluator extends BaseNode {
         int suffixShift = 127 - KeyEvent.normalizeMetaState(0);
         Object[] suffixOut = new Object[1];
         decodeString(suffixShift, "\u0082", suffixOut);
-        String text = unnamed.StringFormatter.appendAndBuild((String) suffixOut[0], withDelegate);
+        String text = unnamed.StringFormatter.appendInterned((String) suffixOut[0], withDelegate);
         int next = flowState + 27;
         flowCounter = next % 128;
         int parity = next % 2;
