@@ -2,7 +2,7 @@
  * The Earn tab: the offerwall's OfferwallViewModel (built by OfferwallViewModelFactory over the
  * activity's OfferwallViewModel2 and SurgeViewModel, observed by home_route's lifecycle), its
  * balance, surge countdown, surveys (tapped through OfferwallTapHandler), the location bonus banner
- * (to location_bonus_offerwall_route), check-ins, offers and
+ * (to location_bonus_offerwall_route), check-ins (a tapped one is confirmed and checked in), offers and
  * banners, the daily poll, the rewarded video (set up by IronSourceInitLambda; banners, offers and the
  * video are tapped through OfferClickHandler), the model's
  * tutorial screen (with its permission steps), its alert, the screener of a tapped survey and the
@@ -47,6 +47,11 @@ import app.screens.SurgeViewModel
 import app.stores.OffersStore
 import app.stores.SurgeStore
 import app.transactions.formatCents
+import app.checkin.CheckInEvent
+import app.checkin.CheckInViewModel
+import app.checkin.PlaceViewModel
+import app.dialog.PlaceCheckInDialog
+import app.model.PlaceCheckIn
 import com.socialloop.NetworkManager.Repositories.CheckInRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -78,6 +83,9 @@ fun OfferwallScreen(navController: NavController) {
     val offers by OffersStore.state.collectAsState()
     val checkIns by CheckInRepository.availableCheckIns.collectAsState()
     val alert by model.dialog.collectAsState()
+    val checkInModel = viewModel<CheckInViewModel>()
+    val places = viewModel<PlaceViewModel>()
+    val checkInAlert by checkInModel.dialog.collectAsState()
     val info by model.offerwallInfoFlow.collectAsState()
     val reward by model._rewardChannel.collectAsState()
     val screener by model.pendingScreenerSurveyFlow.collectAsState()
@@ -93,7 +101,10 @@ fun OfferwallScreen(navController: NavController) {
                 BasicText("${banner.title} " + formatCents(banner.userEarningsCents),
                     Modifier.clickable { OfferwallActionLambda(model, 6)() }.padding(vertical = 8.dp))
             }
-            checkIns.filterNotNull().forEach { BasicText("${it.offerName} " + formatCents(it.userEarningsCents)) }
+            checkIns.filterNotNull().forEach {
+                BasicText("${it.offerName} " + formatCents(it.userEarningsCents),
+                    Modifier.clickable { checkInAt(PlaceCheckIn(it), checkInModel, places) }.padding(vertical = 8.dp))
+            }
             offers?.offers?.filterIsInstance<Offer>()?.forEach { offer ->
                 BasicText("${offer.offerName} " + formatCents(offer.userEarningsCents),
                     Modifier.clickable { OfferClickHandler(model, activity, 1)(offer) }.padding(vertical = 8.dp))
@@ -108,6 +119,7 @@ fun OfferwallScreen(navController: NavController) {
         }
         info?.let { TutorialPermissionScreen(it, model::clearOfferwallInfo) }
         AlertScreen(alert)
+        AlertScreen(checkInAlert)
         reward?.let { RewardDialog(it, balance as Int) { model._rewardChannel.value = null } }
         screener?.let { survey ->
             val state = remember(survey) { ScreenerState(model.viewModelScope) }
@@ -121,4 +133,12 @@ fun OfferwallScreen(navController: NavController) {
             }
         }
     }
+}
+
+// PopupActionHandler's kind 9 for a place (that class is not in the build): a paying check-in is
+// confirmed first, then the place is picked and the sheet closed.
+private fun checkInAt(checkIn: PlaceCheckIn, model: CheckInViewModel, places: PlaceViewModel) {
+    val select = { places.selectedPlace.value = checkIn; model.sendEvent(CheckInEvent.Closed) }
+    val dialog = PlaceCheckInDialog(checkIn)
+    if (CheckInViewModel.requiresConfirmation(dialog)) model.showConfirmation(dialog, select) else select()
 }

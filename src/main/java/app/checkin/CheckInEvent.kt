@@ -1,0 +1,3 @@
+package app.checkin
+
+enum class CheckInEvent { Closed }
