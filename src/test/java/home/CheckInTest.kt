@@ -7,7 +7,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.socialloop.surveypop.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +35,7 @@ class CheckInTest {
         Harness.click(activity, "Corner Cafe $0.25")
         Harness.waitUntil { runCatching { Harness.click(activity, "Check In") }.isSuccess }
         Harness.waitUntil { balance() == start as Int + 25 }
-        assertEquals(false, runCatching { Harness.node(activity, "Check In") }.isSuccess)
+        // The check-in closes its alert.
+        Harness.waitUntil { runCatching { Harness.node(activity, "Check In") }.isFailure }
     }
 }

@@ -6,6 +6,7 @@
  */
 package app.survey;
 
+import app.offerwall.StringBuilderFactory;
 import app.events.AppColors;
 import app.events.LightColors;
 import app.events.SurveyColors;
@@ -43,29 +44,29 @@ public final class DummyCheckInScreenTheme {
         if (this == other) return true;
         if (!(other instanceof DummyCheckInScreenTheme)) return false;
         DummyCheckInScreenTheme that = (DummyCheckInScreenTheme) other;
-        // Each field pair is compared through f1.s_2.c, and the chain stops at the first pair that
+        // Each field pair is compared, and the chain stops at the first pair that
         // fails.
-        return f1.s_2.c(headerBackgroundColor, that.headerBackgroundColor) &&
-                f1.s_2.c(adBackgroundColor, that.adBackgroundColor) &&
-                f1.s_2.c(titleTextColor, that.titleTextColor);
+        return headerBackgroundColor == that.headerBackgroundColor &&
+                adBackgroundColor == that.adBackgroundColor &&
+                titleTextColor == that.titleTextColor;
     }
 
     @Override
     public final int hashCode() {
-        int colorConstant = f1.s_2.h;
         // The header colour's Long.hashCode times 31 seeds the hash. The ad colour is passed with
-        // it and 31 to s.c1_2.c, and the title colour's Long.hashCode is added last.
+        // it and 31 to StringBuilderFactory.hashStep, and the title colour's Long.hashCode is added last.
         int hash = Long.hashCode(headerBackgroundColor) * 31;
-        hash = s.c1_2.c(adBackgroundColor, hash, 31);
+        hash = StringBuilderFactory.hashStep(adBackgroundColor, hash, 31);
         return Long.hashCode(titleTextColor) + hash;
     }
 
     @Override
     public final String toString() {
-        // Labels are appended in field order, and e.e_2.o finishes the text with ')'.
+        // Labels are appended in field order, and the last one finishes the text with ')'.
         StringBuilder builder = new StringBuilder("DummyCheckInScreenTheme(headerBackgroundColor=");
-        s.c1_2.p(headerBackgroundColor, builder, ", adBackgroundColor=");
-        s.c1_2.p(adBackgroundColor, builder, ", titleTextColor=");
-        return e.e_2.o(titleTextColor, builder, ')');
+        StringBuilderFactory.appendColor(headerBackgroundColor, builder, ", adBackgroundColor=");
+        StringBuilderFactory.appendColor(adBackgroundColor, builder, ", titleTextColor=");
+        StringBuilderFactory.appendColor(titleTextColor, builder, ")");
+        return builder.toString();
     }
 }
