@@ -22,7 +22,7 @@ public final class DynamiteFallbackProxy extends zza {
         parcel.writeString(name);
         parcel.writeInt(version);
         zzc.zze(parcel, fallbackSelector);
-        return stubs.WrapperStub.readWrapper(zzB(2, parcel));
+        return unnamed.StringFormatter.readInterfaceFromParcel(zzB(2, parcel));
     }
 
     public final IObjectWrapper loadRemoteModuleWithFallback(IObjectWrapper selector, String name, int version, IObjectWrapper fallbackSelector) throws RemoteException {
@@ -31,6 +31,6 @@ public final class DynamiteFallbackProxy extends zza {
         parcel.writeString(name);
         parcel.writeInt(version);
         zzc.zze(parcel, fallbackSelector);
-        return stubs.WrapperStub.readWrapper(zzB(3, parcel));
+        return unnamed.StringFormatter.readInterfaceFromParcel(zzB(3, parcel));
     }
 }

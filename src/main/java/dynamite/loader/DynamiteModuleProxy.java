@@ -22,7 +22,7 @@ public final class DynamiteModuleProxy extends zza {
         parcel.writeString(name);
         parcel.writeInt(flag ? 1 : 0);
         parcel.writeLong(timeout);
-        return stubs.WrapperStub.readWrapper(zzB(7, parcel));
+        return unnamed.StringFormatter.readInterfaceFromParcel(zzB(7, parcel));
     }
 
     public final IObjectWrapper loadModule(IObjectWrapper selector, String name, int version) throws RemoteException {
@@ -30,7 +30,7 @@ public final class DynamiteModuleProxy extends zza {
         zzc.zze(parcel, selector);
         parcel.writeString(name);
         parcel.writeInt(version);
-        return stubs.WrapperStub.readWrapper(zzB(2, parcel));
+        return unnamed.StringFormatter.readInterfaceFromParcel(zzB(2, parcel));
     }
 
     public final IObjectWrapper loadModuleWithFallback(IObjectWrapper selector, String name, int version, IObjectWrapper fallbackSelector) throws RemoteException {
@@ -39,7 +39,7 @@ public final class DynamiteModuleProxy extends zza {
         parcel.writeString(name);
         parcel.writeInt(version);
         zzc.zze(parcel, fallbackSelector);
-        return stubs.WrapperStub.readWrapper(zzB(8, parcel));
+        return unnamed.StringFormatter.readInterfaceFromParcel(zzB(8, parcel));
     }
 
     public final IObjectWrapper getModuleVersion(IObjectWrapper selector, String name, int version) throws RemoteException {
@@ -47,6 +47,6 @@ public final class DynamiteModuleProxy extends zza {
         zzc.zze(parcel, selector);
         parcel.writeString(name);
         parcel.writeInt(version);
-        return stubs.WrapperStub.readWrapper(zzB(4, parcel));
+        return unnamed.StringFormatter.readInterfaceFromParcel(zzB(4, parcel));
     }
 }
