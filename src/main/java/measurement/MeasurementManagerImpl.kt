@@ -1,53 +1,52 @@
 /*
- * Adapts a t4.b_2 service to the MeasurementManager2 contract. Each working method puts one
- * service call inside a lambda passed to fb.b_2.m, whose first argument is j9.a_2.e(o0_2.a).
- * v6.d_2.h then turns that into the returned db.b_2. The only state is the wrapped service.
+ * Adapts a MeasurementManager service to the MeasurementManager2 contract. Each working method puts one
+ * service call inside an async lambda on CoroutineScope(Dispatchers.Default), which
+ * asListenableFuture then turns into the returned ListenableFuture. The only state is the wrapped service.
  */
 package measurement
 
 import android.net.Uri
 import android.view.InputEvent
-import sh.o0_2
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
+import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.guava.asListenableFuture
 
-class MeasurementManagerImpl(private val mMeasurementManager: t4.b_2) : MeasurementManager2() {
+class MeasurementManagerImpl(private val mMeasurementManager: MeasurementManager) : MeasurementManager2() {
 
     override fun registerSource(
         attributionSource: Uri,
         inputEvent: InputEvent?,
-    ): db.b_2<Unit> {
+    ): ListenableFuture<Unit> {
         // The registration call goes to m1 with the same Uri and InputEvent, and the input event
         // may be null.
-        return v6.d_2.h(
-            fb.b_2.m(
-                j9.a_2.e(o0_2.a)
-            ) { mMeasurementManager.m1(attributionSource, inputEvent) })
+        return CoroutineScope(Dispatchers.Default).async { mMeasurementManager.registerSource(attributionSource, inputEvent) }.asListenableFuture()
     }
 
-    fun deleteRegistrations(deletionRequest: t4.a_2): db.b_2<Unit> {
+    fun deleteRegistrations(deletionRequest: DeletionRequest): ListenableFuture<Unit> {
         throw NullPointerException()
     }
 
-    fun getMeasurementApiStatus(): db.b_2<Int> {
-        // Same wrapping as registerSource, but the db.b_2 carries the Int from X0.
-        return v6.d_2.h(
-            fb.b_2.m(
-                j9.a_2.e(o0_2.a)
-            ) { mMeasurementManager.X0() })
+    fun getMeasurementApiStatus(): ListenableFuture<Int> {
+        // Same wrapping as registerSource, but the ListenableFuture carries the Int from getMeasurementApiStatus.
+        return CoroutineScope(Dispatchers.Default).async { mMeasurementManager.getMeasurementApiStatus() }.asListenableFuture()
     }
 
-    fun registerTrigger(trigger: Uri): db.b_2<Unit> {
+    fun registerTrigger(trigger: Uri): ListenableFuture<Unit> {
         // Same wrapping, with the trigger Uri going to n1.
-        return v6.d_2.h(
-            fb.b_2.m(
-                j9.a_2.e(o0_2.a)
-            ) { mMeasurementManager.n1(trigger) })
+        return CoroutineScope(Dispatchers.Default).async { mMeasurementManager.registerTrigger(trigger) }.asListenableFuture()
     }
 
-    fun registerWebSource(request: t4.c_2): db.b_2<Unit> {
+    fun registerWebSource(request: WebSourceRegistrationRequest): ListenableFuture<Unit> {
         throw NullPointerException()
     }
 
-    fun registerWebTrigger(request: t4.d_2): db.b_2<Unit> {
+    fun registerWebTrigger(request: WebTriggerRegistrationRequest): ListenableFuture<Unit> {
         throw NullPointerException()
     }
 }
