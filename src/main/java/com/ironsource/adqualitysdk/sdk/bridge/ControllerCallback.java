@@ -10,14 +10,14 @@ public final class ControllerCallback implements Action {
     @Override
     public final void onComplete() {
         StringDecodeTask state = this.state;
-        JsBridge.helperOf(state.manager).register(this);
-        JsBridge bridge = state.manager;
-        int seq = JsBridge.sequenceA + 61;
-        JsBridge.sequenceD = seq % 128;
+        EventSender.helperOf(state.manager).register(this);
+        EventSender bridge = state.manager;
+        int seq = EventSender.sequenceA + 61;
+        EventSender.sequenceD = seq % 128;
         int rem = seq % 2;
         bridge.dispatch(this.adSession, this.callback);
-        int next = JsBridge.sequenceA + 23;
-        JsBridge.sequenceD = next % 128;
+        int next = EventSender.sequenceA + 23;
+        EventSender.sequenceD = next % 128;
         int nextRem = next % 2;
     }
 }

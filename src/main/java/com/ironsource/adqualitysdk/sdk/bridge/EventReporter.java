@@ -132,8 +132,8 @@ public final class EventReporter extends DeviceInfoCollector {
         long timeNow;
         long realtimeNow;
         synchronized (this) {
-            timeNow = CryptoUtils.getCalendarTimeMillis();
-            realtimeNow = CryptoUtils.getElapsedRealtime();
+            timeNow = TimeSource.getCalendarTimeMillis();
+            realtimeNow = TimeSource.getElapsedRealtime();
         }
         JSONObject obj = super.collectDeviceInfo(event, includeAdId, includeSdkInfo, includeDeviceInfo);
         try {

@@ -580,7 +580,7 @@ public final class HttpHelper {
                     (int) System.currentTimeMillis());
             objArr[0] = con;
             objArr[1] = buildGzipBody(con, json);
-            long startMs = CryptoUtils.getElapsedRealtime();
+            long startMs = TimeSource.getElapsedRealtime();
             connectOrSend(objArr, -1825973121, 1825973121, (int) System.currentTimeMillis());
 
             String responseContent = readResponseBody(con);
@@ -597,7 +597,7 @@ public final class HttpHelper {
             }
 
             return new Response2(responseContent, responseCode, responseMessage,
-                    CryptoUtils.getElapsedRealtime() - startMs);
+                    TimeSource.getElapsedRealtime() - startMs);
 
         } catch (Throwable e1) {
             int pidBits = android.os.Process.myPid() >> 22;
@@ -621,7 +621,7 @@ public final class HttpHelper {
         int i1 = i % 2;
         try {
             HttpURLConnection con = openGetConnection(url);
-            long startMs = CryptoUtils.getElapsedRealtime();
+            long startMs = TimeSource.getElapsedRealtime();
             String responseContent = readResponseBody(con);
             int responseCode = con.getResponseCode();
             String responseMessage = con.getResponseMessage();
@@ -632,7 +632,7 @@ public final class HttpHelper {
                 int i3 = i2 % 2;
             }
             Response2 response2 = new Response2(responseContent, responseCode, responseMessage,
-                    CryptoUtils.getElapsedRealtime() - startMs);
+                    TimeSource.getElapsedRealtime() - startMs);
             int i2 = counterA + 77;
             counterD = i2 % 128;
             int i3 = i2 % 2;

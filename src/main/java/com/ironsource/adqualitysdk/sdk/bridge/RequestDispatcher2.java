@@ -34,7 +34,7 @@ public final class RequestDispatcher2 {
 
     public final AnalyticsClient client;
 
-    public final JsBridge listener;
+    public final EventSender listener;
 
     public final String sessionId;
 
@@ -52,7 +52,7 @@ public final class RequestDispatcher2 {
         }
     }
 
-    public RequestDispatcher2(Context context, JsBridge jsBridge, String str) {
+    public RequestDispatcher2(Context context, EventSender jsBridge, String str) {
         int[] keyParams = {};
         Object[] out = new Object[1];
         decode(true, "", keyParams, out);
@@ -258,12 +258,12 @@ public final class RequestDispatcher2 {
         }
     }
 
-    public static JsBridge getListener(RequestDispatcher2 requestDispatcher2) {
+    public static EventSender getListener(RequestDispatcher2 requestDispatcher2) {
         int counter = RequestDispatcher2.accessCounter;
         int next = counter + 23;
         accessState = next % 128;
         int parity = next % 2;
-        JsBridge jsBridge = requestDispatcher2.listener;
+        EventSender jsBridge = requestDispatcher2.listener;
         int after = counter + 125;
         accessState = after % 128;
         if (after % 2 == 0) {

@@ -135,7 +135,7 @@ public final class ResponseHandler implements AdResponseCallback {
                         int timeLengthKey = -101 - View.MeasureSpec.getMode(0);
                         Object[] timeKeyResult = new Object[1];
                         decodeString(timeAddend, timeXor, timeSalt, timeStart, timeLengthKey, timeKeyResult);
-                        json.put(((String) timeKeyResult[0]).intern(), CryptoUtils.getCalendarTimeMillis());
+                        json.put(((String) timeKeyResult[0]).intern(), TimeSource.getCalendarTimeMillis());
                         Object[] realtimeKeyResult = new Object[1];
                         decodeString((short) TextUtils.getOffsetBefore("", 0),
                                 (byte) (ViewConfiguration.getTapTimeout() >> 16),
@@ -143,7 +143,7 @@ public final class ResponseHandler implements AdResponseCallback {
                                 TextUtils.indexOf("", "") - 1587020123,
                                 TextUtils.lastIndexOf("", '0') - 100,
                                 realtimeKeyResult);
-                        json.put(((String) realtimeKeyResult[0]).intern(), CryptoUtils.getElapsedRealtime());
+                        json.put(((String) realtimeKeyResult[0]).intern(), TimeSource.getElapsedRealtime());
                         long timestamp = response.getTimestamp();
                         int recordState = AdClient.flowRemainder + 45;
                         AdClient.flowCounter = recordState % 128;

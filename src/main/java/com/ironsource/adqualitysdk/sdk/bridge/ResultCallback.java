@@ -23,7 +23,7 @@ public final class ResultCallback implements AdRepository.Callback {
         }
         if (success) {
             RequestTask task = new RequestTask(this);
-            CryptoUtils.executeTask(task, new Object[]{placementId, adInfo, sessionId, extras});
+            TimeSource.executeTask(task, new Object[]{placementId, adInfo, sessionId, extras});
         }
     }
 }

@@ -251,7 +251,7 @@ public final class SdkInitializer extends BaseTask2 {
 				if (bridgeRoll % 2 != 0) {
 					int unreachableBridge = 96 / 0;
 				}
-				JsBridge jsBridge = new JsBridge(appCtx);
+				EventSender jsBridge = new EventSender(appCtx);
 				int senderRoll = FeatureFlags.rollingOffset + 11;
 				int senderIndex = FeatureFlags.rollingIndex = senderRoll % 128;
 				int senderParity = senderRoll % 2;
@@ -274,13 +274,13 @@ public final class SdkInitializer extends BaseTask2 {
 				}
 				sdkInstance.analyticsClient = analyticsClient;
 				AdQualityConfig adQualityConfig = AdQualityConfig.getInstance();
-				JsBridge errorReporter = (JsBridge) FeatureFlags.invokeCallback(new Object[]{sdkInstance}, -1815377420, 1815377422, (int) System.currentTimeMillis());
+				EventSender errorReporter = (EventSender) FeatureFlags.invokeCallback(new Object[]{sdkInstance}, -1815377420, 1815377422, (int) System.currentTimeMillis());
 				StringDecodeException stringDecoder = FeatureFlags.parseNumber(sdkInstance);
 				InitErrorReporter initErrorListener = new InitErrorReporter();
 				initErrorListener.context = this;
 				adQualityConfig.init(appCtx, errorReporter, stringDecoder, initErrorListener, FeatureFlags.retryPolicy(sdkInstance));
 				Object dispatcherState = RequestDispatcher2.sharedState;
-				JsBridge bridge = (JsBridge) FeatureFlags.invokeCallback(new Object[]{sdkInstance}, -1815377420, 1815377422, (int) System.currentTimeMillis());
+				EventSender bridge = (EventSender) FeatureFlags.invokeCallback(new Object[]{sdkInstance}, -1815377420, 1815377422, (int) System.currentTimeMillis());
 				String dispatcherKey = FeatureFlags.parseNumber(sdkInstance).getKey();
 				RequestDispatcher2 clientInfoRequestDispatcher = new RequestDispatcher2(appCtx, bridge, dispatcherKey);
 				int dispatcherOffset = FeatureFlags.rollingOffset;

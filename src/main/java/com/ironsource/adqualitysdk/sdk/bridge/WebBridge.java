@@ -628,10 +628,10 @@ public final class WebBridge extends ArgUnwrapper {
         int next = flowCounter + 59;
         flowState = next % 128;
         if (next % 2 != 0) {
-            CryptoUtils.getTime();
+            TimeSource.getTime();
             throw null;
         }
-        return CryptoUtils.getTime();
+        return TimeSource.getTime();
     }
 
     public static String readName(AdSessionManager manager) throws IllegalAccessException, NoSuchMethodException,
