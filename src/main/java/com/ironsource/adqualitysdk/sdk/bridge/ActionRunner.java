@@ -12,7 +12,7 @@ public final class ActionRunner implements Action {
             Object[] args = new Object[1];
             Object[] dispatchArgs = new Object[1];
             args[0] = dispatchArgs[0] = adSession;
-            EventTracker.dispatchCall(dispatchArgs, -1433670387, 1433670387,
+            EventTracker.create(dispatchArgs, -1433670387, 1433670387,
                     ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, args)).intValue());
             int nextStep = EventTracker.counterA + 13;
             EventTracker.counterB = nextStep % 128;

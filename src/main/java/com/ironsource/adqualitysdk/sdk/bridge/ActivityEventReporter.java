@@ -30,7 +30,7 @@ public final class ActivityEventReporter extends BaseTask2 {
     @Override
     public final void execute() {
         final ActivityInfoReporter reporter = this.eventSink;
-        final EventSink sink = EventTracker.getEventSink(reporter.tracker);
+        final EventCallback sink = EventTracker.getEventSink(reporter.tracker);
 
         {
             int length = 9 - TextUtils.indexOf("", '0', 0, 0);

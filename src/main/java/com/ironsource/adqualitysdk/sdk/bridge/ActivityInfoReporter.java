@@ -154,7 +154,7 @@ public final class ActivityInfoReporter implements ActivityCallback {
             int messageOffset = ViewConfiguration.getFadingEdgeLength() >> 16;
             Object[] messageResult = new Object[1];
             decode(messageSeed, messageOffset, "", "", messageResult);
-            ErrorLogger.log(tag, ((String) messageResult[0]).intern());
+            ErrorLogger.logDebug(tag, ((String) messageResult[0]).intern());
         }
         int seedValue = branchSeed;
         int step2 = seedValue + 3;

@@ -94,7 +94,7 @@ public final class ActivityStopTask2 extends BaseTask2 {
                 transform.state2 = (c3 << 16) + c4;
                 WordTransform.reverse(skeyE);
                 for (int round = 0; round < 16; round++) {
-                    int a4 = WordTransform.transformWord(transform.state0 ^= skeyE[round]);
+                    int a4 = WordTransform.CORE128_fm(transform.state0 ^= skeyE[round]);
                     int next;
                     try {
                         Map map = ReflectionCache.cache;

@@ -41,11 +41,11 @@ public final class AdEntry implements Comparable {
                     char charValue;
                     try {
                         Object[] args = {(int) c};
-                        Map map = MethodResolver.METHOD_CACHE;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(1325419080);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) MethodResolver.resolveClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
+                            method = ((Class) ReflectionCache.resolveClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 40,
                                     (char) KeyEvent.keyCodeFromString(""))).getMethod("", int.class);
                             map.put(1325419080, method);
@@ -62,10 +62,10 @@ public final class AdEntry implements Comparable {
                 int delta;
                 try {
                     Object[] args = {146761398};
-                    Map map = MethodResolver.METHOD_CACHE;
+                    Map map = ReflectionCache.methodCache;
                     Object method = map.get(1325478662);
                     if (method == null) {
-                        method = ((Class) MethodResolver.resolveClass(ViewConfiguration.getPressedStateDuration() >> 16,
+                        method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getPressedStateDuration() >> 16,
                                 (ViewConfiguration.getTapTimeout() >> 16) + 40,
                                 (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)))).getMethod("", int.class);
                         map.put(1325478662, method);
@@ -88,11 +88,11 @@ public final class AdEntry implements Comparable {
                     result[index] = (char) (chars[bytes[length - index] + offset] - delta);
                     try {
                         Object[] args = {state, state};
-                        Map map = MethodResolver.METHOD_CACHE;
+                        Map map = ReflectionCache.methodCache;
                         Object method = map.get(-1058742116);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) MethodResolver.resolveClass((globalActionKeyTimeout < 0L ? -1
+                            method = ((Class) ReflectionCache.resolveClass((globalActionKeyTimeout < 0L ? -1
                                     : globalActionKeyTimeout == 0L ? 0 : 1) - 1,
                                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 40,
                                     (char) ExpandableListView.getPackedPositionGroup(0L)))
@@ -335,8 +335,8 @@ public final class AdEntry implements Comparable {
         int next = stateB + 27;
         stateA = next % 128;
         int parity = next % 2;
-        if (payload.getJsonResponse() != null) {
-            JSONObject jsonResponse = payload.getJsonResponse();
+        if (payload.getJson() != null) {
+            JSONObject jsonResponse = payload.getJson();
             int branch = stateA + 41;
             stateB = branch % 128;
             List list;
@@ -359,14 +359,14 @@ public final class AdEntry implements Comparable {
         stateA = next % 128;
         JSONObject jsonResponse;
         if (next % 2 != 0) {
-            jsonResponse = payload.getJsonResponse();
+            jsonResponse = payload.getJson();
             try {
                 int trap = 94 / 0;
             } catch (Throwable th) {
                 throw th;
             }
         } else {
-            jsonResponse = payload.getJsonResponse();
+            jsonResponse = payload.getJson();
         }
         return jsonResponse;
     }

@@ -11,6 +11,6 @@ public final class AdRenderTask extends BaseTask2 {
 
     @Override
     public final void run() {
-        this.renderer.manager.handler.loaded(this.adUnit);
+        this.renderer.manager.callback.onSuccess(this.adUnit);
     }
 }

@@ -180,16 +180,16 @@ public final class AdResponseHandler implements AdResponseCallback {
             Object[] messageOut = new Object[1];
             decode(messageKey, "",
                     messageOut);
-            ErrorLogger.logDebugObject(tag, ((String) messageOut[0]).intern(), manager.events);
-            for (AdEntry entry : (List<AdEntry>) manager.listeners) {
-                EventTracker.getRequestQueue(manager.owner).add(entry.getKey());
+            ErrorLogger.logDebugObject(tag, ((String) messageOut[0]).intern(), manager.eventArray);
+            for (AdEntry entry : (List<AdEntry>) manager.eventList) {
+                EventTracker.getRequestQueue(manager.tracker).add(entry.getToken());
             }
             TaskRunner.post(new AdRenderTask(this, response));
             return;
         }
         if (status == 403) {
-            synchronized (manager.owner) {
-                EventTracker owner = manager.owner;
+            synchronized (manager.tracker) {
+                EventTracker owner = manager.tracker;
                 int flow = EventTracker.branchSeed;
                 int nextFlow = flow + 109;
                 EventTracker.branchState = nextFlow % 128;
@@ -203,7 +203,7 @@ public final class AdResponseHandler implements AdResponseCallback {
                 flow += 89;
                 EventTracker.branchState = flow % 128;
                 int parity = flow % 2;
-                for (FlushTask2 sink : (List<FlushTask2>) sinks) {
+                for (ActionCallback sink : (List<ActionCallback>) sinks) {
                     TaskRunner.post(new FlushTask(sink));
                 }
             }

@@ -15,6 +15,6 @@ public final class AdSaveTask extends BaseTask2 {
 
     @Override
     public final void run() {
-        this.cacheHolder.manager.store.save(this.adUnit, this.key);
+        this.cacheHolder.manager.callback.onFailure(this.adUnit, this.key);
     }
 }

@@ -375,7 +375,7 @@ public class AdSessionData extends BridgeBase2 implements FunctionInvoker {
     }
 
     @Override
-    public final Object invoke(String name, List<Object> args, InvocationContext context) {
+    public final Object callFunction(String name, List<Object> args, CallbackListener context) {
         try {
             int entryStep = jumpCounter + 91;
             jumpIndex = entryStep % 128;
@@ -727,7 +727,7 @@ public class AdSessionData extends BridgeBase2 implements FunctionInvoker {
                         int formatSeed = 1 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                         Object[] decodedFormat = new Object[1];
                         decodeXor(formatSeed, "", decodedFormat);
-                        String result = unnamed.TextUtil.combine((String) decodedFormat[0], withText, prefix);
+                        String result = unnamed.StringFormatter.appendInternedAndSuffix((String) decodedFormat[0], withText, prefix);
                         int counter = jumpCounter;
                         int step = counter + 27;
                         jumpIndex = step % 128;

@@ -353,7 +353,7 @@ public final class ArrayValueSource {
                             int suffixOffset = 30 - View.MeasureSpec.getSize(0);
                             Object[] suffix = new Object[1];
                             decodeString(suffixLength, suffixSeed, suffixOffset, suffix);
-                            result = unnamed.StringConcat.concat((String) suffix[0], builder);
+                            result = unnamed.StringFormatter.appendInterned((String) suffix[0], builder);
                             int truncatedStep = ArrayValueSource.opaqueCounter + 101;
                             ArrayValueSource.opaqueState = truncatedStep % 128;
                             if (truncatedStep % 2 != 0) {

@@ -7,4 +7,6 @@ public final class CharIntToken {
     public char delimiter;
     public char previous;
     public int lineNumber;
+    public int asBinder;
+    public int count;
 }

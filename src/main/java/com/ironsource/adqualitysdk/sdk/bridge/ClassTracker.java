@@ -123,11 +123,11 @@ public class ClassTracker extends ConfigBase {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = currentLengthKey;
                         callArgs[0] = lengthIndex;
-                        Map cache = Loader.methodCache;
+                        Map cache = ReflectionCache.methodCache;
                         Object method = cache.get(1179080929);
                         if (method == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class helper = (Class) Loader.resolve(1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                            Class helper = (Class) ReflectionCache.loadClass(1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                     TextUtils.lastIndexOf("", '0') + 41, (char) (android.os.Process.myTid() >> 22));
                             Class[] types = new Class[2];
                             types[1] = types[0] = int.class;
@@ -158,13 +158,13 @@ public class ClassTracker extends ConfigBase {
                                 byte mapped;
                                 try {
                                     Object[] callArgs = {(int) value};
-                                    Map cache = Loader.methodCache;
+                                    Map cache = ReflectionCache.methodCache;
                                     Object method = cache.get(1325568035);
                                     if (method == null) {
                                         int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                        method = ((Class) Loader.resolve(packedPositionGroup,
+                                        method = ((Class) ReflectionCache.loadClass(packedPositionGroup,
                                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 39,
                                                 (char) (1
                                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))))
@@ -192,11 +192,11 @@ public class ClassTracker extends ConfigBase {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = currentStartKey;
                                 callArgs[0] = startIndex;
-                                Map cache = Loader.methodCache;
+                                Map cache = ReflectionCache.methodCache;
                                 Object method = cache.get(1179080929);
                                 if (method == null) {
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    Class helper = (Class) Loader.resolve(1
+                                    Class helper = (Class) ReflectionCache.loadClass(1
                                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                             40 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                             (char) (TextUtils.lastIndexOf("", '0', 0) + 1));
@@ -220,10 +220,10 @@ public class ClassTracker extends ConfigBase {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = currentStartKey;
                                 callArgs[0] = startIndex;
-                                Map cache = Loader.methodCache;
+                                Map cache = ReflectionCache.methodCache;
                                 Object method = cache.get(1179080929);
                                 if (method == null) {
-                                    Class helper = (Class) Loader.resolve(KeyEvent.normalizeMetaState(0),
+                                    Class helper = (Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0),
                                             Color.argb(0, 0, 0, 0) + 40, (char) TextUtils.getOffsetAfter("", 0));
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
@@ -260,10 +260,10 @@ public class ClassTracker extends ConfigBase {
                             callArgs[2] = currentCharKey;
                             callArgs[1] = charSeed;
                             callArgs[0] = state;
-                            Map cache = Loader.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(-731620029);
                             if (method == null) {
-                                Class helper = (Class) Loader.resolve(TextUtils.indexOf("", "", 0, 0),
+                                Class helper = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0),
                                         39 - ExpandableListView.getPackedPositionChild(0L),
                                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16));
                                 Class[] types = new Class[4];

@@ -334,8 +334,8 @@ public final class CompositeKey extends BaseNode {
                                 int firstRow = cipher.firstRow;
                                 int secondRow = cipher.secondRow;
                                 if (firstRow == secondRow) {
-                                    int firstColumn = cipher.firstColumn = unnamed.IndexMath.wrap(cipher.firstColumn, gridWidth, 1, gridWidth);
-                                    int wrappedColumn = cipher.secondColumn = unnamed.IndexMath.wrap(secondColumn, gridWidth, 1, gridWidth);
+                                    int firstColumn = cipher.firstColumn = unnamed.StringFormatter.combine(cipher.firstColumn, gridWidth, 1, gridWidth);
+                                    int wrappedColumn = cipher.secondColumn = unnamed.StringFormatter.combine(secondColumn, gridWidth, 1, gridWidth);
                                     int at = cipher.index;
                                     output[at] = alphabet[firstRow * gridWidth + firstColumn];
                                     output[at + 1] = alphabet[secondRow * gridWidth + wrappedColumn];

@@ -233,7 +233,7 @@ public final class ConfigContext {
                             int step = cipherState + 109;
                             cipherCounter = step % 128;
                             if (step % 2 == 0) {
-                                int mixed = BlockState.mix(state.left &= key[round]);
+                                int mixed = WordTransform.CORE128_fm(state.left &= key[round]);
                                 int intValue;
                                 try {
                                     Object[] args = new Object[4];
@@ -259,7 +259,7 @@ public final class ConfigContext {
                                 round += 76;
                                 continue;
                             }
-                            int mixed = BlockState.mix(state.left ^= key[round]);
+                            int mixed = WordTransform.CORE128_fm(state.left ^= key[round]);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];

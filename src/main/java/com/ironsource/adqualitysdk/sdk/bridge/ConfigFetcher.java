@@ -38,6 +38,7 @@ public final class ConfigFetcher {
     public static int decodeSeed;
     public static int decodeState;
     public static int flowState;
+    public static int instanceCount;
     public boolean reported;
     public final AdController context;
 
@@ -372,7 +373,7 @@ public final class ConfigFetcher {
         sessionData.setLabel(getNetworkName(data.getMediationNetwork()));
         sessionData.setSubtitle(data.getPlacement());
         hashArgs[0] = sessionData;
-        JSONObject object = (JSONObject) AdSessionData.dispatch(args, 1182468032, -1182468030,
+        JSONObject object = (JSONObject) AdSessionData.nested(args, 1182468032, -1182468030,
                 ((Integer) System.class.getMethod("", Object.class).invoke(null, hashArgs)).intValue());
         int next = flowSeed + 45;
         flowState = next % 128;
@@ -524,8 +525,7 @@ public final class ConfigFetcher {
                 if ((Boolean) dispatch(checkArgs, -1463175729, 1463175730,
                         ((Integer) System.class.getMethod("", Object.class).invoke(null, hashArgs))
                         .intValue())) {
-                    TaskRunner.runInBackground(new RevenueReportTask(fetcher, revenue),
-                            AdQualityConfig.getInstance().getExecutor());
+                    AdQualityConfig.getInstance().getExecutor().post(new RevenueReportTask(fetcher, revenue));
                     int after = flowSeed + 25;
                     flowState = after % 128;
                     int afterParity = after % 2;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public final class ControllerCallback implements Action {
     public StringDecodeTask state;
 
-    public ResultCallback adSession;
+    public AdResponseCallback adSession;
 
     public SessionProvider callback;
 

@@ -251,7 +251,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         decode(thirdLength, thirdKey, thirdOffset, thirdResult);
         LogDispatcher.logDebug(firstPart, secondPart, ((String) thirdResult[0]).intern(), th);
         EventTracker tracker = this.delegate;
-        tracker.reportTrackedEvents();
+        tracker.checkAndSync();
         int step = EventTracker.flowCounter + 63;
         int state = EventTracker.flowState = step % 128;
         int parity = step % 2;

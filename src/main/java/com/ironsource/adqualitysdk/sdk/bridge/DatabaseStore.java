@@ -261,8 +261,8 @@ public final class DatabaseStore {
                                 int firstRow = state.firstRow;
                                 int secondRow = state.secondRow;
                                 if (firstRow == secondRow) {
-                                    int firstColumn = state.firstColumn = unnamed.IndexMath.shift(state.firstColumn, width, 1, width);
-                                    int shiftedSecondColumn = state.secondColumn = unnamed.IndexMath.shift(secondColumn, width, 1, width);
+                                    int firstColumn = state.firstColumn = unnamed.StringFormatter.combine(state.firstColumn, width, 1, width);
+                                    int shiftedSecondColumn = state.secondColumn = unnamed.StringFormatter.combine(secondColumn, width, 1, width);
                                     int pairIndex = state.index;
                                     decoded[pairIndex] = alphabet[firstRow * width + firstColumn];
                                     decoded[pairIndex + 1] = alphabet[secondRow * width + shiftedSecondColumn];

@@ -22,6 +22,15 @@ public final class DecodeState {
     public int secondRow;
     public int value1;
     public int firstRow;
+    public int totalCaptures;
+    public int componentCount;
+    public char quoteChar;
+    public char separatorChar;
+    public int startIndex;
+    public int endIndex;
+    public int y;
+    public char first;
+    public char second;
 
     public static char[] shuffleChars(long seed, char[] chars, int length) {
         throw new IllegalStateException("hidden strings: no decoder in this build");

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class DelayedCallTask extends BaseTask2 {
-    public final EventTracker.EventForwarder callback;
+    public final EventForwarder callback;
 
-    public DelayedCallTask(EventTracker.EventForwarder cb) {
+    public DelayedCallTask(EventForwarder cb) {
         this.callback = cb;
     }
 

@@ -35,7 +35,7 @@ public class DeviceInfoCollector {
     public static long xorKey;
     public static char fallbackChar;
     public static char[] charTable;
-    public final aw dataStore;
+    public final DeviceIdInfo dataStore;
     public final Context context;
 
     public static void initConstants() {
@@ -51,7 +51,7 @@ public class DeviceInfoCollector {
         if (i % 2 != 0) {
         }
     }
-    public DeviceInfoCollector(final Context context, final aw dataStore) {
+    public DeviceInfoCollector(final Context context, final DeviceIdInfo dataStore) {
         this.context = context;
         this.dataStore = dataStore;
         new ContextInitializer(context);
@@ -83,7 +83,7 @@ public class DeviceInfoCollector {
             dispatchArgs[0] = dataStore;
             hashArgs[0] = dataStore;
             j.put(resolvedIdKey,
-                    (String) aw.dispatch(dispatchArgs, -1625843060, 1625843061,
+                    (String) DeviceIdInfo.dispatch(dispatchArgs, -1625843060, 1625843061,
                     ((Integer) System.class.getMethod("", Object.class).invoke(null, hashArgs)).intValue()));
             final String source = dataStore.getSource();
             if (!TextUtils.isEmpty(source)) {
@@ -95,7 +95,7 @@ public class DeviceInfoCollector {
             }
             if (limitAdTracking) {
                 j.put(decodeStringWithKeyAndIntern((byte)(53 - View.resolveSizeAndState(0, 0, 0)),
-                        (5 - (android.graphics.Color.red(0))), ""), dataStore.verifyIdentity());
+                        (5 - (android.graphics.Color.red(0))), ""), dataStore.hasOptedOut());
                 j.put(decodeAndIntern((-1 - (TextUtils.indexOf("", '0', 0, 0))), ""), dataStore.getDeviceIdType());
                 j.put(decodeStringWithKeyAndIntern((byte)(80 - (ViewConfiguration.getTapTimeout() >> 16)),
                         (3 - (android.media.AudioTrack.getMinVolume() > 0.0f ? (1): (android.media.AudioTrack.getMinVolume() == 0.0f ? 0: -1)))
@@ -168,7 +168,7 @@ public class DeviceInfoCollector {
     /**
      * Returns the data store this collector reads from.
      */
-    public final aw getDataStore() {
+    public final DeviceIdInfo getDataStore() {
         int i = stateG + 3;
         stateD = i % 128;
         if (i % 2 == 0) {
@@ -205,8 +205,8 @@ public class DeviceInfoCollector {
                 throw null;
             }
             char[] source = encoded.toCharArray();
-            XorCursor cursor = new XorCursor();
-            char[] chars = XorCursor.shuffleChars(xorKey ^ 0xd364545be2d93346L, source, key);
+            DecodeState cursor = new DecodeState();
+            char[] chars = DecodeState.shuffleChars(xorKey ^ 0xd364545be2d93346L, source, key);
             cursor.position = 4;
             while (true) {
                 int position = cursor.position;
@@ -289,7 +289,7 @@ public class DeviceInfoCollector {
                 throw null;
             }
             char[] source = encoded.toCharArray();
-            CharPairState state = new CharPairState();
+            DecodeState state = new DecodeState();
             char[] table = charTable;
             Throwable error;
             failed: {
@@ -466,8 +466,8 @@ public class DeviceInfoCollector {
                                     stateI = rowStep % 128;
                                     int rowParity = rowStep % 2;
                                     // Same row: both letters move one column along, wrapping around
-                                    int shiftedFirst = state.firstColumn = unnamed.ModMath.addMod(state.firstColumn, width, 1, width);
-                                    int shiftedSecond = state.secondColumn = unnamed.ModMath.addMod(secondColumn, width, 1, width);
+                                    int shiftedFirst = state.firstColumn = unnamed.StringFormatter.combine(state.firstColumn, width, 1, width);
+                                    int shiftedSecond = state.secondColumn = unnamed.StringFormatter.combine(secondColumn, width, 1, width);
                                     int pairPosition = state.position;
                                     result[pairPosition] = table[firstRow * width + shiftedFirst];
                                     result[pairPosition + 1] = table[secondRow * width + shiftedSecond];

@@ -269,8 +269,8 @@ public final class DivideExpression extends ArithmeticOperator {
                                 int firstRow = state.firstRow;
                                 int secondRow = state.secondRow;
                                 if (firstRow == secondRow) {
-                                    int i11 = state.firstColumn = unnamed.IndexMath.wrap(state.firstColumn, charValue, 1, charValue);
-                                    int i12 = state.secondColumn = unnamed.IndexMath.wrap(secondColumn, charValue, 1, charValue);
+                                    int i11 = state.firstColumn = unnamed.StringFormatter.combine(state.firstColumn, charValue, 1, charValue);
+                                    int i12 = state.secondColumn = unnamed.StringFormatter.combine(secondColumn, charValue, 1, charValue);
                                     int pos = state.index;
                                     output[pos] = table[firstRow * charValue + i11];
                                     output[pos + 1] = table[secondRow * charValue + i12];

@@ -194,7 +194,7 @@ public final class ErrorReportTask extends BaseTask2 {
             int i3 = 50627 - ExpandableListView.getPackedPositionType(0L);
             Object[] os3 = new Object[1];
             decode(i3, "", os3);
-            LogDispatcher.logFlagged(s2, unnamed.StringConcat.join((String) os3[0], builder2, key), th, true, true, true);
+            LogDispatcher.logFlagged(s2, unnamed.StringFormatter.appendInternedAndSuffix((String) os3[0], builder2, key), th, true, true, true);
             return;
         }
     }

@@ -15,13 +15,13 @@ class EventForwarder implements EventReporter.EventListener2 {
     @Override
     public void onEventGenerated(JSONObject event) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         EventTracker tracker = this.tracker;
-        EventTracker.getSession(tracker).record(event);
+        EventTracker.getSession(tracker).applyTo(event);
         EventTracker tracker1 = tracker;
         DelayedCallTask task = new DelayedCallTask(this);
         int nextTick = EventTracker.dispatchTick + 5;
         EventTracker.dispatchState = nextTick % 128;
         Class<?>[] types = {Object.class};
-        EventTracker.dispatchCall(new Object[]{tracker1, event, task}, -1032526767, 1032526772, ((Integer) System.class.getMethod("identityHashCode", types).invoke(null, tracker1)).intValue());
+        EventTracker.create(new Object[]{tracker1, event, task}, -1032526767, 1032526772, ((Integer) System.class.getMethod("identityHashCode", types).invoke(null, tracker1)).intValue());
         if (nextTick % 2 == 0) {
             int unused = 2 / 0;
         }

@@ -10,7 +10,7 @@ class EventGeneratedListener implements EventReporter.EventListener2 {
     public final EventTracker tracker;
     public final JSONArray eventArray;
     public final List eventList;
-    public final ResponseCallback callback;
+    public final ErrorCallbackHandler callback;
 
     public EventGeneratedListener(EventTracker eventTracker, JSONArray eventArray, ArrayList arrayList, ErrorCallbackHandler errorCallbackHandler) {
         this.tracker = eventTracker;
@@ -26,16 +26,16 @@ class EventGeneratedListener implements EventReporter.EventListener2 {
             EventTracker tracker = this.tracker;
             dispatchArgs[0] = tracker;
             EventTracker.getEventBuffer(tracker).add(json);
-            EventSender sender = (EventSender) EventTracker.dispatch(dispatchArgs, 765604488, -765604487, (int) System.currentTimeMillis());
+            EventSender sender = (EventSender) EventTracker.create(dispatchArgs, 765604488, -765604487, (int) System.currentTimeMillis());
             int step = EventTracker.stateIndex + 39;
             int state = step % 128;
             EventTracker.callCounter = state;
             StringDecoder config;
             if (step % 2 != 0) {
-                config = tracker.decoder;
+                config = tracker.config;
                 int unused = 38 / 0;
             } else {
-                config = tracker.decoder;
+                config = tracker.config;
             }
             state += 113;
             int index = EventTracker.stateIndex = state % 128;
@@ -45,7 +45,7 @@ class EventGeneratedListener implements EventReporter.EventListener2 {
             int nextParity = nextStep % 2;
             String str;
             if (AdQualityConfig.getInstance().isEnabled()) {
-                str = tracker.getSettings().getString();
+                str = tracker.getConfig().getString();
                 int counter = EventTracker.callCounter + 115;
                 EventTracker.stateIndex = counter % 128;
                 int counterParity = counter % 2;
@@ -55,7 +55,7 @@ class EventGeneratedListener implements EventReporter.EventListener2 {
                 int counterParity = counter % 2;
                 Object[] hashArgs = new Object[1];
                 Object[] settingsArgs = new Object[1];
-                hashArgs[0] = settingsArgs[0] = tracker.getSettings();
+                hashArgs[0] = settingsArgs[0] = tracker.getConfig();
                 str = (String) RemoteConfig.getJsonValue(settingsArgs, -1671200635, 1671200635, ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, hashArgs)).intValue());
             }
             int lastStep = EventTracker.callCounter + 47;

@@ -19,6 +19,6 @@ public final class EventGeneratedTask extends BaseTask2
   @Override
   public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException
   {
-    listenerHolder.listener.onEventGenerated(event);
+    listenerHolder.callback.onEventGenerated(event);
   }
 }

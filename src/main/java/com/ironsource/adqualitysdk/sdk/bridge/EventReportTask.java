@@ -219,20 +219,20 @@ public final class EventReportTask extends BaseTask2 {
         boolean equals = eventKey.equals(expectedKey);
         EventReporter reporter = this.adSession;
         if (equals) {
-            ((Integer) EventReporter.dispatchAction(new Object[]{reporter}, 520200913, -520200913,
+            ((Integer) EventReporter.nextSequence(new Object[]{reporter}, 520200913, -520200913,
                     (int) System.currentTimeMillis())).intValue();
         }
         int countStep = EventReporter.reportCounter + 87;
         int countIndex = EventReporter.reportIndex = countStep % 128;
         int countParity = countStep % 2;
-        int count = reporter.batchSize;
+        int count = reporter.pendingCount;
         int readStep = countIndex + 107;
         int readIndex = EventReporter.reportCounter = readStep % 128;
         int readParity = readStep % 2;
         int bumpStep = readIndex + 19;
         int bumpIndex = EventReporter.reportIndex = bumpStep % 128;
         int bumpParity = bumpStep % 2;
-        reporter.batchSize = count + 1;
+        reporter.pendingCount = count + 1;
         int storeStep = bumpIndex + 57;
         EventReporter.reportCounter = storeStep % 128;
         int storeParity = storeStep % 2;
@@ -268,8 +268,8 @@ public final class EventReportTask extends BaseTask2 {
         String source = ((String) sourceResult[0]).intern();
         JSONObject extraData = this.extras;
         if (extraData != null) {
-            source = extraData.optString(JsonKeys.decodedText01);
-            String extraKey = JsonKeys.decodedText48;
+            source = extraData.optString(StringDecryptor2.decodedText01);
+            String extraKey = StringDecryptor2.decodedText48;
             object.put(extraKey, extraData.optString(extraKey, null));
         }
         if (TextUtils.isEmpty(source)) {
@@ -284,9 +284,9 @@ public final class EventReportTask extends BaseTask2 {
             decode(fallbackShift, fallbackMask, fallbackSeed, fallbackOffset, fallbackCheck, fallbackResult);
             source = ((String) fallbackResult[0]).intern();
         }
-        object.put(JsonKeys.decodedText02, source);
-        if (!object.has(JsonKeys.decodedText03)) {
-            object.put(JsonKeys.decodedText03, source);
+        object.put(StringDecryptor2.decodedText02, source);
+        if (!object.has(StringDecryptor2.decodedText03)) {
+            object.put(StringDecryptor2.decodedText03, source);
         }
         short matchShift = (short) (-66 - KeyEvent.getDeadChar(0, 0));
         byte matchMask = (byte) (ViewConfiguration.getKeyRepeatTimeout() >> 16);

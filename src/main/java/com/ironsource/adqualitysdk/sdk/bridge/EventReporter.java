@@ -24,6 +24,9 @@ import org.json.JSONObject;
 
 public final class EventReporter extends DeviceInfoCollector {
     public Handler handler;
+    public static final Object lock = new Object();
+    public static int reportCounter;
+    public static int reportIndex;
     public int sequence;
     public int eventCount;
     public String sessionId;
@@ -494,7 +497,7 @@ public final class EventReporter extends DeviceInfoCollector {
                     words.state2 = (high1 << 16) + low1;
                     WordTransform.reverse(roundKeys);
                     for (int i2 = 0; i2 < 16; i2++) {
-                        int mixed = WordTransform.transformWord(words.state0 ^= roundKeys[i2]);
+                        int mixed = WordTransform.CORE128_fm(words.state0 ^= roundKeys[i2]);
                         int roundResult;
                         try {
                             Object[] args = new Object[4];

@@ -23,6 +23,8 @@ public final class EventSender {
     public static int decodeCounter;
     public static final String tag;
     public static int flowIndex;
+    public static int sequenceA;
+    public static int sequenceD;
     public boolean released = false;
     public final SessionController helper;
 
@@ -55,10 +57,10 @@ public final class EventSender {
             char[] input = encoded.toCharArray();
             DecodeCursor cursor = new DecodeCursor();
             char[] output = new char[input.length];
-            cursor.position = 0;
+            cursor.index = 0;
             char[] block = new char[2];
             blocks: while (true) {
-                int position = cursor.position;
+                int position = cursor.index;
                 if (position >= input.length) {
                     break;
                 }
@@ -155,7 +157,7 @@ public final class EventSender {
                         round++;
                         continue;
                     }
-                    int outIndex = cursor.position;
+                    int outIndex = cursor.index;
                     output[outIndex] = block[0];
                     output[outIndex + 1] = block[1];
                     try {
@@ -214,7 +216,7 @@ public final class EventSender {
         return result;
     }
 
-    public final void dispatch(ResultCallback callback, SessionProvider provider) {
+    public final void dispatch(AdResponseCallback callback, SessionProvider provider) {
         int step = flowIndex + 109;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -235,7 +237,7 @@ public final class EventSender {
         TimeSource.executeTask(new StringDecodeTask(this), callback, provider);
     }
 
-    public final void send(String eventUrl, JSONObject request, ResultCallback callback) {
+    public final void send(String eventUrl, JSONObject request, AdResponseCallback callback) {
         int step = flowIndex + 45;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -264,7 +266,7 @@ public final class EventSender {
             ErrorLogger.logVerbose(logTag, ((String) message).intern());
             return;
         }
-        EventSenderCallback eventCallback = new EventSenderCallback();
+        RequestConfig eventCallback = new RequestConfig();
         eventCallback.config = request;
         eventCallback.key = eventUrl;
         dispatch(callback, eventCallback);

@@ -38,12 +38,23 @@ public final class EventTracker {
     public static int altIndex;
     public static int altCounter;
     public static int stepCounter;
+    public static int callCounter;
+    public static int stateIndex;
+    public static int counterA;
+    public static int counterB;
+    public static int dispatchState;
+    public static int dispatchTick;
+    public static int flowCounter;
+    public static int flowState;
+    public static int branchSeed;
+    public static int branchState;
+    public static Object sharedState;
     public boolean pendingFlag;
     public final ArrayList<JsonEventListener> listeners = new ArrayList<>();
-    public final ArrayList<ErrorCallbackHandler> sinks = new ArrayList<>();
+    public final ArrayList<ActionCallback> sinks = new ArrayList<>();
     public final EventCallback eventSink;
     public final Thread.UncaughtExceptionHandler defaultHandler;
-    public final EndpointConfig config;
+    public final StringDecoder config;
     public final Context context;
     public final AdCacheStore requestQueue;
     public final EventReporter sender;
@@ -72,12 +83,12 @@ public final class EventTracker {
         }
     }
 
-    public EventTracker(Context context, DeviceIdInfo deviceIdInfo, EndpointConfig serverConfig, boolean defaultEnabled,
+    public EventTracker(Context context, DeviceIdInfo deviceIdInfo, StringDecoder serverConfig, boolean defaultEnabled,
                         String userId, EventCallback callback) {
         this.eventSink = callback;
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         CrashHandler crashHandler = new CrashHandler();
-        crashHandler.tracker = this;
+        crashHandler.delegate = this;
         Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         config = serverConfig;
         this.context = context;
@@ -108,10 +119,10 @@ public final class EventTracker {
         Object reporterLock = EventReporter.lock;
         String clientId = (String) create(new Object[]{client}, 235205031, -235205029, (int) System.currentTimeMillis());
         EventReporter eventReporter = new EventReporter(context, deviceIdInfo);
-        eventReporter.sessionNumber = sessionNumber;
-        eventReporter.eventCounter = 0;
-        eventReporter.batchCounter = 1;
-        eventReporter.userId = clientId;
+        eventReporter.eventCount = sessionNumber;
+        eventReporter.pendingCount = 0;
+        eventReporter.sequence = 1;
+        eventReporter.sessionId = clientId;
         int[] reporterThreadData = {};
         int reporterThreadLength = 23 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
         Object[] reporterThreadOut = new Object[1];
@@ -134,8 +145,8 @@ public final class EventTracker {
         Looper looper2 = handlerThread2.getLooper();
         handler = new Handler(looper2);
         SessionTimer session = new SessionTimer();
-        session.callback = null;
-        session.expectedCount = sessionNumber;
+        session.enabledFlag = null;
+        session.expectedValue = sessionNumber;
         AdQualityConfig adQualityConfig = AdQualityConfig.getInstance();
         TimingReporter timingReporter = new TimingReporter();
         timingReporter.session = session;
@@ -145,15 +156,15 @@ public final class EventTracker {
         this.userId = userId;
         setEnabled(true);
         ActionRunner actionRunner = new ActionRunner();
-        actionRunner.tracker = this;
+        actionRunner.adSession = this;
         lifecycleListener = actionRunner;
-        connectivity.getHelper().register(lifecycleListener);
+        connectivity.getHelper().addListener(lifecycleListener);
         ActivityInfoReporter activityInfoReporter = new ActivityInfoReporter(this);
         this.timer = new ActivityState(activityInfoReporter);
         LifecycleRegistry.getInstance().register(new LifecycleListener(this));
         AdQualityConfig refreshConfig = AdQualityConfig.getInstance();
         RefreshTask refreshTask = new RefreshTask();
-        refreshTask.tracker = this;
+        refreshTask.owner = this;
         refreshConfig.register(refreshTask);
         int step = stepIndex + 7;
         stepCounter = step % 128;
@@ -519,7 +530,7 @@ public final class EventTracker {
         return session;
     }
 
-    public static void sendEvents(EventTracker tracker, ArrayList<AdEntry> payloadsAndSelectors, BatchCallback callback) {
+    public static void sendEvents(EventTracker tracker, ArrayList<AdEntry> payloadsAndSelectors, ErrorCallbackHandler callback) {
         int step = stepIndex + 81;
         stepCounter = step % 128;
         int parity = step % 2;
@@ -550,14 +561,14 @@ public final class EventTracker {
                 int saveStep = stepIndex + 121;
                 stepCounter = saveStep % 128;
                 int saveParity = saveStep % 2;
-                tracker.requestQueue.sendEvent(element.getPayload(), null);
+                tracker.requestQueue.sendEvent(element.getStore(), null);
                 int sentStep = stepCounter + 113;
                 stepIndex = sentStep % 128;
                 int sentParity = sentStep % 2;
             }
             array.put(object);
         }
-        boolean connected = tracker.connectivity.getHelper().isConnected();
+        boolean connected = SessionController.isConnected(tracker.context);
         EventGeneratedListener listener = new EventGeneratedListener(tracker, array, payloadsAndSelectors, callback);
         tracker.sender.sendBatchAsync(array, connected, listener);
         int after = stepIndex + 53;
@@ -581,10 +592,10 @@ public final class EventTracker {
         int checkParity = check % 2;
         String key = tracker.userId;
         if (checkParity == 0) {
-            AdQualityConfig.getInstance().isAllowed(payloadAndSelectors.getKey(), key);
+            AdQualityConfig.getInstance().isAllowed(payloadAndSelectors.getLabel(), key);
             throw null;
         }
-        boolean result = AdQualityConfig.getInstance().isAllowed(payloadAndSelectors.getKey(), key);
+        boolean result = AdQualityConfig.getInstance().isAllowed(payloadAndSelectors.getLabel(), key);
         int after = stepCounter + 121;
         stepIndex = after % 128;
         if (after % 2 != 0) {
@@ -708,8 +719,8 @@ public final class EventTracker {
                     }
                     AdEntry payload = new AdEntry((JsonPayload) AdCacheStore.dispatch(new Object[]{rawData}, 940229616, -940229616,
                             (int) System.currentTimeMillis()));
-                    payload.set(tracker.getConfig().getOtherInt());
-                    tracker.requestQueue.sendEvent(payload.getPayload(), task2);
+                    payload.removeEntry(tracker.getConfig().getOtherInt());
+                    tracker.requestQueue.sendEvent(payload.getStore(), task2);
                     JSONObject result = payload.getJson();
                     if (FeatureFlags.instance().isEnabled()) {
                         ArrayList list;
@@ -759,7 +770,7 @@ public final class EventTracker {
                             decodeString(sendPrefixOffset, "", sendPrefixOut);
                             ErrorLogger.logDetailedMessage(sendTag,
                                     sendBuilder.append(((String) sendPrefixOut[0]).intern()).append(eventKey).toString());
-                            tracker.sender.sendAsync(eventKey, validated, original, tracker.connectivity.getHelper().isConnected(),
+                            tracker.sender.sendAsync(eventKey, validated, original, SessionController.isConnected(tracker.context),
                                     new EventForwarder(tracker));
                             break;
                         }
@@ -880,7 +891,7 @@ public final class EventTracker {
                 index += 95;
                 stepCounter = index % 128;
                 int activeParity = index % 2;
-                if (!TextUtils.isEmpty(this.sender.getSession().getId())) {
+                if (!TextUtils.isEmpty(this.sender.sessionId)) {
                     boolean pending;
                     synchronized (this) {
                         int pendingStep = stepCounter + 17;
@@ -951,7 +962,7 @@ public final class EventTracker {
         stepIndex = step % 128;
         int parity = step % 2;
         if (lifecycleListener != null) {
-            connectivity.getHelper().unregister(lifecycleListener);
+            connectivity.getHelper().removeListener(lifecycleListener);
             int after = stepIndex + 9;
             stepCounter = after % 128;
             int afterParity = after % 2;
@@ -1104,7 +1115,7 @@ public final class EventTracker {
         }
     }
 
-    public final synchronized void addSink(ErrorCallbackHandler sink) {
+    public final synchronized void addSink(ActionCallback sink) {
         int step = stepCounter + 25;
         stepIndex = step % 128;
         int parity = step % 2;
@@ -1179,7 +1190,7 @@ public final class EventTracker {
         int messageLength = 26 - TextUtils.indexOf("", "");
         Object[] messageOut = new Object[1];
         decodeIntString(messageData, messageLength, messageOut);
-        ErrorLogger.logError(tag, ((String) messageOut[0]).intern(), failure);
+        ErrorLogger.logErrorThrowable(tag, ((String) messageOut[0]).intern(), failure);
         return event;
     }
 

@@ -52,8 +52,8 @@ public final class HttpHelper {
             int i1 = counterB + 49;
             counterC = i1 % 128;
             int i2 = i1 % 2;
-            ChildState childState = new ChildState();
-            char[] shuffleChars = ChildState.shuffleChars(decodeKey ^ 0xd364545be2d93346L, chars, i);
+            DecodeState childState = new DecodeState();
+            char[] shuffleChars = DecodeState.shuffleChars(decodeKey ^ 0xd364545be2d93346L, chars, i);
             childState.totalCaptures = 4;
             int i3 = counterC + 93;
             while (true) {
@@ -119,7 +119,7 @@ public final class HttpHelper {
     public static void decodeWithTable(byte b, int i, String str, Object[] objArr) {
         try {
             char[] chars = str.toCharArray();
-            StateA stateA = new StateA();
+            DecodeState stateA = new DecodeState();
             char[] table = decodeTable;
             if (table != null) {
                 int length = table.length;
@@ -320,8 +320,8 @@ public final class HttpHelper {
                             int firstRow = stateA.y;
                             int secondRow = stateA.length;
                             if (firstRow == secondRow) {
-                                int endIndex = stateA.endIndex = StringJoiner.combine(stateA.endIndex, width, 1, width);
-                                int newStartIndex = stateA.startIndex = StringJoiner.combine(startIndex, width, 1, width);
+                                int endIndex = stateA.endIndex = unnamed.StringFormatter.combine(stateA.endIndex, width, 1, width);
+                                int newStartIndex = stateA.startIndex = unnamed.StringFormatter.combine(startIndex, width, 1, width);
                                 int pos = stateA.componentCount;
                                 result[pos] = table[firstRow * width + endIndex];
                                 result[pos + 1] = table[secondRow * width + newStartIndex];
@@ -520,7 +520,7 @@ public final class HttpHelper {
 
     public static String buildSignedBody(JSONObject json) {
         String initialJson = json.toString();
-        String sign = StringCrypto.sign(initialJson);
+        String sign = com.ironsource.adqualitysdk.sdk.i.DigestUtils.sign(initialJson);
         StringBuilder sb = StringBuilderFactory.create(initialJson.substring(0, initialJson.lastIndexOf(125)));
         byte b = (byte) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 49);
         int length = TextUtils.getTrimmedLength("") + 7;

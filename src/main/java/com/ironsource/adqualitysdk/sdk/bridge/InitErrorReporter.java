@@ -26,7 +26,7 @@ public final class InitErrorReporter implements AdQualityConfig.InitErrorListene
         int rounds2 = rotationCounter + 15;
         sequenceIndex = rounds2 % 128;
         int parity2 = rounds2 % 2;
-        IndexHolder2 holder2 = new IndexHolder2();
+        PositionHolder holder2 = new PositionHolder();
         char[] decoded = new char[cArr.length];
         holder2.position = 0;
         char[] pairBuffer = new char[2];
@@ -141,22 +141,22 @@ public final class InitErrorReporter implements AdQualityConfig.InitErrorListene
 
     @Override
     public final void reportNoNetwork() {
-        Dispatcher2 core = this.context.core;
+        FeatureFlags core = this.context.core;
         ISAdQualityInitError error = ISAdQualityInitError.NO_NETWORK_CONNECTION;
         int length = 21 - (ViewConfiguration.getScrollBarSize() >> 8);
         Object[] out = new Object[1];
         decodeErrorMessage(length, "", out);
-        Dispatcher2.report(core, error, ((String) out[0]).intern());
+        FeatureFlags.reportInitError(core, error, ((String) out[0]).intern());
     }
 
     @Override
     public final void reportConfigTimeout() {
-        Dispatcher2 core = this.context.core;
+        FeatureFlags core = this.context.core;
         ISAdQualityInitError error = ISAdQualityInitError.CONFIG_LOAD_TIMEOUT;
         int length = KeyEvent.keyCodeFromString("") + 35;
         Object[] out = new Object[1];
         decodeErrorMessage(length, "", out);
-        Dispatcher2.report(core, error, ((String) out[0]).intern());
+        FeatureFlags.reportInitError(core, error, ((String) out[0]).intern());
     }
 
     // Rethrows the underlying cause of a failed reflective call, or the failure itself

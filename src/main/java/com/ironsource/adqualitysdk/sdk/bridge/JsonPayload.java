@@ -67,7 +67,7 @@ public final class JsonPayload {
                     int second;
                     try {
                         Object[] args = {cursor};
-                        cache = ReflectCache.methods;
+                        cache = ReflectionCache.methods;
                         Object method = cache.get(708618042);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
@@ -138,7 +138,7 @@ public final class JsonPayload {
                         break step;
                     }
                     tableCopy[second] = value;
-                    char current = keyCopy[second] = cursor.value;
+                    char current = keyCopy[second] = (char) cursor.value;
                     int position = cursor.index;
                     result[position] = (char) (int) ((long) (current ^ inputChars[position]) ^ (int) (-1251599005 ^ 0xcd82b639b5661d63L)
                             ^ (char) (int) (52343 ^ 0xcd82b639b5661d63L));

@@ -23,7 +23,7 @@ public final class KeyVerifier implements FlushCallback {
             AdQualityConfig config = AdQualityConfig.getInstance();
             int keyLength = 6 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
             char[] encoded = "".toCharArray();
-            CharPairCursor cursor = new CharPairCursor();
+            PositionHolder cursor = new PositionHolder();
             char[] decoded = new char[encoded.length];
             cursor.position = 0;
             char[] pair = new char[2];

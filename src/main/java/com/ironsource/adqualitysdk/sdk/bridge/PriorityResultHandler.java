@@ -27,23 +27,23 @@ public final class PriorityResultHandler implements EventLoader.EventsCallback {
                 AdEntry baseEvent = (AdEntry) eventsQueue.poll();
                 while (baseEvent != null) {
                     if (EventTracker.shouldSend(eventTracker, baseEvent)) {
-                        if (TextUtils.isEmpty(baseEvent.getKey())) {
+                        if (TextUtils.isEmpty(baseEvent.getToken())) {
                             int step = EventTracker.stateIndex + 67;
                             EventTracker.callCounter = step % 128;
                             if (step % 2 != 0) {
                                 throw null;
                             }
-                            baseEvent.setKey(eventTracker.sender.getSession().getToken());
+                            baseEvent.putValue(eventTracker.sender.sessionId);
                         }
                         arrayList.add(baseEvent);
                     } else {
-                        EventTracker.getRequestQueue(eventTracker).remove(baseEvent.getId());
+                        EventTracker.getRequestQueue(eventTracker).remove(baseEvent.getToken());
                     }
                     baseEvent = (AdEntry) eventsQueue.poll();
                 }
                 if (!arrayList.isEmpty()) {
                     ErrorCallbackHandler errorCallbackHandler = new ErrorCallbackHandler();
-                    errorCallbackHandler.value = this;
+                    errorCallbackHandler.handler = this;
                     EventTracker.sendEvents(eventTracker, arrayList, errorCallbackHandler);
                 }
                 return;

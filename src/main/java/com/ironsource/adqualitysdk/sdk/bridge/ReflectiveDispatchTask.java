@@ -28,7 +28,7 @@ public final class ReflectiveDispatchTask extends BaseTask2 {
     @Override
     public final void run() {
         try {
-            AdController adController = (AdController) FeatureFlags.dispatch(new Object[]{this.outer.owner.handle}, 2140120308, -2140120302, (int) System.currentTimeMillis());
+            AdController adController = (AdController) FeatureFlags.dispatch(new Object[]{this.outer.owner.core}, 2140120308, -2140120302, (int) System.currentTimeMillis());
             int base = 127 - Color.green(0);
             byte[] bytes = "".getBytes("ISO-8859-1");
             IntRange intRange = new IntRange();

@@ -521,7 +521,7 @@ public final class ReflectiveGraphScanner {
         int[] joinSpec = {};
         Object[] joinText = new Object[1];
         init(true, "", joinSpec, joinText);
-        logArgs[1] = unnamed.StringConcat.join((String) joinText[0], builder, details);
+        logArgs[1] = unnamed.StringFormatter.appendInternedAndSuffix((String) joinText[0], builder, details);
         ErrorLogger.log(logArgs, -466718745, 466718748, (int) System.currentTimeMillis());
     }
 

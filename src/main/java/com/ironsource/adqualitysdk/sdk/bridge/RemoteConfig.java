@@ -57,7 +57,7 @@ extends ConfigHolder {
         Object[] decodedChars = new Object[1];
         decodeChars(charCount, key, offset, decodedChars);
         ((String) decodedChars[0]).intern();
-        bindContext(configContext);
+        setListener(configContext);
     }
 
     // Decodes packed int pairs with the block cipher into a string stored in out[0].
@@ -573,7 +573,6 @@ extends ConfigHolder {
                 ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
     }
 
-    @Override
     public final int getInt() {
         int counter = flowCounter + 41;
         flowState = counter % 128;
@@ -592,7 +591,6 @@ extends ConfigHolder {
         return result;
     }
 
-    @Override
     public final int getSmallInt() {
         int counter = flowState + 11;
         flowCounter = counter % 128;
@@ -619,7 +617,6 @@ extends ConfigHolder {
         return payload.optInt(name, fallback);
     }
 
-    @Override
     public final int getOtherInt() {
         int counter = flowState + 97;
         flowCounter = counter % 128;
@@ -648,9 +645,8 @@ extends ConfigHolder {
         return payload.optInt(name, fallback);
     }
 
-    @Override
     public final List<String> getStringList() {
-        List<String> list = getListener().getStrings();
+        List<String> list = getListener().getStringArray();
         JSONObject payload = getPayload();
         int nameLength = 3 - TextUtils.getTrimmedLength("");
         char nameKey = (char) Color.red(0);
@@ -664,9 +660,8 @@ extends ConfigHolder {
         return list;
     }
 
-    @Override
     public final List<String> getSecondaryList() {
-        List<String> list = getListener().getSecondaryStrings();
+        List<String> list = getListener().getNames();
         JSONObject payload = getPayload();
         int[] encoded = {1349954438, -1116519591};
         long uptimeMillis = SystemClock.uptimeMillis();

@@ -29,7 +29,7 @@ public final class ReportSender extends BaseTask2 {
 
     @Override
     public final void run() {
-        ReportCallback callback = context.manager.reportCallback;
+        ErrorCallbackHandler callback = context.manager.callback;
 
         Object[] decodeResult = new Object[1];
         decode("", new int[]{}, decodeResult);
@@ -45,7 +45,7 @@ public final class ReportSender extends BaseTask2 {
                         + part2
                         + suffix;
 
-        callback.report(adUnit, reportUrl);
+        callback.onFailure(adUnit, reportUrl);
     }
 
     // Decodes an obfuscated string and stores the result in reconstructedKey[0].

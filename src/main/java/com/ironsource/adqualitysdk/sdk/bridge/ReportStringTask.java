@@ -24,9 +24,9 @@ public final class ReportStringTask extends BaseTask2 {
             -106, 98, -101, -44, 58, 105, -106, -124, 122, -106, -60, 57, -108, -40, 57, -108, 106, -105, -102, -46, 57, -102,
             120, -109, -102, 101, -60, 40, -42, 59, -110, -65};
     public final Response2 request;
-    public final ResultCallback sink;
+    public final AdResponseCallback sink;
 
-    public ReportStringTask(ResultCallback resultCallback, Response2 response2) {
+    public ReportStringTask(AdResponseCallback resultCallback, Response2 response2) {
         this.request = response2;
         this.sink = resultCallback;
     }
@@ -207,7 +207,7 @@ public final class ReportStringTask extends BaseTask2 {
                     }
                 }
                 String text = message.append(decoded.toString().intern()).append(code).toString();
-                this.sink.onResult(request, text);
+                this.sink.onFailure(request, text);
                 return;
             }
             Throwable cause = error.getCause();

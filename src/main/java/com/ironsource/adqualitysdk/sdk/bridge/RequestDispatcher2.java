@@ -29,6 +29,7 @@ public final class RequestDispatcher2 {
     public static final String decodedValue;
 
     public static int accessCounter;
+    public static Object sharedState;
 
     public final ArrayList pending = new ArrayList<>();
 
@@ -66,7 +67,7 @@ public final class RequestDispatcher2 {
         this.sessionId = str;
         AdQualityConfig config = AdQualityConfig.getInstance();
         TaskQueueFlusher flusher = new TaskQueueFlusher();
-        flusher.dispatcher = this;
+        flusher.owner = this;
         config.addReadyListener(flusher);
     }
 
@@ -90,7 +91,7 @@ public final class RequestDispatcher2 {
                         char result;
                         try {
                             Object[] args = {(int) ch};
-                            Map cache = ReflectCache.methods;
+                            Map cache = ReflectionCache.methods;
                             Object method = cache.get(1325955318);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
@@ -139,7 +140,7 @@ public final class RequestDispatcher2 {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Map cache = ReflectCache.methods;
+                                Map cache = ReflectionCache.methods;
                                 Object method = cache.get(1464183147);
                                 if (method == null) {
                                     Class owner = (Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0', 0),
@@ -163,7 +164,7 @@ public final class RequestDispatcher2 {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Map cache = ReflectCache.methods;
+                                Map cache = ReflectionCache.methods;
                                 Object method = cache.get(-168273106);
                                 if (method == null) {
                                     int fadeShift = ViewConfiguration.getScrollBarFadeDuration() >> 16;
@@ -186,7 +187,7 @@ public final class RequestDispatcher2 {
                         previous = decoded[cursor.index];
                         try {
                             Object[] args = {cursor, cursor};
-                            Map cache = ReflectCache.methods;
+                            Map cache = ReflectionCache.methods;
                             Object method = cache.get(329198202);
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
@@ -323,7 +324,7 @@ public final class RequestDispatcher2 {
         decode(true, "", keyParams, out);
         String strFormatted = StringFormatter.appendInternedAndSuffix((String) out[0], withSession, identity);
         String strNormalize = sdkIdentity.normalize();
-        this.client.fetch(strNormalize, AdQualityConfig.getInstance().getRequestOptions(), new ResultCallback2(this, strFormatted, sdkIdentity, strNormalize, methodInvoker));
+        this.client.fetch(strNormalize, AdQualityConfig.getInstance().getRequestOptions(), new ResultCallback(this, strFormatted, sdkIdentity, strNormalize, methodInvoker));
         int after = accessState + 73;
         accessCounter = after % 128;
         if (after % 2 != 0) {

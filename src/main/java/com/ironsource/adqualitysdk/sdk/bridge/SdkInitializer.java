@@ -262,7 +262,7 @@ public final class SdkInitializer extends BaseTask2 {
 				Object[] hashArgs = new Object[1];
 				Object[] dispatchArgs = new Object[1];
 				hashArgs[0] = dispatchArgs[0] = FeatureFlags.parseNumber(sdkInstance);
-				String analyticsKey = (String) StringDecodeException.dispatch(dispatchArgs, -111459052, 111459052,
+				String analyticsKey = (String) StringDecoder.readSuffix(dispatchArgs, -111459052, 111459052,
 						((Integer) System.class.getMethod("", Object.class).invoke(null, hashArgs)).intValue());
 				String analyticsSecret = new String(new char[]{});
 				AnalyticsClient analyticsClient = new AnalyticsClient(appCtx, analyticsKey, analyticsSecret);
@@ -275,13 +275,13 @@ public final class SdkInitializer extends BaseTask2 {
 				sdkInstance.analyticsClient = analyticsClient;
 				AdQualityConfig adQualityConfig = AdQualityConfig.getInstance();
 				EventSender errorReporter = (EventSender) FeatureFlags.invokeCallback(new Object[]{sdkInstance}, -1815377420, 1815377422, (int) System.currentTimeMillis());
-				StringDecodeException stringDecoder = FeatureFlags.parseNumber(sdkInstance);
+				StringDecoder stringDecoder = FeatureFlags.parseNumber(sdkInstance);
 				InitErrorReporter initErrorListener = new InitErrorReporter();
 				initErrorListener.context = this;
 				adQualityConfig.init(appCtx, errorReporter, stringDecoder, initErrorListener, FeatureFlags.retryPolicy(sdkInstance));
 				Object dispatcherState = RequestDispatcher2.sharedState;
 				EventSender bridge = (EventSender) FeatureFlags.invokeCallback(new Object[]{sdkInstance}, -1815377420, 1815377422, (int) System.currentTimeMillis());
-				String dispatcherKey = FeatureFlags.parseNumber(sdkInstance).getKey();
+				String dispatcherKey = FeatureFlags.parseNumber(sdkInstance).getPrimary();
 				RequestDispatcher2 clientInfoRequestDispatcher = new RequestDispatcher2(appCtx, bridge, dispatcherKey);
 				int dispatcherOffset = FeatureFlags.rollingOffset;
 				int dispatcherRoll = dispatcherOffset + 45;
@@ -307,14 +307,11 @@ public final class SdkInitializer extends BaseTask2 {
 				sdkInstance.attachContext(appCtx);
 				Object trackerState = EventTracker.sharedState;
 				DeviceIdInfo deviceIdInfo = FeatureFlags.verifyAssertion(sdkInstance);
-				StringDecodeException intentDecoder = FeatureFlags.parseNumber(sdkInstance);
+				StringDecoder intentDecoder = FeatureFlags.parseNumber(sdkInstance);
 				boolean testActivity = initActivity != null;
-				EventTracker evtTracker = new EventTracker(appCtx, deviceIdInfo, intentDecoder, testActivity, version, new EventCallback() {
-					@Override
-					public void onEvent(String jsonEvent) {
-						TaskRunner.execute(new ReflectiveDispatchTask(this, jsonEvent));
-					}
-				});
+				OwnerHolder eventSink = new OwnerHolder();
+				eventSink.owner = this;
+				EventTracker evtTracker = new EventTracker(appCtx, deviceIdInfo, intentDecoder, testActivity, version, eventSink);
 				int trackerRoll = FeatureFlags.rollingOffset + 43;
 				int trackerIndex = FeatureFlags.rollingIndex = trackerRoll % 128;
 				int trackerParity = trackerRoll % 2;
@@ -323,9 +320,9 @@ public final class SdkInitializer extends BaseTask2 {
 				FeatureFlags.rollingOffset = userIdRoll % 128;
 				int userIdParity = userIdRoll % 2;
 				if (!sdkConfig.isUserIdSet()) {
-					FeatureFlags.verifyAssertion(sdkInstance).clearUserId();
+					FeatureFlags.verifyAssertion(sdkInstance).toggleVerified();
 					extractedUserId = ((EventTracker) FeatureFlags.invokeCallback(new Object[]{sdkInstance}, -1961138137, 1961138138, (int) System.currentTimeMillis()))
-							.getIdentifier();
+							.getUserId();
 				}
 				if (sdkInstance.isEventTrackingEnabled()) {
 					EventTracker listenerTracker = (EventTracker) FeatureFlags.invokeCallback(new Object[]{sdkInstance}, -1961138137, 1961138138, (int) System.currentTimeMillis());
@@ -336,7 +333,7 @@ public final class SdkInitializer extends BaseTask2 {
 				EventTracker sinkTracker = (EventTracker) FeatureFlags.invokeCallback(new Object[]{sdkInstance}, -1961138137, 1961138138, (int) System.currentTimeMillis());
 				ManagerCallback managerCallback = new ManagerCallback();
 				managerCallback.manager = this;
-				sinkTracker.addSinkListener(managerCallback);
+				sinkTracker.addSink(managerCallback);
 				DelayProvider delayProvider = new DelayProvider();
 				BackoffScheduler delayParam = new BackoffScheduler(delayProvider);
 				Object controllerState = AdController.sharedState;
@@ -386,7 +383,7 @@ public final class SdkInitializer extends BaseTask2 {
 				int readyMessageLength = 33 - (ViewConfiguration.getLongPressTimeout() >> 16);
 				Object[] readyMessageHolder = new Object[1];
 				decryptString(readyMessageLength, "", readyMessageHolder);
-				ErrorLogger.logException(readyTag, readyBuilder.append(((String) readyMessageHolder[0]).intern()).append(FeatureFlags.parseNumber(sdkInstance).getDescription()).toString());
+				ErrorLogger.logInfoMessage(readyTag, readyBuilder.append(((String) readyMessageHolder[0]).intern()).append(FeatureFlags.parseNumber(sdkInstance).getTertiary()).toString());
 				FeatureFlags startInstance = this.core;
 				Context contextToUse = initActivity != null ? initActivity : appCtx;
 				int startRoll = FeatureFlags.rollingOffset + 95;

@@ -63,10 +63,10 @@ public final class SegmentJsonMapper {
                     int secondIndex;
                     try {
                         Object[] args = {idx};
-                        cache = RuntimeLoader.methodCache;
+                        cache = ReflectionCache.methodCache;
                         Object method = cache.get(708618042);
                         if (method == null) {
-                            method = ((Class) RuntimeLoader.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                                     40 - TextUtils.getOffsetAfter("", 0),
                                     (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask())))
                                     .getMethod("", Object.class);
@@ -76,7 +76,7 @@ public final class SegmentJsonMapper {
                         Object[] secondArgs = {idx};
                         Object secondMethod = cache.get(-136785610);
                         if (secondMethod == null) {
-                            secondMethod = ((Class) RuntimeLoader.loadClass(View.MeasureSpec.getSize(0),
+                            secondMethod = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getSize(0),
                                     39 - android.os.Process.getGidForName(""), (char) TextUtils.getOffsetBefore("", 0)))
                                     .getMethod("", Object.class);
                             cache.put(-136785610, secondMethod);
@@ -95,7 +95,7 @@ public final class SegmentJsonMapper {
                         args[0] = idx;
                         Object method = cache.get(-1688292135);
                         if (method == null) {
-                            Class target = (Class) RuntimeLoader.loadClass(Color.blue(0), 40 - TextUtils.getCapsMode("", 0, 0),
+                            Class target = (Class) ReflectionCache.loadClass(Color.blue(0), 40 - TextUtils.getCapsMode("", 0, 0),
                                     (char) ExpandableListView.getPackedPositionGroup(0L));
                             Class[] parameterTypes = new Class[3];
                             parameterTypes[0] = Object.class;
@@ -117,7 +117,7 @@ public final class SegmentJsonMapper {
                         args[0] = scaledState;
                         Object method = cache.get(-2085831577);
                         if (method == null) {
-                            Class target = (Class) RuntimeLoader.loadClass(Color.red(0), (byte) KeyEvent.getModifierMetaStateMask() + 41,
+                            Class target = (Class) ReflectionCache.loadClass(Color.red(0), (byte) KeyEvent.getModifierMetaStateMask() + 41,
                                     (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1));
                             Class[] parameterTypes = new Class[2];
                             parameterTypes[1] = parameterTypes[0] = int.class;

@@ -61,7 +61,7 @@ public final class SessionController extends BroadcastReceiver {
         String message = ((String) result[0]).intern();
         logArgs[0] = TAG;
         logArgs[1] = message;
-        Logger.log(logArgs, -466718745, 466718748, (int) System.currentTimeMillis());
+        ErrorLogger.dispatch(logArgs, -466718745, 466718748, (int) System.currentTimeMillis());
         IntentFilter filter = new IntentFilter();
         int actionLength = AndroidCharacter.getMirror('0') - 12;
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -271,8 +271,8 @@ public final class SessionController extends BroadcastReceiver {
             int suffixOffset = -16777112 - Color.rgb(0, 0, 0);
             Object[] suffixResult = new Object[1];
             decodeString(suffixLength, suffixShift, true, "", suffixOffset, suffixResult);
-            String text = unnamed.StringUtil.concat((String) suffixResult[0], message);
-            Logger.debug(TAG, text);
+            String text = unnamed.StringFormatter.appendInterned((String) suffixResult[0], message);
+            ErrorLogger.logDebug(TAG, text);
             connected = true;
         } else {
             int elseCounter = SessionController.opCounterD + 93;
@@ -345,7 +345,7 @@ public final class SessionController extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        TaskExecutor.execute(new Object[]{new ReceiveEventTask(this, intent, context)}, -1277742338, 1277742338, (int) System.currentTimeMillis());
+        TaskRunner.dispatchPost(new Object[]{new ReceiveEventTask(this, intent, context)}, -1277742338, 1277742338, (int) System.currentTimeMillis());
         int counter = opCounterD + 61;
         opCounterA = counter % 128;
         if (counter % 2 == 0) {

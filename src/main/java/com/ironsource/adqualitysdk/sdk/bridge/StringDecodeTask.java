@@ -50,11 +50,11 @@ public final class StringDecodeTask extends AsyncTask {
 					char decodedChar;
 					try {
 						Object[] args = {(int) encoded};
-						Map cache = ReflectionRegistry.methodCache;
+						Map cache = ReflectionCache.methodCache;
 						Object method = cache.get(1325955318);
 						if (method == null) {
 							float scrollFriction = ViewConfiguration.getScrollFriction();
-							method = ((Class) ReflectionRegistry.loadClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1,
+							method = ((Class) ReflectionCache.loadClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1,
 									40 - KeyEvent.getDeadChar(0, 0), (char) TextUtils.getOffsetAfter("", 0)))
 									.getMethod("", int.class);
 							cache.put(1325955318, method);
@@ -86,13 +86,13 @@ public final class StringDecodeTask extends AsyncTask {
 								Object[] args = new Object[2];
 								args[1] = (int) previous;
 								args[0] = (int) current;
-								Map cache = ReflectionRegistry.methodCache;
+								Map cache = ReflectionCache.methodCache;
 								Object method = cache.get(1464183147);
 								if (method == null) {
 									int start = Color.rgb(0, 0, 0) + 16777216;
 									int end = 40 - (ViewConfiguration.getLongPressTimeout() >> 16);
 									long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-									Class owner = (Class) ReflectionRegistry.loadClass(start, end,
+									Class owner = (Class) ReflectionCache.loadClass(start, end,
 											(char) ((globalActionKeyTimeout < 0L ? -1
 											: globalActionKeyTimeout == 0L ? 0 : 1) - 1));
 									Class[] types = new Class[2];
@@ -113,10 +113,10 @@ public final class StringDecodeTask extends AsyncTask {
 								Object[] args = new Object[2];
 								args[1] = (int) previous;
 								args[0] = (int) current;
-								Map cache = ReflectionRegistry.methodCache;
+								Map cache = ReflectionCache.methodCache;
 								Object method = cache.get(-168273106);
 								if (method == null) {
-									Class owner = (Class) ReflectionRegistry.loadClass(ViewConfiguration.getDoubleTapTimeout() >> 16,
+									Class owner = (Class) ReflectionCache.loadClass(ViewConfiguration.getDoubleTapTimeout() >> 16,
 											40 - TextUtils.getOffsetBefore("", 0),
 											(char) (ViewConfiguration.getScrollBarFadeDuration() >> 16));
 									Class[] types = new Class[2];
@@ -134,10 +134,10 @@ public final class StringDecodeTask extends AsyncTask {
 						previous = unmasked[state.position];
 						try {
 							Object[] args = {state, state};
-							Map cache = ReflectionRegistry.methodCache;
+							Map cache = ReflectionCache.methodCache;
 							Object method = cache.get(329198202);
 							if (method == null) {
-								method = ((Class) ReflectionRegistry.loadClass(Drawable.resolveOpacity(0, 0),
+								method = ((Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0),
 										40 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
 										(char) TextUtils.indexOf("", "", 0))).getMethod("", Object.class, Object.class);
 								cache.put(329198202, method);
@@ -205,8 +205,8 @@ public final class StringDecodeTask extends AsyncTask {
 		}
 	}
 
-	public final void processRequest(ResultCallback callback, SessionProvider provider) {
-		if (!EventSender.helperOf(this.manager).isReady()) {
+	public final void processRequest(AdResponseCallback callback, SessionProvider provider) {
+		if (EventSender.helperOf(this.manager).getPaused()) {
 			int step = callSeed + 105;
 			callCount = step % 128;
 			if (step % 2 != 0) {
@@ -218,7 +218,7 @@ public final class StringDecodeTask extends AsyncTask {
 		}
 
 		try {
-			AdUnit2 adUnit = ((RequestConfig) provider).getAdUnit();
+			Response2 adUnit = ((RequestConfig) provider).getSession();
 			if (adUnit == null) {
 				TaskRunner.post(new ReportStringTask(callback, adUnit));
 				return;
@@ -226,7 +226,7 @@ public final class StringDecodeTask extends AsyncTask {
 
 			Object[] logArgs = new Object[2];
 			String body = HttpHelper.extractBody(adUnit);
-			logArgs[0] = (String) EventSender.dispatch(new Object[0], 691062115, -691062115, (int) System.currentTimeMillis());
+			logArgs[0] = (String) EventSender.tagFor(new Object[0], 691062115, -691062115, (int) System.currentTimeMillis());
 			StringBuilder builder = new StringBuilder();
 			int[] params = {};
 			Object[] decoded = new Object[1];
@@ -239,7 +239,7 @@ public final class StringDecodeTask extends AsyncTask {
 			int[] params = {};
 			Object[] decoded = new Object[1];
 			decode(null, params, decoded);
-			callback.onResult(null, builder.append(((String) decoded[0]).intern()).append(e.getLocalizedMessage()).toString());
+			callback.onFailure(null, builder.append(((String) decoded[0]).intern()).append(e.getLocalizedMessage()).toString());
 			return;
 		}
 		int step = callSeed + 97;
@@ -249,12 +249,12 @@ public final class StringDecodeTask extends AsyncTask {
 		}
 	}
 
-	public final void submitRequest(ResultCallback callback, SessionProvider provider) {
+	public final void submitRequest(AdResponseCallback callback, SessionProvider provider) {
 		SessionController controller = EventSender.helperOf(this.manager);
 		ControllerCallback task;
-		(task = new ControllerCallback()).owner = this;
-		task.callback = callback;
-		task.provider = provider;
+		(task = new ControllerCallback()).state = this;
+		task.adSession = callback;
+		task.callback = provider;
 		controller.enqueue(task);
 		int step = callCount + 99;
 		callSeed = step % 128;
@@ -265,13 +265,13 @@ public final class StringDecodeTask extends AsyncTask {
 	public final Object doInBackground(Object... params) {
 		int step = callSeed + 83;
 		callCount = step % 128;
-		ResultCallback callback;
+		AdResponseCallback callback;
 		Object provider;
 		if (step % 2 != 0) {
-			callback = (ResultCallback) params[1];
+			callback = (AdResponseCallback) params[1];
 			provider = params[0];
 		} else {
-			callback = (ResultCallback) params[0];
+			callback = (AdResponseCallback) params[0];
 			provider = params[1];
 		}
 		this.processRequest(callback, (SessionProvider) provider);

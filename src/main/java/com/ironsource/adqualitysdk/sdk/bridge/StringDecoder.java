@@ -258,9 +258,9 @@ public final class StringDecoder {
                                 int rowLength = scannerState.length;
                                 if (rowMask == rowLength) {
                                     int firstOffset = scannerState.endIndex = unnamed.StringFormatter
-                                            .mix(scannerState.endIndex, keyChar, 1, keyChar);
+                                            .combine(scannerState.endIndex, keyChar, 1, keyChar);
                                     int secondOffset = scannerState.startIndex = unnamed.StringFormatter
-                                            .mix(startIndex, keyChar, 1, keyChar);
+                                            .combine(startIndex, keyChar, 1, keyChar);
                                     int current = scannerState.radix;
                                     decoded[current] = xorKeyChars[rowMask * keyChar + firstOffset];
                                     decoded[current + 1] = xorKeyChars[rowLength * keyChar + secondOffset];

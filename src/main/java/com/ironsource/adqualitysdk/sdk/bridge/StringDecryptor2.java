@@ -81,6 +81,9 @@ public final class StringDecryptor2 {
     public static String decodedText53;
     public static String decodedText54;
     public static String decodedText55;
+    // Two more keys that its callers read; their encoded literals are not in the tree, so they are never set.
+    public static String sourceKey;
+    public static String timeKey;
 
     // Char-based decoding: the first four chars of the shuffled input act as a key prefix,
     // each following char is decoded through a reflectively resolved helper.
@@ -89,9 +92,9 @@ public final class StringDecryptor2 {
             char[] chars = str.toCharArray();
             CharPermuter permuter = new CharPermuter();
             char[] shuffled = CharPermuter.shuffleChars(StringDecryptor2.cipherKey ^ 0xd364545be2d93346L, chars, shuffleSeed);
-            permuter.pos = 4;
+            permuter.position = 4;
             while (true) {
-                int pos = permuter.pos;
+                int pos = permuter.position;
                 if (pos >= shuffled.length) {
                     break;
                 }
@@ -108,13 +111,13 @@ public final class StringDecryptor2 {
                         args[2] = key;
                         args[1] = offsetValue;
                         args[0] = mixed;
-                        methodCache = ReflectionBridge.methodCache;
+                        methodCache = ReflectionCache.methodCache;
                         Object method = methodCache.get(973370636);
                         if (method == null) {
                             int classStart = TextUtils.indexOf("", "");
                             int classLength = View.resolveSize(0, 0) + 40;
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class target = (Class) ReflectionBridge.resolveClass(classStart, classLength,
+                            Class target = (Class) ReflectionCache.resolveClass(classStart, classLength,
                                     (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)));
                             Class[] paramTypes = new Class[3];
                             Class<Long> longType = long.class;
@@ -138,7 +141,7 @@ public final class StringDecryptor2 {
                             int green = Color.green(0);
                             float length = PointF.length(0.0F, 0.0F);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class) ReflectionBridge.resolveClass(green, 40 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+                            method = ((Class) ReflectionCache.resolveClass(green, 40 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                     (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1))))
                                     .getMethod("", Object.class, Object.class);
                             methodCache.put(453271449, method);
@@ -178,10 +181,10 @@ public final class StringDecryptor2 {
                         int intValue;
                         try {
                             Object[] args = {keyWord};
-                            Map methodCache = ReflectionBridge.methodCache;
+                            Map methodCache = ReflectionCache.methodCache;
                             Object method = methodCache.get(1325657408);
                             if (method == null) {
-                                method = ((Class) ReflectionBridge.resolveClass(ViewConfiguration.getScrollDefaultDelay() >> 16, 40 - Color.red(0),
+                                method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getScrollDefaultDelay() >> 16, 40 - Color.red(0),
                                         (char) (ViewConfiguration.getScrollBarSize() >> 8))).getMethod("", int.class);
                                 methodCache.put(1325657408, method);
                             }
@@ -205,10 +208,10 @@ public final class StringDecryptor2 {
                         int intValue;
                         try {
                             Object[] args = {keyWord};
-                            Map methodCache = ReflectionBridge.methodCache;
+                            Map methodCache = ReflectionCache.methodCache;
                             Object method = methodCache.get(1325657408);
                             if (method == null) {
-                                method = ((Class) ReflectionBridge.resolveClass(KeyEvent.normalizeMetaState(0),
+                                method = ((Class) ReflectionCache.resolveClass(KeyEvent.normalizeMetaState(0),
                                         40 - View.resolveSizeAndState(0, 0, 0), (char) TextUtils.getOffsetAfter("", 0)))
                                         .getMethod("", int.class);
                                 methodCache.put(1325657408, method);
@@ -238,7 +241,7 @@ public final class StringDecryptor2 {
                         transform.right = (high2 << 16) + low2;
                         WordTransform.reverse(roundKeys);
                         for (int round = 0; round < 16; round++) {
-                            int transformed = WordTransform.transformWord(transform.left ^= roundKeys[round]);
+                            int transformed = WordTransform.CORE128_fm(transform.left ^= roundKeys[round]);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -246,13 +249,13 @@ public final class StringDecryptor2 {
                                 args[2] = transform;
                                 args[1] = transformed;
                                 args[0] = transform;
-                                Map methodCache = ReflectionBridge.methodCache;
+                                Map methodCache = ReflectionCache.methodCache;
                                 Object method = methodCache.get(-525958063);
                                 if (method == null) {
                                     int classStart = ViewConfiguration.getKeyRepeatTimeout() >> 16;
                                     int classLength = 39 - TextUtils.lastIndexOf("", '0', 0, 0);
                                     float minVolume = AudioTrack.getMinVolume();
-                                    method = ((Class) ReflectionBridge.resolveClass(classStart, classLength,
+                                    method = ((Class) ReflectionCache.resolveClass(classStart, classLength,
                                             (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
                                     methodCache.put(-525958063, method);
@@ -284,12 +287,12 @@ public final class StringDecryptor2 {
                         try {
                             // advances the transform's position
                             Object[] args = {transform, transform};
-                            Map methodCache = ReflectionBridge.methodCache;
+                            Map methodCache = ReflectionCache.methodCache;
                             Object method = methodCache.get(1483138216);
                             if (method == null) {
                                 int classStart = -1 - TextUtils.lastIndexOf("", '0', 0, 0);
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                method = ((Class) ReflectionBridge.resolveClass(classStart, 41 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                                method = ((Class) ReflectionCache.resolveClass(classStart, 41 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                         (char) View.resolveSize(0, 0))).getMethod("", Object.class, Object.class);
                                 methodCache.put(1483138216, method);
                             }

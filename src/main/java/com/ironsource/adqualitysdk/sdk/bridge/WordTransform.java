@@ -4,6 +4,9 @@ public final class WordTransform {
     public int state0;
     public int state1;
     public int state2;
+    public int pos;
+    public int left;
+    public int right;
 
     // Mixes the four bytes of the word through the four lookup tables.
     public static int CORE128_fm(int i) {

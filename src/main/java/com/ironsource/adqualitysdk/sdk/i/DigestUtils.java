@@ -2,7 +2,12 @@ package com.ironsource.adqualitysdk.sdk.i;
 
 import android.graphics.Color;
 import android.os.SystemClock;
+import android.util.Base64;
 import android.view.ViewConfiguration;
+
+import com.ironsource.adqualitysdk.sdk.bridge.ErrorLogger;
+import com.ironsource.adqualitysdk.sdk.bridge.IndexHolder;
+import com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache;
 
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -42,13 +47,13 @@ public final class DigestUtils {
                         char decoded;
                         try {
                             Object[] args = {(int) encoded};
-                            Map cache = ClassResolver.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(1325955318);
                             if (method == null) {
                                 int first = ViewConfiguration.getJumpTapTimeout() >> 16;
                                 int second = (ViewConfiguration.getScrollBarSize() >> 8) + 40;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ((Class) ClassResolver.resolve(first, second,
+                                method = ((Class) ReflectionCache.loadClass(first, second,
                                         (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))))
                                         .getMethod("", int.class);
                                 cache.put(1325955318, method);
@@ -81,13 +86,13 @@ public final class DigestUtils {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Map cache = ClassResolver.methodCache;
+                                Map cache = ReflectionCache.methodCache;
                                 Object method = cache.get(1464183147);
                                 if (method == null) {
                                     int first = android.os.Process.myPid() >> 22;
                                     int second = (ViewConfiguration.getLongPressTimeout() >> 16) + 40;
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    Class resolved = (Class) ClassResolver.resolve(first, second,
+                                    Class resolved = (Class) ReflectionCache.loadClass(first, second,
                                             (char) (1
                                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)));
                                     Class[] parameterTypes = new Class[2];
@@ -108,12 +113,12 @@ public final class DigestUtils {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Map cache = ClassResolver.methodCache;
+                                Map cache = ReflectionCache.methodCache;
                                 Object method = cache.get(-168273106);
                                 if (method == null) {
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    Class resolved = (Class) ClassResolver.resolve(1
+                                    Class resolved = (Class) ReflectionCache.loadClass(1
                                             - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 39,
                                             (char) Color.green(0));
@@ -133,13 +138,13 @@ public final class DigestUtils {
                         // Advances holder.index
                         try {
                             Object[] args = {holder, holder};
-                            Map cache = ClassResolver.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(329198202);
                             if (method == null) {
                                 int first = ViewConfiguration.getTapTimeout() >> 16;
                                 int second = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 40;
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class) ClassResolver.resolve(first, second,
+                                method = ((Class) ReflectionCache.loadClass(first, second,
                                         (char) (1
                                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))))
                                         .getMethod("", Object.class, Object.class);
@@ -206,7 +211,7 @@ public final class DigestUtils {
             String cleaned = stripped.replaceAll(((String) secondPatternOut[0]).intern(), "");
             Object[] charsetOut = new Object[1];
             decrypt(false, "", new int[]{}, charsetOut);
-            return Base64Codec.encode(instance.doFinal(cleaned.getBytes(((String) charsetOut[0]).intern())));
+            return Base64.encodeToString(instance.doFinal(cleaned.getBytes(((String) charsetOut[0]).intern())), Base64.NO_WRAP);
         } catch (Exception exception) {
             Object[] tagOut = new Object[1];
             decrypt(true, "", new int[]{}, tagOut);
