@@ -21,7 +21,7 @@ public final class CacheEntryUpdater extends BaseTask2 {
         try {
             BackoffScheduler backoffScheduler = this.store;
             String str = this.key;
-            HashMap hashMap = backoffScheduler.entries;
+            HashMap hashMap = backoffScheduler.adStates;
             AdState adState;
             if (hashMap != null) {
                 adState = (AdState) hashMap.get(str);

@@ -21,7 +21,7 @@ public final class ObjectLookupTask extends BaseTask2 {
         AdState adState;
         BackoffScheduler backoffScheduler = this.store;
         String str = this.key;
-        HashMap hashMap = backoffScheduler.entries;
+        HashMap hashMap = backoffScheduler.adStates;
         if (hashMap != null) {
             adState = (AdState) hashMap.get(str);
         } else {
