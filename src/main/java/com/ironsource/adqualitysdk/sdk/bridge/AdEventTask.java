@@ -88,10 +88,10 @@ public final class AdEventTask extends BaseTask2 {
             JSONObject jSONObject = createdJson;
             jSONObject.put(((String) decodedArray1[0]).intern(), true);
             AdController adController = this.manager;
-            AdController.getPending(adController).put(adInfo.getKey(), createdJson);
+            AdController.getPayloads(adController).put(adInfo.getStoreKey(), createdJson);
             EventDataSource eventDataSource = adInfo;
             tmp[0] = eventDataSource;
-            String appVersion = (String) EventDataSource.dispatch(new Object[]{eventDataSource}, -153297962, 153297964, ((Integer) System.class.getMethod("", Object.class).invoke(null, tmp)).intValue());
+            String appVersion = (String) EventDataSource.route(new Object[]{eventDataSource}, -153297962, 153297964, ((Integer) System.class.getMethod("", Object.class).invoke(null, tmp)).intValue());
 
             Object[] decodedArray2 = new Object[1];
             decodeBlocks(new int[]{}, (Process.myTid() >> 22) + 8, decodedArray2);
@@ -102,7 +102,7 @@ public final class AdEventTask extends BaseTask2 {
                 String busInfo = ((String) decodedArray3[0]).intern();
 
                 StringBuilder version = new StringBuilder();
-                version.append(eventDataSource.getName());
+                version.append(eventDataSource.getStoreUrl());
 
                 Object[] decodedArray4 = new Object[1];
                 long elapsedCpuTime = Process.getElapsedCpuTime();
@@ -122,7 +122,7 @@ public final class AdEventTask extends BaseTask2 {
                 decodeBlocks(new int[]{}, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 15, decodedArray5);
                 String title = ((String) decodedArray5[0]).intern();
                 StringBuilder titleBuilder = new StringBuilder();
-                titleBuilder.append(eventDataSource.getName());
+                titleBuilder.append(eventDataSource.getStoreUrl());
                 Object[] decodedArray6 = new Object[1];
                 decodeBlocks(new int[]{}, (39 + (ViewConfiguration.getKeyRepeatDelay() >> 16)), decodedArray6);
                 titleBuilder.append(((String) decodedArray6[0]).intern());
@@ -204,14 +204,14 @@ public final class AdEventTask extends BaseTask2 {
                     ISAdQualityInitListener listener = adController5.getListener();
                     ISAdQualityInitError iSAdQualityInitError = ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET;
                     StringBuilder sb5 = new StringBuilder();
-                    sb5.append(this.adInfo.getName());
+                    sb5.append(this.adInfo.getStoreUrl());
 
                     Object[] decodedArray12 = new Object[1];
                     decodeString((13 + TextUtils.indexOf("", "", 0, 0)), "", decodedArray12);
                     sb5.append(((String) decodedArray12[0]).intern());
 
                     Object[] objArr5 = {this.adInfo};
-                    Object forIndex = EventDataSource.dispatch(objArr5, -153297962, 153297964, ((Integer) System.class.getMethod("", Object.class).invoke(null, objArr5)).intValue());
+                    Object forIndex = EventDataSource.route(objArr5, -153297962, 153297964, ((Integer) System.class.getMethod("", Object.class).invoke(null, objArr5)).intValue());
                     sb5.append((String) forIndex);
 
                     Object[] decodedArray13 = new Object[1];

@@ -11,10 +11,10 @@ public final class AdLoadTask extends BaseTask2 {
     public final AbstractClassResolver params;
     public final String placement;
     public final String adUnitId;
-    public final ConfigProvider2 adListener;
+    public final SdkProvider adListener;
     public final BaseTask2 followUp;
 
-    public AdLoadTask(AdController factory, Context context, String adId, AbstractClassResolver params, String placement, String adUnitId, ConfigProvider2 adListener, BaseTask2 followUp) {
+    public AdLoadTask(AdController factory, Context context, String adId, AbstractClassResolver params, String placement, String adUnitId, SdkProvider adListener, BaseTask2 followUp) {
         this.factory = factory;
         this.context = context;
         this.adId = adId;
@@ -32,12 +32,12 @@ public final class AdLoadTask extends BaseTask2 {
         methodArgs[1] = context;
         methodArgs[2] = adId;
         methodArgs[3] = params;
-        AdInfo3 info = (AdInfo3) AdController.dispatch(methodArgs, -1477638799, 1477638801, (int) System.currentTimeMillis());
+        EventDataSource info = (EventDataSource) AdController.dispatch(methodArgs, -1477638799, 1477638801, (int) System.currentTimeMillis());
         AdController factory = this.factory;
         Context context = this.context;
         String placement = this.placement;
         String adUnitId = this.adUnitId;
-        ConfigProvider2 adListener = this.adListener;
+        SdkProvider adListener = this.adListener;
         AdController.loadAd(context, factory, params, info, adListener, followUp, placement, adUnitId, true);
     }
 

@@ -18,9 +18,9 @@ public final class AdReportTask extends BaseTask2 {
 
     public final AdController ad;
 
-    public final AdInfo3 listener;
+    public final EventDataSource listener;
 
-    public final ConfigProvider2 onDone;
+    public final SdkProvider onDone;
 
     public final String cached;
 
@@ -32,7 +32,7 @@ public final class AdReportTask extends BaseTask2 {
 
     public final AbstractClassResolver adUnitId;
 
-    public AdReportTask(Context context, AdController ad, AbstractClassResolver adUnitId, AdInfo3 listener, ConfigProvider2 onDone, BaseTask2 value, String cached, String tag, boolean callback) {
+    public AdReportTask(Context context, AdController ad, AbstractClassResolver adUnitId, EventDataSource listener, SdkProvider onDone, BaseTask2 value, String cached, String tag, boolean callback) {
         this.ad = ad;
         this.listener = listener;
         this.onDone = onDone;
@@ -169,11 +169,11 @@ public final class AdReportTask extends BaseTask2 {
         if (flow % 2 != 0) {
             throw null;
         }
-        AdInfo3 listener = this.listener;
+        EventDataSource listener = this.listener;
         if (listener != null) {
             AdController ad = this.ad;
             List pending = AdController.getPending(ad);
-            ConfigProvider2 onDone = this.onDone;
+            SdkProvider onDone = this.onDone;
             if (!pending.contains(onDone)) {
                 BackoffScheduler scheduler = AdController.getScheduler(ad);
                 boolean callback;
@@ -243,7 +243,7 @@ public final class AdReportTask extends BaseTask2 {
                         if (afterFlow % 2 != 0) {
                             throw null;
                         }
-                        if (!AdController.shouldDefer(ad, listener.getKey())) {
+                        if (!AdController.shouldDefer(ad, listener.getStoreKey())) {
                             AdController.getPending(ad).add(onDone);
                             return;
                         }

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // The state of one ad network's instrumentation, kept by key in the controller's BackoffScheduler: what was last
-// done with it, its outcome and the network SDK's details as its AdInfo3 read them.
+// done with it, its outcome and the network SDK's details as its EventDataSource read them.
 public final class AdState {
     public static int branchCounter;
     public static int branchParity = 1;

@@ -59,10 +59,10 @@ public final class AdUnitLoadTask extends BaseTask2
     }
     Object[] ocpArray = new Object[1];
     String key = name.toLowerCase();
-    HashMap states = AdController.getStateRegistry(adUnit).states;
+    HashMap states = AdController.getScheduler(adUnit).adStates;
     AdState adState = new AdState();
     adState.actionType = AdState.ActionType.REGISTER;
-    adState.adFormat = AdState.AdFormat.BANNER;
+    adState.format = AdState.AdFormat.BANNER;
     adState.key = key;
     states.put(key, adState);
     ocpArray[0] = new ErrorReportTask(this, key, name, p);

@@ -11,9 +11,9 @@ import java.util.HashMap;
 public final class CacheUpdateTask2 extends BaseTask2 {
     public final BackoffScheduler scheduler;
     public final String key;
-    public final AdInfo3 adInfo;
+    public final EventDataSource adInfo;
 
-    public CacheUpdateTask2(BackoffScheduler backoffScheduler, String key, AdInfo3 adInfo3, boolean flag) {
+    public CacheUpdateTask2(BackoffScheduler backoffScheduler, String key, EventDataSource adInfo3, boolean flag) {
         this.scheduler = backoffScheduler;
         this.key = key;
         this.adInfo = adInfo3;
@@ -23,7 +23,7 @@ public final class CacheUpdateTask2 extends BaseTask2 {
     public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         BackoffScheduler backoffScheduler = this.scheduler;
         String key = this.key;
-        HashMap cache = backoffScheduler.cache;
+        HashMap cache = backoffScheduler.adStates;
         AdState adState = cache != null ? (AdState) cache.get(key) : null;
         if (adState == null) {
             return;
@@ -31,11 +31,11 @@ public final class CacheUpdateTask2 extends BaseTask2 {
         int step = AdState.seqAlt + 11;
         AdState.seqIndex = step % 128;
         int parity = step % 2;
-        AdInfo3 info = this.adInfo;
+        EventDataSource info = this.adInfo;
         info.prepare();
         adState.primary = info.getPrimary();
         adState.secondary = info.getSecondary();
-        adState.label = (String) AdInfo3.resolve(new Object[]{info}, -153297962, 153297964, ((Integer) System.class.getMethod("", Object.class).invoke(null, new Object[]{info})).intValue());
+        adState.label = (String) EventDataSource.route(new Object[]{info}, -153297962, 153297964, ((Integer) System.class.getMethod("", Object.class).invoke(null, new Object[]{info})).intValue());
         Object[] firstResult = new Object[1];
         AdState.compute(TextUtils.getTrimmedLength("") + 7, 4 - ((byte) KeyEvent.getModifierMetaStateMask()), true, "", (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 207, firstResult);
         // The label is replaced only when it equals one of the decoded values.

@@ -9,17 +9,17 @@ public final class CallbackPostTask extends BaseTask2 {
 
 	@Override
 	public final void execute() {
-		DataSender dataSender = this.owner.controller.dataSender;
-		int step = DataSender.sequence + 1;
-		DataSender.counter = step % 128;
+		FrameDispatcher dataSender = this.owner.controller.dataSender;
+		int step = FrameDispatcher.stateCounter + 1;
+		FrameDispatcher.stateIndex = step % 128;
 		int parity = step % 2;
 		TaskRunner.execute(new ResetFlagTask(dataSender));
-		int sequence = DataSender.sequence;
+		int sequence = FrameDispatcher.stateCounter;
 		int next = sequence + 91;
-		DataSender.counter = next % 128;
+		FrameDispatcher.stateIndex = next % 128;
 		int nextParity = next % 2;
 		int last = sequence + 3;
-		DataSender.counter = last % 128;
+		FrameDispatcher.stateIndex = last % 128;
 		if (last % 2 != 0) {
 			int trap = 94 / 0;
 		}

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class DelegatingTask2 extends BaseTask2 {
-    public final AdInfo3 adInfo;
+    public final EventDataSource adInfo;
 
-    public DelegatingTask2(AdInfo3 adInfo3) {
+    public DelegatingTask2(EventDataSource adInfo3) {
         this.adInfo = adInfo3;
     }
 

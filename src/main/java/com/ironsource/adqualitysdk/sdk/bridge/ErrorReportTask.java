@@ -19,9 +19,9 @@ public final class ErrorReportTask extends BaseTask2 {
     public final AdUnitLoadTask owner;
     public final String key;
     public final String value;
-    public final ConfigProvider2 listener;
+    public final SdkProvider listener;
 
-    public ErrorReportTask(final AdUnitLoadTask owner, final String key, final String value, final ConfigCallback listener) {
+    public ErrorReportTask(final AdUnitLoadTask owner, final String key, final String value, final SdkProvider listener) {
         this.owner = owner;
         this.key = key;
         this.value = value;
@@ -163,27 +163,27 @@ public final class ErrorReportTask extends BaseTask2 {
         String key = this.key;
         ErrorLogger.logDetailedMessage(s, builder1.append(key).toString());
         try {
-            AdUnit adUnit = owner.adUnit;
+            AdController adUnit = owner.adUnit;
             Context context = owner.context;
             String value = this.value;
             String key1 = this.key;
-            ConfigProvider2 listener = this.listener;
+            SdkProvider listener = this.listener;
             BaseTask2 callback = owner.callback;
-            int i2 = AdUnit.opaqueCounter + 117;
-            AdUnit.opaqueState = i2 % 128;
+            int i2 = AdController.counter + 117;
+            AdController.state = i2 % 128;
             int i3 = i2 % 2;
             adUnit.load(context, value, key1, listener, callback);
-            int i4 = AdUnit.opaqueCounter + 111;
-            AdUnit.opaqueState = i4 % 128;
+            int i4 = AdController.counter + 111;
+            AdController.state = i4 % 128;
             if (i4 % 2 != 0) {
                 throw null;
             }
             return;
         } catch (final Throwable th) {
-            Backoff backoff = AdUnit.getBackoff(owner.adUnit);
+            BackoffScheduler backoff = AdController.getScheduler(owner.adUnit);
             AdState.AdFormat format = AdState.AdFormat.UNKNOWN;
             TaskRunner.post(new CacheEntryUpdater(backoff, key, format));
-            HashMap map = AdUnit.getErrors(owner.adUnit);
+            HashMap map = AdController.getErrors(owner.adUnit);
             String s1 = LogDispatcher.getRootCause(th).toString();
             map.put(this.value, s1);
             int i2 = 3108 - ImageFormat.getBitsPerPixel(0);

@@ -113,7 +113,7 @@ public final class EventFlushTask implements FlushCallback {
     AdController.flowState = controllerNext % 128;
     AdController adController = session.sdk;
     // get the event data sources from controller
-    Iterator iterator = adController.getEventSources().iterator();
+    Iterator iterator = AdController.getQueue(adController).iterator();
     // will hold the enabled event data sources
     ArrayList<EventDataSource> enabledEvents = new ArrayList<>();
     // filter out disabled event data sources
@@ -122,7 +122,7 @@ public final class EventFlushTask implements FlushCallback {
       AdController.flowState = loopNext % 128;
       EventDataSource eventDataSource = (EventDataSource) iterator.next();
       // check if current event data source is enabled
-      if (adController.isEnabled(eventDataSource.getId())) {
+      if (adController.isEnabled(eventDataSource.getStoreKey())) {
         int enabledNext = AdController.flowState + 119;
         AdController.flowCounter = enabledNext % 128;
         // add event to filtered event queue
@@ -135,25 +135,25 @@ public final class EventFlushTask implements FlushCallback {
     for (EventDataSource event : enabledEvents) {
       // log event payload
       Object[] tagHolder = new Object[1];
-      AdController.decodeInto(KeyEvent.keyCodeFromString("") + 127, "", tagHolder);
+      AdController.decodeString(KeyEvent.keyCodeFromString("") + 127, "", tagHolder);
       String tag = ((String) tagHolder[0]).intern();
       Object[] prefixHolder = new Object[1];
-      AdController.decodeInto(127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), "", prefixHolder);
+      AdController.decodeString(127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), "", prefixHolder);
       StringBuilder builder = new StringBuilder().append(((String) prefixHolder[0]).intern()).append(event.getPayload());
       Object[] suffixHolder = new Object[1];
-      AdController.decodeSecondary(Gravity.getAbsoluteGravity(0, 0), "", suffixHolder);
+      AdController.decodeString(Gravity.getAbsoluteGravity(0, 0), "", suffixHolder);
       ErrorLogger.logDebug(tag, builder.append(((String) suffixHolder[0]).intern()).toString());
       // get event path from event data source
-      String eventId = event.getId();
+      String eventId = event.getStoreKey();
       // get config from the controller's config map using event path
-      JSONObject config = (JSONObject) adController.getConfigMap().get(eventId);
+      JSONObject config = (JSONObject) AdController.getConfigs(adController).get(eventId);
       // update config
       adController.updateConfig(eventId, config);
 
       // schedule a task for the event
       TaskScheduler.dispatch(new Object[] { new DelegatingTask2(event) }, -1277742338, 1277742338, (int) System.currentTimeMillis());
       // remove handled event from controller's event queue
-      ((ArrayList) adController.getQueue()).remove(event);
+      AdController.getQueue(adController).remove(event);
     }
     int state = AdController.flowState;
     int check = state + 21;

@@ -36,7 +36,7 @@ public final class FrameCallbackRunner extends BaseTask2 {
             }
             Iterator iterator = map.keySet().iterator();
             while (iterator.hasNext()) {
-                HandleRecord item = (HandleRecord) iterator.next();
+                ActionCallback2 item = (ActionCallback2) iterator.next();
                 FrameDispatcher.getMainHandler(h2).post((Runnable) map.get(item));
             }
             Object frameCallback = FrameDispatcher.dispatch(new Object[]{h2}, -408801048, 408801048, (int) System.currentTimeMillis());

@@ -100,11 +100,11 @@ public final class InitTask extends BaseTask2 {
         int step = branchCounter + 93;
         branchParity = step % 128;
         AdReportTask adReportTask = this.task;
-        HashMap stateMap = AdController.stateMapOf(adReportTask.owner);
-        AdInfo3 ad = adReportTask.ad;
-        if (!stateMap.containsKey(ad.getKey())) {
-            AdController owner = adReportTask.owner;
-            TaskExecutor.execute(new InitiateAdTask(AdController.getScheduler(owner), ad.getKey(), AdState.AdFormat.DEFAULT));
+        HashMap stateMap = AdController.stateMapOf(adReportTask.ad);
+        EventDataSource ad = adReportTask.listener;
+        if (!stateMap.containsKey(ad.getStoreKey())) {
+            AdController owner = adReportTask.ad;
+            TaskRunner.post(new CacheEntryUpdater(AdController.getScheduler(owner), ad.getStoreKey(), AdState.AdFormat.DEFAULT));
             JSONObject createPayload = AdController.createPayload(ad);
             try {
                 int length = TextUtils.lastIndexOf("", '0') + 4;
@@ -117,24 +117,24 @@ public final class InitTask extends BaseTask2 {
                 branchCounter = next % 128;
             } catch (JSONException unused) {
             }
-            AdController.getPayloads(owner).put(ad.getKey(), createPayload);
+            AdController.getPayloads(owner).put(ad.getStoreKey(), createPayload);
             BackoffScheduler scheduler = AdController.getScheduler(owner);
-            String adKey = ad.getKey();
+            String adKey = ad.getStoreKey();
             HashMap adStates = scheduler.adStates;
             AdState adState = adStates != null ? (AdState) adStates.get(adKey) : null;
             String resolve;
             if (adState != null) {
                 int stateStep = AdState.branchCounter + 13;
                 AdState.branchParity = stateStep % 128;
-                resolve = adState.resolve(adState.hashKey);
+                resolve = adState.resolve(adState.format);
                 int stateNext = AdState.branchParity + 85;
                 AdState.branchCounter = stateNext % 128;
             } else {
                 resolve = null;
             }
-            AdController.stateMapOf(owner).put(ad.getKey(), resolve);
+            AdController.stateMapOf(owner).put(ad.getStoreKey(), resolve);
             ISAdQualityInitListener listener = owner.getListener();
-            StringBuilder sb = new StringBuilder().append(ad.getName());
+            StringBuilder sb = new StringBuilder().append(ad.getStoreUrl());
             int lastIndexOf = 12 - TextUtils.lastIndexOf("", '0');
             int resolveSizeAndState = 6 - View.resolveSizeAndState(0, 0, 0);
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -142,7 +142,7 @@ public final class InitTask extends BaseTask2 {
             Object[] prefix = new Object[1];
             decode(lastIndexOf, resolveSizeAndState, "", prefixKey, prefix);
             sb.append(((String) prefix[0]).intern())
-                    .append((String) AdInfo3.dispatch(new Object[]{ad}, -153297962, 153297964,
+                    .append((String) EventDataSource.route(new Object[]{ad}, -153297962, 153297964,
                     ((Integer) System.class.getMethod("", Object.class).invoke(null, ad)).intValue()));
             int middleLength = Gravity.getAbsoluteGravity(0, 0) + 29;
             int middleRotation = 18 - TextUtils.getCapsMode("", 0, 0);

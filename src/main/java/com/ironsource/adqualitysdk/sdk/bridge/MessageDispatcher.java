@@ -568,10 +568,10 @@ public final class MessageDispatcher extends BridgeBase2 {
     public static Object unregisterRecord(List<Object> list) {
         int seed = callSeedB + 25;
         callSeedA = seed % 128;
-        HandleRecord handleRecord = seed % 2 != 0
-                ? BridgeBase2.argAs(list, 1, HandleRecord.class)
-                : BridgeBase2.argAs(list, 0, HandleRecord.class);
-        DataSender.getInstance().schedule(handleRecord);
+        ActionCallback2 handleRecord = seed % 2 != 0
+                ? BridgeBase2.argAs(list, 1, ActionCallback2.class)
+                : BridgeBase2.argAs(list, 0, ActionCallback2.class);
+        FrameDispatcher.getInstance().schedule(handleRecord);
         int nextSeed = callSeedB + 25;
         callSeedA = nextSeed % 128;
         if (nextSeed % 2 != 0) {
@@ -584,8 +584,8 @@ public final class MessageDispatcher extends BridgeBase2 {
         int seed = callSeedB + 27;
         callSeedA = seed % 128;
         int parity = seed % 2;
-        HandleRecord handleRecord = BridgeBase2.argAs(list, 0, HandleRecord.class);
-        DataSender.getInstance().enqueue(handleRecord);
+        ActionCallback2 handleRecord = BridgeBase2.argAs(list, 0, ActionCallback2.class);
+        FrameDispatcher.getInstance().enqueue(handleRecord);
         return null;
     }
 
@@ -734,7 +734,7 @@ public final class MessageDispatcher extends BridgeBase2 {
     }
 
     // Create BatchRequest Object when the dispatcher argument is present
-    public final HandleRecord createBatchRequest(AdSessionManager context, List<Object> list, Request2 request) {
+    public final ActionCallback2 createBatchRequest(AdSessionManager context, List<Object> list, Request2 request) {
         AdDispatcher publisher = BridgeBase2.argAs(list, 0, AdDispatcher.class);
         ArrayList queue = new ArrayList<>();
 

@@ -26,7 +26,7 @@ public final class ReportRequestSender implements EventRequest {
         int t = (int) System.currentTimeMillis();
         int data = -1477638799;
         int fidA = 1477638801;
-        final AdInfo3 adInfo = (AdInfo3) AdController.dispatchAdInfo(new Object[]{reporter, ctx, source, r}, data, fidA, t);
+        final EventDataSource adInfo = (EventDataSource) AdController.dispatchAdInfo(new Object[]{reporter, ctx, source, r}, data, fidA, t);
         AdController.bindAdInfo(ctx,
                 this.reporter,
                 this.adConfig,

@@ -138,8 +138,8 @@ public final class SdkInitTask extends BaseTask2 {
             AdController controller = this.appContext;
             if (AdController.getScheduler(controller) != null) {
                 BackoffScheduler scheduler = AdController.getScheduler(controller);
-                AdTypes.AdFormat format = AdTypes.AdFormat.ERROR;
-                TaskRunner.submit(new CacheEntryUpdater(scheduler, type, format));
+                AdState.AdFormat format = AdState.AdFormat.ERROR;
+                TaskRunner.post(new CacheEntryUpdater(scheduler, type, format));
             }
             HashMap errors = AdController.getErrors(controller);
             String rootCause = ErrorReporter.getRootCause(th).toString();

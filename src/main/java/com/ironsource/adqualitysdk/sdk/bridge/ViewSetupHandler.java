@@ -160,7 +160,7 @@ public final class ViewSetupHandler extends BaseTask2 {
         seedIndex = i % 128;
         int ib = i % 2;
         try {
-            JSONObject payload = (JSONObject) AdController.getPayload(task.manager).get(task.adInfo.getId());
+            JSONObject payload = (JSONObject) AdController.getPayloads(task.manager).get(task.adInfo.getStoreKey());
             int i2 = 4 - KeyEvent.getDeadChar(0, 0);
             Object[] objArr = new Object[1];
             decodeString(i2, "", objArr);
@@ -192,7 +192,7 @@ public final class ViewSetupHandler extends BaseTask2 {
         int trimmedLength2 = TextUtils.getTrimmedLength("") + 19;
         decodeString(trimmedLength2, "", objArr6);
         StringBuilder append5 = append4.append(((String) objArr6[0]).intern());
-        AdInfo3 adInfo = task.adInfo;
+        EventDataSource adInfo = task.adInfo;
         StringBuilder append6 = append5.append(adInfo.describe());
         int i4 = 10 - Color.green(0);
         Object[] objArr7 = new Object[1];
