@@ -1,13 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class CleanupTask2 implements Action {
+public final class CleanupTask2 implements CleanupAction {
     public CleanupTask2() {
     }
 
     @Override
     public final void execute() {
-        RequestDispatcher2.getListener(this.holder.host.element).getActions().remove(this);
-        Object AdElement = this.holder.host.element;
+        RequestDispatcher2.getListener(this.holder.host.owner).getActions().remove(this);
+        Object AdElement = this.holder.host.owner;
         MethodInvoker methodInvoker = this.event;
         Object[] objArr = new Object[3];
         objArr[0] = AdElement;
@@ -20,5 +20,5 @@ public final class CleanupTask2 implements Action {
     public SdkIdentity listener;
     public MethodInvoker event;
 
-    public RequestTask holder;
+    public EventContext holder;
 }

@@ -1,15 +1,15 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class OwnerRefreshTask extends BaseTask2 {
-    public final ReceiveEventTask owner;
+    public final IntentActionHandler owner;
 
-    public OwnerRefreshTask(ReceiveEventTask receiveEventTask) {
-        this.owner = receiveEventTask;
+    public OwnerRefreshTask(IntentActionHandler intentActionHandler) {
+        this.owner = intentActionHandler;
     }
 
     @Override
     public final void execute() {
-        ReceiveEventTask owner = this.owner;
+        IntentActionHandler owner = this.owner;
         owner.manager.refresh();
         SessionController.setActive(owner.manager, false);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class ReportRequestSender implements EventRequest {
+public final class ReportRequestSender implements MethodInvoker {
 
     public Context context;
 

@@ -22,7 +22,7 @@ public final class ResultCallback implements AdRepository.Callback {
             return;
         }
         if (success) {
-            RequestTask task = new RequestTask(this);
+            EventContext task = new EventContext(this);
             CryptoUtils.executeTask(task, new Object[]{placementId, adInfo, sessionId, extras});
         }
     }

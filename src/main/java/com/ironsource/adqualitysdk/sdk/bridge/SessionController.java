@@ -345,7 +345,7 @@ public final class SessionController extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        TaskExecutor.execute(new Object[]{new ReceiveEventTask(this, intent, context)}, -1277742338, 1277742338, (int) System.currentTimeMillis());
+        TaskExecutor.execute(new Object[]{new IntentActionHandler(this, intent, context)}, -1277742338, 1277742338, (int) System.currentTimeMillis());
         int counter = opCounterD + 61;
         opCounterA = counter % 128;
         if (counter % 2 == 0) {

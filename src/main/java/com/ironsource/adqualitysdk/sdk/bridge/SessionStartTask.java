@@ -2,16 +2,16 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class SessionStartTask extends BaseTask2 {
 
-    public final ReceiveEventTask task;
+    public final IntentActionHandler task;
 
-    public SessionStartTask(ReceiveEventTask receiveEventTask) {
-        this.task = receiveEventTask;
+    public SessionStartTask(IntentActionHandler intentActionHandler) {
+        this.task = intentActionHandler;
     }
 
     @Override
     public final void run() {
-        ReceiveEventTask task = this.task;
-        SessionController.setRunning(task.controller, true);
-        task.controller.start();
+        IntentActionHandler task = this.task;
+        SessionController.setRunning(task.manager, true);
+        task.manager.start();
     }
 }
