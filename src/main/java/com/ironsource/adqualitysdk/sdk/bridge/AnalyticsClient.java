@@ -19,7 +19,6 @@ public final class AnalyticsClient {
 
     private final SharedPreferences preferences;
     private final String prefix;
-    private SharedPreferences.Editor pending;
 
     public interface AdLoadCallback {
         void handleUrl(String url);
@@ -110,30 +109,14 @@ public final class AnalyticsClient {
         return entries;
     }
 
+    // Writes what was put to the file now.
     public static void commit(AnalyticsClient client) {
-        synchronized (client) {
-            if (client.pending != null) {
-                client.pending.apply();
-                client.pending = null;
-            }
-        }
+        client.preferences.edit().commit();
     }
 
-    // Member code 0 stages a value until commit(); 2 writes it at once (the salt leaves the code unchanged).
+    // Puts a value (args: the store, key, value); the selectors and the salt pick nothing else.
     public static Object dispatch(Object[] args, int selectorA, int selectorB, int salt) {
-        AnalyticsClient client = (AnalyticsClient) args[0];
-        String key = (String) args[1];
-        String value = (String) args[2];
-        if (selectorA + selectorB == 2) {
-            client.putValue(key, value);
-            return null;
-        }
-        synchronized (client) {
-            if (client.pending == null) {
-                client.pending = client.preferences.edit();
-            }
-            client.pending.putString(client.prefix + key, value);
-        }
+        ((AnalyticsClient) args[0]).putValue((String) args[1], (String) args[2]);
         return null;
     }
 }

@@ -6,7 +6,7 @@ public final class CleanupTask2 implements CleanupAction {
 
     @Override
     public final void execute() {
-        RequestDispatcher2.getListener(this.holder.host.owner).getActions().remove(this);
+        RequestDispatcher2.getListener(this.holder.host.owner).getHelper().removeListener(this);
         Object AdElement = this.holder.host.owner;
         MethodInvoker methodInvoker = this.event;
         Object[] objArr = new Object[3];
@@ -14,7 +14,7 @@ public final class CleanupTask2 implements CleanupAction {
         objArr[1] = this.listener;
         objArr[2] = methodInvoker;
 
-        RequestDispatcher2.invokeRequest(objArr, -1990196150, 1990196150, (int) System.currentTimeMillis());
+        RequestDispatcher2.dispatch(objArr, -1990196150, 1990196150, (int) System.currentTimeMillis());
     }
 
     public SdkIdentity listener;

@@ -10,7 +10,7 @@ public final class DisposeTask extends BaseTask2 {
     @Override
     public void run() {
         IntentActionHandler current = handler;
-        ConnectivityReceiver.setActive(current.receiver, false);
-        current.receiver.refresh();
+        SessionController.setPaused(current.manager, false);
+        current.manager.dispatchListeners();
     }
 }

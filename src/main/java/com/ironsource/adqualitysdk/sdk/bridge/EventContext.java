@@ -51,7 +51,7 @@ public final class EventContext extends AsyncTask {
                 Map map = ReflectionCache.methodCache;
                 Object method = map.get(1325657408);
                 if (method == null) {
-                    method = ((Class) ClassResolver.resolveClass(Gravity.getAbsoluteGravity(0, 0),
+                    method = ((Class) ReflectionCache.resolveClass(Gravity.getAbsoluteGravity(0, 0),
                             40 - TextUtils.indexOf("", "", 0, 0), (char) View.resolveSize(0, 0)))
                             .getMethod("", int.class);
                     map.put(1325657408, method);
@@ -73,7 +73,7 @@ public final class EventContext extends AsyncTask {
                 Map map = ReflectionCache.methodCache;
                 Object method = map.get(1325657408);
                 if (method == null) {
-                    method = ((Class) ClassResolver.resolveClass(AndroidCharacter.getMirror('0') - 48,
+                    method = ((Class) ReflectionCache.resolveClass(AndroidCharacter.getMirror('0') - 48,
                             40 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                             (char) TextUtils.getCapsMode("", 0, 0))).getMethod("", int.class);
                     map.put(1325657408, method);
@@ -122,7 +122,7 @@ public final class EventContext extends AsyncTask {
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            method = ((Class) ClassResolver.resolveClass(1
+                            method = ((Class) ReflectionCache.resolveClass(1
                                     - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                     41 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     (char) Color.red(0)))
@@ -151,7 +151,7 @@ public final class EventContext extends AsyncTask {
                     Object method = map.get(-525958063);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) ClassResolver.resolveClass(complexToFraction > 0.0F ? 1
+                        method = ((Class) ReflectionCache.resolveClass(complexToFraction > 0.0F ? 1
                                 : complexToFraction == 0.0F ? 0 : -1, Color.alpha(0) + 40,
                                 (char) (ViewConfiguration.getTouchSlop() >> 8)))
                                 .getMethod("", Object.class, int.class, Object.class, Object.class);
@@ -190,7 +190,7 @@ public final class EventContext extends AsyncTask {
                     int keyRepeatTimeout = ViewConfiguration.getKeyRepeatTimeout() >> 16;
                     int offset = TextUtils.indexOf("", "", 0) + 40;
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    method = ((Class) ClassResolver.resolveClass(keyRepeatTimeout, offset,
+                    method = ((Class) ReflectionCache.resolveClass(keyRepeatTimeout, offset,
                             (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1)))
                             .getMethod("", Object.class, Object.class);
                     map.put(1483138216, method);
@@ -224,7 +224,7 @@ public final class EventContext extends AsyncTask {
                     int indexOf = TextUtils.indexOf("", "");
                     int offset = TextUtils.getCapsMode("", 0, 0) + 40;
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    method = ((Class) ClassResolver.resolveClass(indexOf, offset,
+                    method = ((Class) ReflectionCache.resolveClass(indexOf, offset,
                             (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1))))
                             .getMethod("", int.class);
                     map.put(1325359498, method);
@@ -244,7 +244,7 @@ public final class EventContext extends AsyncTask {
                 args[0] = mapped;
                 Object method = map.get(-1642589160);
                 if (method == null) {
-                    Class owner = (Class) ClassResolver.resolveClass(-1 - android.os.Process.getGidForName(""),
+                    Class owner = (Class) ReflectionCache.resolveClass(-1 - android.os.Process.getGidForName(""),
                             40 - View.MeasureSpec.getMode(0),
                             (char) (ViewConfiguration.getFadingEdgeLength() >> 16));
                     Class[] parameterTypes = new Class[4];
@@ -268,7 +268,7 @@ public final class EventContext extends AsyncTask {
                 if (method == null) {
                     int trimmedLength = TextUtils.getTrimmedLength("");
                     float minVolume = AudioTrack.getMinVolume();
-                    method = ((Class) ClassResolver.resolveClass(trimmedLength,
+                    method = ((Class) ReflectionCache.resolveClass(trimmedLength,
                             40 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), (char) Color.alpha(0)))
                             .getMethod("", Object.class, Object.class);
                     map.put(-1482388838, method);
@@ -305,7 +305,7 @@ public final class EventContext extends AsyncTask {
                 Map map = ReflectionCache.methodCache;
                 Object method = map.get(-1482388838);
                 if (method == null) {
-                    method = ((Class) ClassResolver.resolveClass(ViewConfiguration.getPressedStateDuration() >> 16,
+                    method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getPressedStateDuration() >> 16,
                             40 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                             (char) Drawable.resolveOpacity(0, 0))).getMethod("", Object.class, Object.class);
                     map.put(-1482388838, method);
@@ -342,7 +342,7 @@ public final class EventContext extends AsyncTask {
                     throw null;
                 }
                 return (String) UrlComposer.startFileUpload(
-                        new Object[]{keychain, RequestDispatcher2.tagName, str, optJSONObject}, 1701820824,
+                        new Object[]{keychain, RequestDispatcher2.decodedValue, str, optJSONObject}, 1701820824,
                         -1701820824, (int) System.currentTimeMillis());
             }
             int step = cursorHigh + 101;
@@ -356,22 +356,22 @@ public final class EventContext extends AsyncTask {
         }
     }
 
-    public final void performRequest(String baseUrl, SdkIdentity listener, String packageName, EventRequest event) {
+    public final void performRequest(String baseUrl, SdkIdentity listener, String packageName, MethodInvoker event) {
         int i = cursorLow + 73;
         cursorHigh = i % 128;
         ResultCallback host = this.host;
         if (i % 2 != 0) {
-            RequestDispatcher2.getListener(host.owner).unregister().getPaused();
+            RequestDispatcher2.getListener(host.owner).getHelper().getPaused();
             throw null;
         }
         RequestDispatcher2 dispatcher = host.owner;
         RequestDispatcher2 dispatcher2 = host.owner;
-        if (!RequestDispatcher2.getListener(dispatcher).unregister().getPaused()) {
+        if (!RequestDispatcher2.getListener(dispatcher).getHelper().getPaused()) {
             postResult(listener, event);
             return;
         }
         try {
-            Response response = HttpHelper.fetchUrl(baseUrl);
+            Response2 response = HttpHelper.fetchUrl(baseUrl);
             if (response != null) {
                 int step = cursorHigh + 83;
                 cursorLow = step % 128;
@@ -408,14 +408,14 @@ public final class EventContext extends AsyncTask {
                     if (!TextUtils.isEmpty(strBody)) {
                         int branch = RequestDispatcher2.branchSeed + 65;
                         RequestDispatcher2.branchState = branch % 128;
-                        SdkClient client;
+                        AnalyticsClient client;
                         if (branch % 2 == 0) {
                             client = dispatcher2.client;
                             int unused = 23 / 0;
                         } else {
                             client = dispatcher2.client;
                         }
-                        SdkClient.dispatch(new Object[]{client, packageName, strBody}, 604256249, -604256249,
+                        AnalyticsClient.dispatch(new Object[]{client, packageName, strBody}, 604256249, -604256249,
                                 ((Integer) System.class.getMethod("identityHashCode", Object.class)
                                         .invoke(null, client)).intValue());
                         TaskRunner.post(new MethodCallTask(event, packageName, strBody));
@@ -423,7 +423,7 @@ public final class EventContext extends AsyncTask {
                     return;
                 }
             }
-            if (!RequestDispatcher2.getListener(dispatcher2).unregister().getPaused()) {
+            if (!RequestDispatcher2.getListener(dispatcher2).getHelper().getPaused()) {
                 int step = cursorHigh + 7;
                 cursorLow = step % 128;
                 postResult(listener, event);
@@ -450,9 +450,9 @@ public final class EventContext extends AsyncTask {
             int step = cursorHigh + 119;
             cursorLow = step % 128;
             listener.reset();
-            dispatcher2.retry(listener, event);
+            dispatcher2.sendRequest(listener, event);
         } catch (Exception except) {
-            if (!RequestDispatcher2.getListener(dispatcher2).unregister().getPaused()) {
+            if (!RequestDispatcher2.getListener(dispatcher2).getHelper().getPaused()) {
                 postResult(listener, event);
                 int step = cursorLow + 105;
                 cursorHigh = step % 128;
@@ -480,13 +480,13 @@ public final class EventContext extends AsyncTask {
                 String load = (String) args[0];
                 SdkIdentity listener = (SdkIdentity) args[1];
                 String packageName = (String) args[3];
-                EventRequest event = (EventRequest) args[2];
+                MethodInvoker event = (MethodInvoker) args[2];
                 performRequest(load, listener, packageName, event);
             } else {
                 String load2 = (String) args[0];
                 SdkIdentity listener2 = (SdkIdentity) args[1];
                 String packageName = (String) args[2];
-                EventRequest event2 = (EventRequest) args[3];
+                MethodInvoker event2 = (MethodInvoker) args[3];
                 performRequest(load2, listener2, packageName, event2);
             }
         } catch (Exception except) {
@@ -505,8 +505,8 @@ public final class EventContext extends AsyncTask {
         return null;
     }
 
-    public final void postResult(SdkIdentity listener, EventRequest event) {
-        ConnectivityReceiver unregister = RequestDispatcher2.getListener(this.host.owner).unregister();
+    public final void postResult(SdkIdentity listener, MethodInvoker event) {
+        SessionController unregister = RequestDispatcher2.getListener(this.host.owner).getHelper();
         CleanupTask2 cleanupTask2 = new CleanupTask2();
         cleanupTask2.holder = this;
         cleanupTask2.listener = listener;

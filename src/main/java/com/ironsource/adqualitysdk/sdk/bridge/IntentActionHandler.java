@@ -21,7 +21,7 @@ public final class IntentActionHandler extends BaseTask2 {
     public static int decodeIndex;
     public static int decodeState;
     public static final char[] alphabet;
-    public final ConnectivityReceiver manager;
+    public final SessionController manager;
     public final Intent intent;
     public final Context context;
 
@@ -31,7 +31,7 @@ public final class IntentActionHandler extends BaseTask2 {
         alphabet = new char[0];
     }
 
-    public IntentActionHandler(ConnectivityReceiver manager, Intent intent, Context context) {
+    public IntentActionHandler(SessionController manager, Intent intent, Context context) {
         this.manager = manager;
         this.intent = intent;
         this.context = context;
@@ -207,8 +207,8 @@ public final class IntentActionHandler extends BaseTask2 {
                                 int mask = state.mask;
                                 int length = state.length;
                                 if (mask == length) {
-                                    int endIndex = state.endIndex = StringJoiner.combine(state.endIndex, gridWidth, 1, gridWidth);
-                                    int newStartIndex = state.startIndex = StringJoiner.combine(startIndex, gridWidth, 1, gridWidth);
+                                    int endIndex = state.endIndex = unnamed.StringFormatter.combine(state.endIndex, gridWidth, 1, gridWidth);
+                                    int newStartIndex = state.startIndex = unnamed.StringFormatter.combine(startIndex, gridWidth, 1, gridWidth);
                                     int radix = state.radix;
                                     result[radix] = table[mask * gridWidth + endIndex];
                                     result[radix + 1] = table[length * gridWidth + newStartIndex];
@@ -252,7 +252,7 @@ public final class IntentActionHandler extends BaseTask2 {
             Object[] objArr = new Object[1];
             decodeString(seed, size, "", objArr);
             if (action.equals(((String) objArr[0]).intern())) {
-                String tag = ConnectivityReceiver.getTag();
+                String tag = SessionController.getTag();
                 byte seed2 = (byte) (TextUtils.indexOf("", "", 0, 0) + 120);
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 int size2 = 28 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
@@ -266,7 +266,7 @@ public final class IntentActionHandler extends BaseTask2 {
                 Object[] objArr3 = new Object[1];
                 decodeString(seed3, size3, "", objArr3);
                 if (intent.getBooleanExtra(((String) objArr3[0]).intern(), false)) {
-                    String tag2 = ConnectivityReceiver.getTag();
+                    String tag2 = SessionController.getTag();
                     byte seed4 = (byte) (18 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                     int size4 = 31 - TextUtils.indexOf("", "", 0, 0);
                     Object[] objArr4 = new Object[1];
@@ -275,14 +275,14 @@ public final class IntentActionHandler extends BaseTask2 {
                     TaskRunner.postToBackground(new OwnerRefreshTask(this));
                     return;
                 }
-                if (ConnectivityReceiver.isConnected(this.context)) {
+                if (SessionController.isConnected(this.context)) {
                     TaskRunner.postToBackground(new SessionStartTask(this));
                     return;
                 }
                 TaskRunner.postToBackground(new DisposeTask(this));
             }
         } catch (Exception e) {
-            String tag = ConnectivityReceiver.getTag();
+            String tag = SessionController.getTag();
             float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
             byte seed = (byte) ((complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1) + 90);
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();

@@ -10,7 +10,7 @@ public final class OwnerRefreshTask extends BaseTask2 {
     @Override
     public final void execute() {
         IntentActionHandler owner = this.owner;
-        owner.manager.refresh();
-        SessionController.setActive(owner.manager, false);
+        owner.manager.dispatchListeners();
+        SessionController.setPaused(owner.manager, false);
     }
 }

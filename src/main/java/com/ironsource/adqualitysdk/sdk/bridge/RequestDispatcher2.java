@@ -30,6 +30,8 @@ public final class RequestDispatcher2 {
 
     public static int accessCounter;
     public static Object sharedState;
+    public static int branchSeed;
+    public static int branchState;
 
     public final ArrayList pending = new ArrayList<>();
 

@@ -8,6 +8,7 @@ import java.util.Locale;
 public class SdkIdentity {
     public final String name;
     public final String tail;
+    private String normalized;
 
     public SdkIdentity(String name, String tail) {
         this.name = name;
@@ -27,8 +28,16 @@ public class SdkIdentity {
         return this.name + '.' + this.tail;
     }
 
-    public final String normalize() {
-        return buildIdentity().trim().toLowerCase(Locale.ROOT);
+    // The key its value is kept under, made once until reset().
+    public final synchronized String normalize() {
+        if (this.normalized == null) {
+            this.normalized = buildIdentity().trim().toLowerCase(Locale.ROOT);
+        }
+        return this.normalized;
+    }
+
+    public final synchronized void reset() {
+        this.normalized = null;
     }
 
     public static final class DecodeService extends SdkIdentity {

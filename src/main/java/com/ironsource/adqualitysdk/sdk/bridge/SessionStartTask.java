@@ -11,7 +11,7 @@ public final class SessionStartTask extends BaseTask2 {
     @Override
     public final void run() {
         IntentActionHandler task = this.task;
-        SessionController.setRunning(task.manager, true);
-        task.manager.start();
+        SessionController.setPaused(task.manager, true);
+        task.manager.notifyListeners();
     }
 }

@@ -206,7 +206,7 @@ public final class StringDecodeTask extends AsyncTask {
 	}
 
 	public final void processRequest(AdResponseCallback callback, SessionProvider provider) {
-		if (EventSender.helperOf(this.manager).getPaused()) {
+		if (!EventSender.helperOf(this.manager).getPaused()) {
 			int step = callSeed + 105;
 			callCount = step % 128;
 			if (step % 2 != 0) {
