@@ -45,7 +45,7 @@ public final class ActivityInfoReporter implements ActivityCallback {
             int step3 = cipherSeed + 117;
             cipherState = step3 % 128;
             int parity2 = step3 % 2;
-            ScreenLayoutParser2 screenLayoutParser2 = new ScreenLayoutParser2();
+            DecodeState screenLayoutParser2 = new DecodeState();
             int keyLength = keyChars.length;
             char[] cArr = new char[keyLength];
             int tableLength = tableSource.length;

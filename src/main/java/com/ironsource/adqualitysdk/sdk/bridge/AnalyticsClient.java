@@ -58,6 +58,11 @@ public final class AnalyticsClient {
         putValue(key, value);
     }
 
+    // Drops the entry under the key (a report store's sent event).
+    public final void send(String key) {
+        this.preferences.edit().remove(this.prefix + key).apply();
+    }
+
     public final String fetch(String key) {
         return getValue(key);
     }

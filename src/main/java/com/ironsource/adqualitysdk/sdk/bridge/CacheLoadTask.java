@@ -143,7 +143,7 @@ public final class CacheLoadTask extends BaseTask2 {
         Object[] prefixOut = new Object[1];
         decode(prefixOffset, "", prefixOut);
         String prefix = ((String) prefixOut[0]).intern();
-        String prefixPath = ReportRequest.prefixPath(reportRequest, prefix);
+        String prefixPath = ReportRequest.prependBaseUrlFor(reportRequest, prefix);
         for (String next : configuration.loadEntries(prefixPath, this.maxCount).values()) {
             try {
                 JSONObject entry = new JSONObject(next);
@@ -158,7 +158,7 @@ public final class CacheLoadTask extends BaseTask2 {
                 JsonPayload jsonPayload = new JsonPayload(optString, data);
                 payloads.add(jsonPayload);
             } catch (Exception e) {
-                String buildUrl = ReportRequest.buildUrl(reportRequest);
+                String buildUrl = ReportRequest.buildApiKeyString(reportRequest);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 int messageOffset = 128 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
                 Object[] messageOut = new Object[1];
@@ -169,7 +169,7 @@ public final class CacheLoadTask extends BaseTask2 {
                 int formatOffset = 127 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                 Object[] formatOut = new Object[1];
                 decode(formatOffset, "", formatOut);
-                ErrorLogger.logErrorFlagged(buildUrl, message, unnamed.MessageJoiner.format((String) formatOut[0], sb, next), true);
+                ErrorLogger.logErrorFlagged(buildUrl, message, unnamed.StringFormatter.appendInternedAndSuffix((String) formatOut[0], sb, next), true);
             }
         }
         TaskRunner.runInBackground(new DispatchTask2(this, payloads));

@@ -27,6 +27,6 @@ public final class DispatchTask2 extends BaseTask2 {
      */
     @Override
     public final void run() {
-        owner.listener.onItems(items);
+        owner.listener.onEventsLoaded(items);
     }
 }

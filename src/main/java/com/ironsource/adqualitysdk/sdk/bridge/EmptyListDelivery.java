@@ -11,6 +11,6 @@ public final class EmptyListDelivery extends BaseTask2 {
 
     @Override
     public final void run() {
-        source.listener.onItemsLoaded(new ArrayList());
+        source.listener.onEventsLoaded(new ArrayList());
     }
 }

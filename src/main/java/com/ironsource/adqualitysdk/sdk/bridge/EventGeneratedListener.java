@@ -25,7 +25,7 @@ class EventGeneratedListener implements EventReporter.EventListener2 {
             Object[] dispatchArgs = new Object[1];
             EventTracker tracker = this.tracker;
             dispatchArgs[0] = tracker;
-            EventTracker.getEventBuffer(tracker).add(json);
+            EventTracker.getSession(tracker).applyTo(json);
             EventSender sender = (EventSender) EventTracker.create(dispatchArgs, 765604488, -765604487, (int) System.currentTimeMillis());
             int step = EventTracker.stateIndex + 39;
             int state = step % 128;

@@ -56,7 +56,7 @@ public final class EventTracker {
     public final Thread.UncaughtExceptionHandler defaultHandler;
     public final StringDecoder config;
     public final Context context;
-    public final AdCacheStore requestQueue;
+    public final ReportRequest requestQueue;
     public final EventReporter sender;
     public final EventSender connectivity;
     public boolean active;
@@ -104,7 +104,7 @@ public final class EventTracker {
         String prefsKey = ((String) prefsKeyOut[0]).intern();
         AnalyticsClient client = new AnalyticsClient(context, prefsName, prefsKey);
         clientArgs[0] = client;
-        long storeTimestamp = AdCacheStore.timestamp;
+        long storeTimestamp = ReportRequest.cipherKey;
         int[] storeNameData = {};
         int storeNameLength = View.combineMeasuredStates(0, 0) + 8;
         Object[] storeNameOut = new Object[1];
@@ -114,7 +114,7 @@ public final class EventTracker {
         Object[] storeKeyOut = new Object[1];
         decodeString(storeKeyOffset, "", storeKeyOut);
         String storeKey = ((String) storeKeyOut[0]).intern();
-        requestQueue = new AdCacheStore(storeName, storeKey, client);
+        requestQueue = new ReportRequest(storeName, storeKey, client);
         int sessionNumber = ((Integer) create(clientArgs, -807974774, 807974781, (int) System.currentTimeMillis())).intValue();
         Object reporterLock = EventReporter.lock;
         String clientId = (String) create(new Object[]{client}, 235205031, -235205029, (int) System.currentTimeMillis());
@@ -461,12 +461,12 @@ public final class EventTracker {
         }
     }
 
-    public static AdCacheStore getRequestQueue(EventTracker tracker) {
+    public static ReportRequest getRequestQueue(EventTracker tracker) {
         int index = stepIndex;
         int step = index + 113;
         stepCounter = step % 128;
         int parity = step % 2;
-        AdCacheStore store = tracker.requestQueue;
+        ReportRequest store = tracker.requestQueue;
         int after = index + 111;
         stepCounter = after % 128;
         int afterParity = after % 2;
@@ -561,7 +561,7 @@ public final class EventTracker {
                 int saveStep = stepIndex + 121;
                 stepCounter = saveStep % 128;
                 int saveParity = saveStep % 2;
-                tracker.requestQueue.sendEvent(element.getStore(), null);
+                tracker.requestQueue.send(element.getStore(), null);
                 int sentStep = stepCounter + 113;
                 stepIndex = sentStep % 128;
                 int sentParity = sentStep % 2;
@@ -697,7 +697,7 @@ public final class EventTracker {
                     int step = stepCounter + 35;
                     stepIndex = step % 128;
                     int parity = step % 2;
-                    if (tracker.requestQueue.isClosed()) {
+                    if (tracker.requestQueue.isSuspended()) {
                         break;
                     }
                     int checkStep = stepIndex + 63;
@@ -717,10 +717,10 @@ public final class EventTracker {
                         }
                         rawData.remove(iterator.next());
                     }
-                    AdEntry payload = new AdEntry((JsonPayload) AdCacheStore.dispatch(new Object[]{rawData}, 940229616, -940229616,
+                    AdEntry payload = new AdEntry((JsonPayload) ReportRequest.dispatch(new Object[]{rawData}, 940229616, -940229616,
                             (int) System.currentTimeMillis()));
                     payload.removeEntry(tracker.getConfig().getOtherInt());
-                    tracker.requestQueue.sendEvent(payload.getStore(), task2);
+                    tracker.requestQueue.send(payload.getStore(), task2);
                     JSONObject result = payload.getJson();
                     if (FeatureFlags.instance().isEnabled()) {
                         ArrayList list;
@@ -914,7 +914,7 @@ public final class EventTracker {
                         Object[] messageOut = new Object[1];
                         decodeString(messageOffset, "", messageOut);
                         ErrorLogger.logDetailedMessage(tag, ((String) messageOut[0]).intern());
-                        requestQueue.fetchEvents(getConfig().getSmallInt(), new PriorityResultHandler(this));
+                        requestQueue.fetch(getConfig().getSmallInt(), new PriorityResultHandler(this));
                     }
                 }
             }
@@ -988,10 +988,10 @@ public final class EventTracker {
         try {
             Object[] hashArgs = new Object[1];
             Object[] args = new Object[2];
-            AdCacheStore store = (AdCacheStore) (args[0] = requestQueue);
+            ReportRequest store = (ReportRequest) (args[0] = requestQueue);
             args[1] = new RetryScheduleTask(this, enabled);
             hashArgs[0] = store;
-            AdCacheStore.dispatch(args, -446846979, 446846980,
+            ReportRequest.dispatch(args, -446846979, 446846980,
                     ((Integer) System.class.getMethod("", Object.class).invoke(null, hashArgs)).intValue());
             int step = stepCounter + 79;
             stepIndex = step % 128;

@@ -7,35 +7,36 @@ import org.json.JSONObject;
 
 // The lifecycle part of the SDK's device report (DeviceInfoCollector): the process's importance now, and the
 // activity, session, flag, counter, process and timer entries it adds to a report. Those entries' keys are hidden
-// strings whose table is not in the tree: no decoder is written, so adding them throws.
-public final class LifecycleTracker {
-    public static int getLifecycleState() {
+// strings whose table is not in the tree: no decoder is written, so adding them throws. The activity tracker
+// (ActivityTracker.getTracker) hands itself out under this name.
+public interface LifecycleTracker {
+    static int getLifecycleState() {
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(info);
         return info.importance;
     }
 
-    public static void addActivityInfo(Context context, JSONObject payload) {
+    static void addActivityInfo(Context context, JSONObject payload) {
         throw hidden();
     }
 
-    public static void addSessionInfo(Context context, JSONObject payload, boolean appLivenessEnabled) {
+    static void addSessionInfo(Context context, JSONObject payload, boolean appLivenessEnabled) {
         throw hidden();
     }
 
-    public static void addFlags(JSONObject payload) {
+    static void addFlags(JSONObject payload) {
         throw hidden();
     }
 
-    public static void addCounters(JSONObject payload) {
+    static void addCounters(JSONObject payload) {
         throw hidden();
     }
 
-    public static void addProcessInfo(Context context, JSONObject payload) {
+    static void addProcessInfo(Context context, JSONObject payload) {
         throw hidden();
     }
 
-    public static void addTimers(JSONObject payload) {
+    static void addTimers(JSONObject payload) {
         throw hidden();
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.PriorityQueue;
 
-public final class PriorityResultHandler implements EventLoader.EventsCallback {
+public final class PriorityResultHandler implements ReportRequest.EventsCallback {
 
     public final EventTracker loader;
 
@@ -27,7 +27,7 @@ public final class PriorityResultHandler implements EventLoader.EventsCallback {
                 AdEntry baseEvent = (AdEntry) eventsQueue.poll();
                 while (baseEvent != null) {
                     if (EventTracker.shouldSend(eventTracker, baseEvent)) {
-                        if (TextUtils.isEmpty(baseEvent.getToken())) {
+                        if (TextUtils.isEmpty(baseEvent.getText())) {
                             int step = EventTracker.stateIndex + 67;
                             EventTracker.callCounter = step % 128;
                             if (step % 2 != 0) {
@@ -37,7 +37,7 @@ public final class PriorityResultHandler implements EventLoader.EventsCallback {
                         }
                         arrayList.add(baseEvent);
                     } else {
-                        EventTracker.getRequestQueue(eventTracker).remove(baseEvent.getToken());
+                        EventTracker.getRequestQueue(eventTracker).delete(baseEvent.getStore());
                     }
                     baseEvent = (AdEntry) eventsQueue.poll();
                 }

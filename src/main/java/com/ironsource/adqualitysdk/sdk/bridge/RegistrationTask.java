@@ -12,6 +12,6 @@ public final class RegistrationTask extends BaseTask2 {
     @Override
     public final void run() {
         ReportRequest owner = this.owner;
-        ReportRequest.getConfig(owner).send(ReportRequest.buildEventUrl(owner, this.request));
+        ReportRequest.getConfig(owner).send(ReportRequest.buildUrlFor(owner, this.request));
     }
 }

@@ -19,6 +19,8 @@ public final class ReportRequest {
     public static long cipherKey;
     public static int stateIndex;
     public static int stateCounter;
+    public static int counter;
+    public static int lastIndex;
 
     public final String baseUrl;
     public final int timeoutMs;
@@ -157,7 +159,7 @@ public final class ReportRequest {
         return result;
     }
 
-    public static String buildUrlFor(ReportRequest request, ReportEntry entry) {
+    public static String buildUrlFor(ReportRequest request, JsonPayload entry) {
         int step = stateIndex + 87;
         stateCounter = step % 128;
         int parity = step % 2;
@@ -186,8 +188,8 @@ public final class ReportRequest {
         cipherKey = -5383329324083099203L;
     }
 
-    public static ReportEntry createReport(JSONObject json) {
-        return (ReportEntry) dispatch(new Object[]{json}, 940229616, -940229616, (int) System.currentTimeMillis());
+    public static JsonPayload createReport(JSONObject json) {
+        return (JsonPayload) dispatch(new Object[]{json}, 940229616, -940229616, (int) System.currentTimeMillis());
     }
 
     // Selector 1 posts a count request; any other value builds a new report entry.
@@ -195,12 +197,12 @@ public final class ReportRequest {
         int masked = ~(~first | second);
         int notSecond = ~second;
         int notThird = ~third;
-        ReportEntry entry;
+        JsonPayload entry;
         if ((~(second | notThird) | (~(third | notSecond) | masked)) * 988
                 + ((~(first | notThird) | ~(notSecond | first)) * -1976
                 + ((third | masked) * 988 + (second * 989 + first * -1975))) != 1) {
             JSONObject json = (JSONObject) args[0];
-            entry = new ReportEntry(UUID.randomUUID().toString(), json);
+            entry = new JsonPayload(UUID.randomUUID().toString(), json);
             int step = stateCounter + 41;
             stateIndex = step % 128;
             int parity = step % 2;
@@ -224,11 +226,11 @@ public final class ReportRequest {
         return url;
     }
 
-    public final String buildUrl(ReportEntry entry) {
+    public final String buildUrl(JsonPayload entry) {
         int step = stateCounter + 63;
         stateIndex = step % 128;
         int parity = step % 2;
-        String path = entry.getPath();
+        String path = entry.getToken();
         if (parity != 0) {
             prependBaseUrl(path);
             throw null;
@@ -266,21 +268,21 @@ public final class ReportRequest {
         return false;
     }
 
-    public final void fetch(int limit, ReportsCallback callback) {
-        AnalyticsClient.getHandler().post(new FetchTask(this, limit, callback));
+    public final void fetch(int limit, EventsCallback callback) {
+        AnalyticsClient.getHandler().post(new CacheLoadTask(this, limit, callback));
         int step = stateIndex + 81;
         stateCounter = step % 128;
         int parity = step % 2;
     }
 
-    public final void send(ReportEntry entry, SendCallback callback) {
+    public final void send(JsonPayload entry, BaseTask2 callback) {
         int step = stateCounter + 97;
         stateIndex = step % 128;
         int parity = step % 2;
         if (isSuspended()) {
             return;
         }
-        AnalyticsClient.getHandler().post(new SendTask(this, entry, callback));
+        AnalyticsClient.getHandler().post(new ReportTask2(this, entry, callback));
         int next = stateIndex + 37;
         stateCounter = next % 128;
         if (next % 2 == 0) {
@@ -294,8 +296,8 @@ public final class ReportRequest {
                 ((Integer) System.class.getMethod("", Object.class).invoke(null, this)).intValue());
     }
 
-    public final void delete(ReportEntry entry) {
-        AnalyticsClient.getHandler().post(new DeleteTask(this, entry));
+    public final void delete(JsonPayload entry) {
+        AnalyticsClient.getHandler().post(new RegistrationTask(this, entry));
         int step = stateIndex + 9;
         stateCounter = step % 128;
         if (step % 2 == 0) {
@@ -311,7 +313,7 @@ public final class ReportRequest {
         void onCount(int count);
     }
 
-    public interface ReportsCallback {
-        void onReports(List<ReportEntry> reports);
+    public interface EventsCallback {
+        void onEventsLoaded(List<JsonPayload> events);
     }
 }

@@ -116,7 +116,7 @@ public final class ReportTask2 extends BaseTask2 {
 		Object[] retArray1 = new Object[1];
 		decodeString(53652 - TextUtils.lastIndexOf("", '0', 0), "", retArray1);
 		String receiveLogs = (String) retArray1[0];
-		String url1 = ReportRequest.prefixPath(session, receiveLogs.intern());
+		String url1 = ReportRequest.prependBaseUrlFor(session, receiveLogs.intern());
 		int responseCode = httpClient.count(url1);
 
 		int counter = ReportRequest.counter;
@@ -124,9 +124,9 @@ public final class ReportTask2 extends BaseTask2 {
 		ReportRequest.lastIndex = (counter + 91) % 128;
 		if (responseCode <= session.timeoutMs) {
 			JsonPayload payload = request;
-			String postUrl = ReportRequest.buildEventUrl(session, payload);
+			String postUrl = ReportRequest.buildUrlFor(session, payload);
 			if (TextUtils.isEmpty(postUrl)) {
-				String urlStr = ReportRequest.buildUrl(session);
+				String urlStr = ReportRequest.buildApiKeyString(session);
 				Object[] retArray2 = new Object[1];
 				decodeString(TextUtils.getTrimmedLength("") + 34687, "", retArray2);
 				String urlMsg = ((String) retArray2[0]).intern();
@@ -143,7 +143,7 @@ public final class ReportTask2 extends BaseTask2 {
 			} catch (JSONException e) {
 				return;
 			}
-			String buildPostUrl = ReportRequest.buildUrl(session);
+			String buildPostUrl = ReportRequest.buildApiKeyString(session);
 			Object[] retArray4 = new Object[1];
 			decodeString((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 34687, "", retArray4);
 			String postMsg = ((String) retArray4[0]).intern();
