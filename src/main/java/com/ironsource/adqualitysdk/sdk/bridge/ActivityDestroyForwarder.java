@@ -15,7 +15,7 @@ public final class ActivityDestroyForwarder extends ActivityAdapter {
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        TaskRunner.execute(new Object[]{new StringDecoderTask(this)}, -1277742338, 1277742338,
+        TaskRunner.dispatchPost(new Object[]{new StringDecoderTask(this)}, -1277742338, 1277742338,
                 (int) System.currentTimeMillis());
     }
 }

@@ -115,7 +115,7 @@ public final class ActivityInfoReporter implements ActivityCallback {
                 char charValue = (Character) ((Method) mixMethod).invoke(null, objArr2);
 
                 cArr2[secondIndex] = charValue;
-                char keyChar = cArr[secondIndex] = screenLayoutParser2.key;
+                char keyChar = cArr[secondIndex] = (char) screenLayoutParser2.key;
                 int position = screenLayoutParser2.index;
                 output[position] = (char) (int) ((long) (keyChar ^ input[position]) ^ (int) (-1251599005 ^ 0xcd82b639b5661d63L)
                         ^ (char) (int) (20324 ^ 0xcd82b639b5661d63L));

@@ -39,6 +39,8 @@ public final class ConfigFetcher {
     public static int decodeState;
     public static int flowState;
     public static int instanceCount;
+    public static int stepState;
+    public static int stepCount;
     public boolean reported;
     public final AdController context;
 
@@ -64,8 +66,8 @@ public final class ConfigFetcher {
 
     public ConfigFetcher(AdController context) {
         this.context = context;
-        ActivityStageSubscriber subscriber = new ActivityStageSubscriber(this);
-        ActivityStageManager.getInstance().onSubscribe(subscriber);
+        ActivityDestroyForwarder subscriber = new ActivityDestroyForwarder(this);
+        LifecycleRegistry.getInstance().register(subscriber);
     }
 
     /**

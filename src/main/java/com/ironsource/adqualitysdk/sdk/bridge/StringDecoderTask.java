@@ -31,12 +31,12 @@ public final class StringDecoderTask extends BaseTask2 {
             int step = ConfigFetcher.stepState + 125;
             int stepCount = ConfigFetcher.stepCount = step % 128;
             int stepParity = step % 2;
-            boolean enabled = p.enabled;
+            boolean enabled = p.reported;
             int nextStep = stepCount + 83;
             ConfigFetcher.stepState = nextStep % 128;
             int nextParity = nextStep % 2;
             if (enabled) {
-                AdController v = ConfigFetcher.resolveController(p);
+                AdController v = ConfigFetcher.getController(p);
                 short hash6 = (short) ((ViewConfiguration.getKeyRepeatDelay() >> 16) - 105);
                 byte b6 = (byte) Color.alpha(0);
                 float factor = AudioTrack.getMinVolume();
@@ -211,10 +211,10 @@ public final class StringDecoderTask extends BaseTask2 {
                     int endParity = endStep % 2;
                     ConfigFetcher fetcher = holder.listener;
                     if (endParity != 0) {
-                        fetcher.enabled = false;
+                        fetcher.reported = false;
                         throw null;
                     }
-                    fetcher.enabled = false;
+                    fetcher.reported = false;
                     return;
                 }
                 // Reflective calls wrap their failures; rethrow the underlying cause when present
