@@ -16,7 +16,7 @@ import com.ironsource.mediationsdk.IronSource;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class AdConfigStringProvider implements ConfigProvider2 {
+public final class AdConfigStringProvider implements SdkProvider {
 
     public static int opIndex;
     public static int stateIndex = 1;
@@ -226,8 +226,8 @@ public final class AdConfigStringProvider implements ConfigProvider2 {
     }
 
     @Override
-    public final ProviderTypes.CharDecoder getKey() {
-        Object decoder = ProviderTypes.CharDecoder.table;
+    public final EventListener2.CharDecoder getKey() {
+        Object decoder = EventListener2.CharDecoder.keyIndexMap;
         Object[] decodeResult1 = new Object[1];
         decodeText(21 + View.resolveSize(0, 0), 3 - (byte) KeyEvent.getModifierMetaStateMask(), false, "", -16777105 - Color.rgb(0, 0, 0), decodeResult1);
         String arg1 = ((String) decodeResult1[0]).intern();
@@ -238,7 +238,7 @@ public final class AdConfigStringProvider implements ConfigProvider2 {
                 keyTimeout < 0L ? -1 : (keyTimeout == 0L ? 0 : 1),
                 true, "", 54 + View.resolveSize(0, 0), decodeResult2);
         String arg2 = ((String) decodeResult2[0]).intern();
-        ProviderTypes.CharDecoder key = new ProviderTypes.CharDecoder(arg1, arg2);
+        EventListener2.CharDecoder key = new EventListener2.CharDecoder(arg1, arg2);
         stateIndex = (55 + opIndex) % 128;
         int i = stateIndex % 2;
         return key;

@@ -18,7 +18,7 @@ import com.fyber.inneractive.sdk.external.InneractiveAdManager;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class AdStringProvider implements ConfigProvider2 {
+public final class AdStringProvider implements SdkProvider {
 
     public static final char[] CHARS = {};
     public static int stateOffset = 1;
@@ -156,7 +156,7 @@ public final class AdStringProvider implements ConfigProvider2 {
 
     public static Object assembleCredentials(Object[] params, int arg1, int arg2, int arg3) {
         AdStringProvider instance = (AdStringProvider) params[0];
-        Object scrambledWord1 = ProviderTypes.CharDecoder.table;
+        Object scrambledWord1 = EventListener2.CharDecoder.keyIndexMap;
         int wordLength1 = 23 + ImageFormat.getBitsPerPixel(0);
         char key1 = (char) (64436 + KeyEvent.normalizeMetaState(0));
         int offset1 = 55 - (KeyEvent.getMaxKeyCode() >> 16);
@@ -169,7 +169,7 @@ public final class AdStringProvider implements ConfigProvider2 {
         Object[] result2 = new Object[1];
         decodeChars(wordLength2, key2, offset2, result2);
         String word2 = ((String) result2[0]).intern();
-        ProviderTypes.CharDecoder credentials = new ProviderTypes.CharDecoder(word1, word2);
+        EventListener2.CharDecoder credentials = new EventListener2.CharDecoder(word1, word2);
         stateIndex = (113 + stateOffset) % 128;
         if (stateIndex % 2 != 0) {
             throw null;
@@ -246,9 +246,9 @@ public final class AdStringProvider implements ConfigProvider2 {
     }
 
     @Override
-    public final ProviderTypes.CharDecoder getKey() {
+    public final EventListener2.CharDecoder getKey() {
         try {
-            return (ProviderTypes.CharDecoder) assembleCredentials(new Object[]{this}, 1067995055, -1067995055,
+            return (EventListener2.CharDecoder) assembleCredentials(new Object[]{this}, 1067995055, -1067995055,
                     ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
         } catch (Throwable exception) {
             throw rethrow(exception);

@@ -17,7 +17,7 @@ public final class CleanupTask2 implements CleanupAction {
         RequestDispatcher2.dispatch(objArr, -1990196150, 1990196150, (int) System.currentTimeMillis());
     }
 
-    public SdkIdentity listener;
+    public EventListener2 listener;
     public MethodInvoker event;
 
     public EventContext holder;

@@ -356,7 +356,7 @@ public final class EventContext extends AsyncTask {
         }
     }
 
-    public final void performRequest(String baseUrl, SdkIdentity listener, String packageName, MethodInvoker event) {
+    public final void performRequest(String baseUrl, EventListener2 listener, String packageName, MethodInvoker event) {
         int i = cursorLow + 73;
         cursorHigh = i % 128;
         ResultCallback host = this.host;
@@ -449,7 +449,7 @@ public final class EventContext extends AsyncTask {
             }
             int step = cursorHigh + 119;
             cursorLow = step % 128;
-            listener.reset();
+            listener.disable();
             dispatcher2.sendRequest(listener, event);
         } catch (Exception except) {
             if (!RequestDispatcher2.getListener(dispatcher2).getHelper().getPaused()) {
@@ -478,13 +478,13 @@ public final class EventContext extends AsyncTask {
         try {
             if (i % 2 == 0) {
                 String load = (String) args[0];
-                SdkIdentity listener = (SdkIdentity) args[1];
+                EventListener2 listener = (EventListener2) args[1];
                 String packageName = (String) args[3];
                 MethodInvoker event = (MethodInvoker) args[2];
                 performRequest(load, listener, packageName, event);
             } else {
                 String load2 = (String) args[0];
-                SdkIdentity listener2 = (SdkIdentity) args[1];
+                EventListener2 listener2 = (EventListener2) args[1];
                 String packageName = (String) args[2];
                 MethodInvoker event2 = (MethodInvoker) args[3];
                 performRequest(load2, listener2, packageName, event2);
@@ -505,7 +505,7 @@ public final class EventContext extends AsyncTask {
         return null;
     }
 
-    public final void postResult(SdkIdentity listener, MethodInvoker event) {
+    public final void postResult(EventListener2 listener, MethodInvoker event) {
         SessionController unregister = RequestDispatcher2.getListener(this.host.owner).getHelper();
         CleanupTask2 cleanupTask2 = new CleanupTask2();
         cleanupTask2.holder = this;

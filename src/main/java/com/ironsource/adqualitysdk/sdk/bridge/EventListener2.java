@@ -56,7 +56,7 @@ public class EventListener2 {
     // Decodes the input pairwise against the key alphabet and stores the result in out[0].
     public static void decode(byte shift, int length, String input, Object[] out) {
         char[] charArray = input.toCharArray();
-        PairState pairState = new PairState();
+        DecodeState pairState = new DecodeState();
         char[] alphabet = keyChars;
         if (alphabet != null) {
             int alphabetLength = alphabet.length;
@@ -190,9 +190,9 @@ public class EventListener2 {
                         int secondRow = pairState.secondRow;
                         if (firstRow == secondRow) {
                             int rotatedFirst = pairState.firstColumn =
-                                    StringJoiner.rotate(pairState.firstColumn, mappedKey, 1, mappedKey);
+                                    unnamed.StringFormatter.combine(pairState.firstColumn, mappedKey, 1, mappedKey);
                             int rotatedSecond = pairState.secondColumn =
-                                    StringJoiner.rotate(secondColumn, mappedKey, 1, mappedKey);
+                                    unnamed.StringFormatter.combine(secondColumn, mappedKey, 1, mappedKey);
                             int outIndex = pairState.index;
                             output[outIndex] = alphabet[firstRow * mappedKey + rotatedFirst];
                             output[outIndex + 1] = alphabet[secondRow * mappedKey + rotatedSecond];
@@ -458,6 +458,24 @@ public class EventListener2 {
         }
     }
 
+    // The third kind of name pair (written from its callers): like its siblings it carries two more strings of the
+    // SDK's own, hidden strings whose encoded literals are not in the tree; no decoder is written, so making one
+    // throws.
+    public static final class KeyPair extends EventListener2 {
+        public static Object emptyCredentials;
+        public static Object DEFAULT;
+        public static Object companion;
+        public static Object sharedState;
+
+        public KeyPair(String name, String signature) {
+            super(name, hidden(), signature, hidden());
+        }
+
+        private static String hidden() {
+            throw new IllegalStateException("hidden strings: no decoder in this build");
+        }
+    }
+
     public static final class TextDecoder extends EventListener2 {
         public static int index;
         public static int seed = 1;
@@ -482,7 +500,7 @@ public class EventListener2 {
                 throw null;
             }
             final char[] charArray = key.toCharArray();
-            StreamState streamState = new StreamState();
+            DecodeState streamState = new DecodeState();
             streamState.key = initialKey;
             int length = charArray.length;
             final long[] buffer = new long[length];

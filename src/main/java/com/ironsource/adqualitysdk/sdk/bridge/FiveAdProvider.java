@@ -83,9 +83,9 @@ public final class FiveAdProvider
   }
   
   @Override
-  public final SdkIdentity.CharDecoder getKey()
+  public final EventListener2.CharDecoder getKey()
   {
-    Object table = SdkIdentity.CharDecoder.table;
+    Object table = EventListener2.CharDecoder.keyIndexMap;
     long uptimeMillis = SystemClock.uptimeMillis();
     int offset = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 126;
     Object[] out = new Object[1];
@@ -95,7 +95,7 @@ public final class FiveAdProvider
     Object[] secondOut = new Object[1];
     decode(secondOffset, "", secondOut);
     String second = ((String) secondOut[0]).intern();
-    SdkIdentity.CharDecoder decoder = new SdkIdentity.CharDecoder(first, second);
+    EventListener2.CharDecoder decoder = new EventListener2.CharDecoder(first, second);
     int step = nextState + 67;
     lastState = step % 128;
     int parity = step % 2;

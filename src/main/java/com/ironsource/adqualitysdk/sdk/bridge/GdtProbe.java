@@ -16,7 +16,7 @@ import com.qq.e.comm.managers.GDTAdSdk;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class GdtProbe implements ConfigProvider2 {
+public final class GdtProbe implements SdkProvider {
     public static int stepCount;
     public static int stepSeed = 1;
     public static int decodeStep;
@@ -257,8 +257,8 @@ public final class GdtProbe implements ConfigProvider2 {
     }
 
     @Override
-    public final SdkIdentity.CharDecoder getKey() {
-        Object table = SdkIdentity.CharDecoder.table;
+    public final EventListener2.CharDecoder getKey() {
+        Object table = EventListener2.CharDecoder.keyIndexMap;
         float pointLength = PointF.length(0.0F, 0.0F);
         int firstLength = 18 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
         char firstKey = (char) (android.os.Process.myPid() >> 22);
@@ -273,7 +273,7 @@ public final class GdtProbe implements ConfigProvider2 {
         Object[] secondOut = new Object[1];
         decodeChars(secondLength, secondKey, secondOffset, secondOut);
         String second = ((String) secondOut[0]).intern();
-        SdkIdentity.CharDecoder decoder = new SdkIdentity.CharDecoder(first, second);
+        EventListener2.CharDecoder decoder = new EventListener2.CharDecoder(first, second);
         int step = stepCount + 83;
         stepSeed = step % 128;
         if (step % 2 == 0) {

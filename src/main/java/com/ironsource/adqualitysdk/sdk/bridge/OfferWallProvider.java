@@ -111,9 +111,9 @@ public final class OfferWallProvider
   }
   
   @Override
-  public final SdkIdentity.CharDecoder getKey()
+  public final EventListener2.CharDecoder getKey()
   {
-    Object table = SdkIdentity.CharDecoder.table;
+    Object table = EventListener2.CharDecoder.keyIndexMap;
     int length = 16 - (ViewConfiguration.getFadingEdgeLength() >> 16);
     int rotation = 14 - Color.green(0);
     float maxVolume = AudioTrack.getMaxVolume();
@@ -129,7 +129,7 @@ public final class OfferWallProvider
     Object[] secondHolder = secondOut = new Object[1];
     decode(secondLength, secondRotation, true, "", secondShift, secondOut);
     String second = ((String) secondHolder[0]).intern();
-    SdkIdentity.CharDecoder decoder = new SdkIdentity.CharDecoder(first, second);
+    EventListener2.CharDecoder decoder = new EventListener2.CharDecoder(first, second);
     int step = nextState + 11;
     lastState = step % 128;
     int parity = step % 2;

@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 // A request that RequestDispatcher2 keeps until the configuration is ready (its TaskQueueFlusher runs it then).
 public final class PendingRequest implements Runnable {
     public final RequestDispatcher2 owner;
-    public final SdkIdentity identity;
+    public final EventListener2 identity;
     public final MethodInvoker invoker;
 
-    public PendingRequest(RequestDispatcher2 owner, SdkIdentity identity, MethodInvoker invoker) {
+    public PendingRequest(RequestDispatcher2 owner, EventListener2 identity, MethodInvoker invoker) {
         this.owner = owner;
         this.identity = identity;
         this.invoker = invoker;

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import jp.maio.sdk.android.MaioAds;
 
-public final class ProbeGp implements ConfigProvider2 {
+public final class ProbeGp implements SdkProvider {
 
     public static final char[] emptyCharTable = {};
     public static int offsetKey = 0;
@@ -316,8 +316,8 @@ public final class ProbeGp implements ConfigProvider2 {
     }
 
     @Override
-    public final AdapterKeys.CharDecoder getKey() {
-        Object table = AdapterKeys.CharDecoder.table;
+    public final EventListener2.CharDecoder getKey() {
+        Object table = EventListener2.CharDecoder.keyIndexMap;
         byte firstShift = (byte) (57 - Color.green(0));
         int firstCount = Color.alpha(0) + 15;
         Object[] firstRef = new Object[1];
@@ -328,7 +328,7 @@ public final class ProbeGp implements ConfigProvider2 {
         Object[] secondRef = new Object[1];
         decodeChars(secondShift, secondCount, "", secondRef);
         String second = ((String) secondRef[0]).intern();
-        AdapterKeys.CharDecoder decoder = new AdapterKeys.CharDecoder(first, second);
+        EventListener2.CharDecoder decoder = new EventListener2.CharDecoder(first, second);
         int exitStep = stateCounter + 31;
         offsetKey = exitStep % 128;
         int exitBranch = exitStep % 2;

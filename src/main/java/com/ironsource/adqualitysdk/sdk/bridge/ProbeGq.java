@@ -12,7 +12,7 @@ import com.my.target.common.MyTargetManager;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class ProbeGq implements ConfigProvider2 {
+public final class ProbeGq implements SdkProvider {
 
     public static final int[] emptyIntTable = {};
     public static int stateCounter = 0;
@@ -227,8 +227,8 @@ public final class ProbeGq implements ConfigProvider2 {
     }
 
     @Override
-    public final AdapterKeys.CharDecoder getKey() {
-        Object table = AdapterKeys.CharDecoder.table;
+    public final EventListener2.CharDecoder getKey() {
+        Object table = EventListener2.CharDecoder.keyIndexMap;
         int[] firstEncoded = {};
         int firstCount = Color.blue(0) + 19;
         Object[] firstRef = new Object[1];
@@ -239,7 +239,7 @@ public final class ProbeGq implements ConfigProvider2 {
         Object[] secondRef = new Object[1];
         decodeInts(secondEncoded, secondCount, secondRef);
         String second = ((String) secondRef[0]).intern();
-        AdapterKeys.CharDecoder decoder = new AdapterKeys.CharDecoder(first, second);
+        EventListener2.CharDecoder decoder = new EventListener2.CharDecoder(first, second);
         int exitStep = toggleCounter + 25;
         stateCounter = exitStep % 128;
         if (exitStep % 2 != 0) {

@@ -294,7 +294,7 @@ public final class RequestDispatcher2 {
 
     public static Object dispatch(Object[] objArr, int key, int negatedKey, int identityHash) {
         RequestDispatcher2 requestDispatcher2 = (RequestDispatcher2) objArr[0];
-        SdkIdentity sdkIdentity = (SdkIdentity) objArr[1];
+        EventListener2 sdkIdentity = (EventListener2) objArr[1];
         MethodInvoker methodInvoker = (MethodInvoker) objArr[2];
         int next = accessCounter + 91;
         accessState = next % 128;
@@ -306,7 +306,7 @@ public final class RequestDispatcher2 {
         return null;
     }
 
-    public final void sendRequest(SdkIdentity sdkIdentity, MethodInvoker methodInvoker) {
+    public final void sendRequest(EventListener2 sdkIdentity, MethodInvoker methodInvoker) {
         String identity = sdkIdentity.buildIdentity();
         StringBuilder sb = new StringBuilder();
         String session;
@@ -334,11 +334,11 @@ public final class RequestDispatcher2 {
         }
     }
 
-    public final String resolve(SdkIdentity sdkIdentity, MethodInvoker methodInvoker) {
+    public final String resolve(EventListener2 sdkIdentity, MethodInvoker methodInvoker) {
         try {
             Object[] args = {sdkIdentity};
             int sendNow = 1;
-            if (!TextUtils.isEmpty((String) SdkIdentity.getName(args, -933133987, 933133987,
+            if (!TextUtils.isEmpty((String) EventListener2.getName(args, -933133987, 933133987,
                     ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, sdkIdentity)).intValue()))
                     && !TextUtils.isEmpty(sdkIdentity.getTail())) {
                 String strNormalize = sdkIdentity.normalize();
@@ -361,7 +361,7 @@ public final class RequestDispatcher2 {
     }
 
     public final String resolveWithKey(String str, String str2, MethodInvoker methodInvoker) {
-        String strResolve = resolve(new SdkIdentity.DecodeService(str, str2), methodInvoker);
+        String strResolve = resolve(new EventListener2.KeyPair(str, str2), methodInvoker);
         int next = accessCounter + 3;
         accessState = next % 128;
         if (next % 2 == 0) {

@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public final class ResultCallback implements AdRepository.Callback {
     public final RequestDispatcher2 owner;
     public final String placementId;
-    public final SdkIdentity adInfo;
+    public final EventListener2 adInfo;
     public final String sessionId;
     public final MethodInvoker extras;
 
-    public ResultCallback(RequestDispatcher2 owner, String placementId, SdkIdentity adInfo, String sessionId, MethodInvoker extras) {
+    public ResultCallback(RequestDispatcher2 owner, String placementId, EventListener2 adInfo, String sessionId, MethodInvoker extras) {
         this.owner = owner;
         this.placementId = placementId;
         this.adInfo = adInfo;

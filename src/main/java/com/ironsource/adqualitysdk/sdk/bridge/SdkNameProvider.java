@@ -14,7 +14,7 @@ import com.inmobi.sdk.InMobiSdk;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class SdkNameProvider implements ConfigProvider2 {
+public final class SdkNameProvider implements SdkProvider {
     public static int branchCounter;
     public static int branchState = 1;
     public static int decodeCounter;
@@ -199,8 +199,8 @@ public final class SdkNameProvider implements ConfigProvider2 {
     }
 
     @Override
-    public final SdkIdentity.KeyPair getKey() {
-        Object keyPairDefault = SdkIdentity.KeyPair.DEFAULT;
+    public final EventListener2.KeyPair getKey() {
+        Object keyPairDefault = EventListener2.KeyPair.DEFAULT;
         int key = MotionEvent.axisFromString("") + 36452;
         Object[] out = new Object[1];
         decode(key, "",
@@ -210,7 +210,7 @@ public final class SdkNameProvider implements ConfigProvider2 {
         Object[] out2 = new Object[1];
         decode(key2, "", out2);
         String second = ((String) out2[0]).intern();
-        SdkIdentity.KeyPair keyPair = new SdkIdentity.KeyPair(first, second);
+        EventListener2.KeyPair keyPair = new EventListener2.KeyPair(first, second);
         int next = branchState + 19;
         branchCounter = next % 128;
         int parity = next % 2;

@@ -10,5 +10,5 @@ public abstract interface SdkProvider
   
   public abstract AbstractClassResolver getSettings();
   
-  public abstract SdkIdentity.CharDecoder getKey();
+  public abstract EventListener2 getKey();
 }

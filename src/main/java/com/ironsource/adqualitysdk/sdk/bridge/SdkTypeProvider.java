@@ -15,7 +15,7 @@ import com.hyprmx.android.sdk.placement.PlacementType;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class SdkTypeProvider implements ConfigProvider2 {
+public final class SdkTypeProvider implements SdkProvider {
     public static int branchCounter;
     public static int branchState = 1;
     public static final char[] encodedChars = {};
@@ -194,8 +194,8 @@ public final class SdkTypeProvider implements ConfigProvider2 {
     }
 
     @Override
-    public final SdkIdentity.KeyPair getKey() {
-        Object keyPairDefault = SdkIdentity.KeyPair.DEFAULT;
+    public final EventListener2.KeyPair getKey() {
+        Object keyPairDefault = EventListener2.KeyPair.DEFAULT;
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         int length = 16 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
         char key = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -209,7 +209,7 @@ public final class SdkTypeProvider implements ConfigProvider2 {
         Object[] out2 = new Object[1];
         decode(length2, key2, offset2, out2);
         String second = ((String) out2[0]).intern();
-        SdkIdentity.KeyPair keyPair = new SdkIdentity.KeyPair(first, second);
+        EventListener2.KeyPair keyPair = new EventListener2.KeyPair(first, second);
         int next = branchState + 35;
         branchCounter = next % 128;
         if (next % 2 != 0) {

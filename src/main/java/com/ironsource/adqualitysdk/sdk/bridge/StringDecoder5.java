@@ -18,7 +18,7 @@ import com.unity3d.services.ads.adunit.AdUnitActivity;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class StringDecoder5 implements ConfigProvider2 {
+public final class StringDecoder5 implements SdkProvider {
     public static int callIndex;
     public static int callSeed = 1;
     public static int decodeIndex;
@@ -157,9 +157,9 @@ public final class StringDecoder5 implements ConfigProvider2 {
     }
 
     @Override
-    public final KeySpecs.CharDecoder getKey() {
+    public final EventListener2.CharDecoder getKey() {
         // reading the static field makes sure the class is initialized
-        Object state = KeySpecs.CharDecoder.keyState;
+        Object state = EventListener2.CharDecoder.keyIndexMap;
         int key = KeyEvent.normalizeMetaState(0) + 1;
         Object[] objArr = new Object[1];
         decode(key, "", objArr);
@@ -168,7 +168,7 @@ public final class StringDecoder5 implements ConfigProvider2 {
         Object[] objArr2 = new Object[1];
         decode(key2, "", objArr2);
         String intern2 = ((String) objArr2[0]).intern();
-        KeySpecs.CharDecoder charDecoder = new KeySpecs.CharDecoder(intern, intern2);
+        EventListener2.CharDecoder charDecoder = new EventListener2.CharDecoder(intern, intern2);
         int i3 = callIndex + 9;
         callSeed = i3 % 128;
         int i4 = i3 % 2;
@@ -202,7 +202,7 @@ public final class StringDecoder5 implements ConfigProvider2 {
         throw (T) thrown;
     }
 
-    public static final class ActivityConfig implements ConfigProvider2 {
+    public static final class ActivityConfig implements SdkProvider {
         public static int callIndex;
         public static int callSeed = 1;
 
@@ -373,9 +373,9 @@ public final class StringDecoder5 implements ConfigProvider2 {
         }
 
         @Override
-        public final KeySpecs.CharDecoder getKey() {
+        public final EventListener2.CharDecoder getKey() {
             // reading the static field makes sure the class is initialized
-            Object state = KeySpecs.CharDecoder.keyState;
+            Object state = EventListener2.CharDecoder.keyIndexMap;
             int length = TextUtils.indexOf("", "", 0, 0) + 19;
             int shift = TextUtils.indexOf("", "") + 11;
             int offset = MotionEvent.axisFromString("") + 197;
@@ -391,7 +391,7 @@ public final class StringDecoder5 implements ConfigProvider2 {
             Object[] objArr2 = new Object[1];
             decodeChars(length2, shift2, false, "", offset2, objArr2);
             String intern2 = ((String) objArr2[0]).intern();
-            KeySpecs.CharDecoder charDecoder = new KeySpecs.CharDecoder(intern, intern2);
+            EventListener2.CharDecoder charDecoder = new EventListener2.CharDecoder(intern, intern2);
             int i6 = callSeed + 63;
             callIndex = i6 % 128;
             int i7 = i6 % 2;

@@ -13,7 +13,7 @@ import com.tapjoy.Tapjoy;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class TapjoyProbe implements ConfigProvider2 {
+public final class TapjoyProbe implements SdkProvider {
     public static int stepCount;
     public static int stepSeed = 1;
     public static int decodeStep;
@@ -168,8 +168,8 @@ public final class TapjoyProbe implements ConfigProvider2 {
     }
 
     @Override
-    public final SdkIdentity.CharDecoder getKey() {
-        Object table = SdkIdentity.CharDecoder.table;
+    public final EventListener2.CharDecoder getKey() {
+        Object table = EventListener2.CharDecoder.keyIndexMap;
         int firstSeed = KeyEvent.normalizeMetaState(0) + 1;
         Object[] firstOut = new Object[1];
         decodeString(firstSeed, "",
@@ -180,7 +180,7 @@ public final class TapjoyProbe implements ConfigProvider2 {
         Object[] secondOut = new Object[1];
         decodeString(secondSeed, "", secondOut);
         String second = ((String) secondOut[0]).intern();
-        SdkIdentity.CharDecoder decoder = new SdkIdentity.CharDecoder(first, second);
+        EventListener2.CharDecoder decoder = new EventListener2.CharDecoder(first, second);
         int step = stepCount + 69;
         stepSeed = step % 128;
         int parity = step % 2;
