@@ -66,10 +66,10 @@ public final class AttachStateReporter implements View.OnAttachStateChangeListen
                 Request2 request = this.request;
                 try {
                     if (parity == 0) {
-                        renderer.deliver(request, sessionManager, views);
+                        renderer.invoke(request, sessionManager, views);
                         throw null;
                     }
-                    renderer.deliver(request, sessionManager, views);
+                    renderer.invoke(request, sessionManager, views);
                 } catch (Throwable t) {
                     failure = t;
                     break collect;

@@ -30,7 +30,7 @@ public final class BroadcastEventReceiver extends BroadcastReceiver {
             args[0] = this.listeners;
             args[1] = receiverArgs;
             List list = (List) WebViewBridge.dispatch(args, 1857535800, -1857535795, (int) System.currentTimeMillis());
-            this.handler.render(this.dispatcher, this.owner, list);
+            this.handler.invoke(this.dispatcher, this.owner, list);
         } else {
             TaskRunner.post(new IntentBroadcastTask(this, context, intent));
         }

@@ -583,7 +583,7 @@ public class CommandChain {
 					ffb.setClassInstanceMatcher(BridgeBase2.argAs(arguments, 0, Class.class));
 					break;
 				case 14:
-					AdRenderer295 command = BridgeBase2.argAs(arguments, 0, AdRenderer295.class);
+					AdDispatcher command = BridgeBase2.argAs(arguments, 0, AdDispatcher.class);
 					ffb.setNext(command);
 					config.builder.setMarker(command);
 					break;

@@ -6,13 +6,13 @@ import java.util.List;
 /**
  * Filter that checks a {@link ValueField} with an optional
  * {@link Matchers.FieldMatcher} and then runs an optional successor
- * {@link AdRenderer295}, whose result decides acceptance.
+ * {@link AdDispatcher}, whose result decides acceptance.
  */
 public final class CommandFilter {
 	/** Matcher used to veto fields where applicable (null = accept all). */
 	public Matchers.FieldMatcher filterMatcher;
 	/** Optional successor command allowing pipeline composition. */
-	public AdRenderer295 nextCommand;
+	public AdDispatcher nextCommand;
 
 	/**
 	 * Evaluate a field against this filter. 
@@ -30,7 +30,7 @@ public final class CommandFilter {
 			if (nextCommand != null) {
 				ArrayList<Object> replayArgs = new ArrayList<>(params);
 				replayArgs.add(0, currentField);
-				return nextCommand.dispatch(executionContext, session, replayArgs).accepts();
+				return nextCommand.invoke(executionContext, session, replayArgs).isTruthy();
 			}
 			return true;
 		}
@@ -59,7 +59,7 @@ public final class CommandFilter {
 			return command;
 		}
 
-		public final FilterBuilder setNext(AdRenderer295 next) {
+		public final FilterBuilder setNext(AdDispatcher next) {
 			command.nextCommand = next;
 			return this;
 		}

@@ -14,6 +14,6 @@ public final class DeferredListTask extends BaseTask2 {
     @Override
     public final void run() {
         ViewLayoutListener viewLayoutListener = this.source;
-        viewLayoutListener.report.deliver(viewLayoutListener.reporter, viewLayoutListener.context, this.items);
+        viewLayoutListener.view.invoke(viewLayoutListener.url, viewLayoutListener.session, this.items);
     }
 }

@@ -16,7 +16,7 @@ public final class JsonCallHandler implements JsonRequestHandler {
         List params = Arrays.asList(s, requestParams);
         Request2 request3 = request;
         AdSessionManager evaluator = session;
-        Promise promise = renderer.execute(request3, evaluator, params);
-        return (JSONObject) promise.getResult();
+        BoxedValue promise = renderer.invoke(request3, evaluator, params);
+        return (JSONObject) promise.getValue();
     }
 }

@@ -24,7 +24,7 @@ public final class ListenerTask extends BaseTask2 {
         args.add(i, this);
         Request2 target2 = target;
         AdSessionManager evaluator = owner;
-        runner.execute(target2, evaluator, args);
+        runner.invoke(target2, evaluator, args);
         items.remove(i);
     }
 }

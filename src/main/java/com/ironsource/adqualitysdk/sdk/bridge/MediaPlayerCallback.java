@@ -17,6 +17,6 @@ public final class MediaPlayerCallback implements MediaCompletionListener.Comple
         // builds the argument list for the renderer through the dispatcher
         List list = (List) Dispatcher.dispatch(cmd, 1857535800,
                 -1857535795, (int) System.currentTimeMillis());
-        renderer.execute(request, session, list);
+        renderer.invoke(request, session, list);
     }
 }

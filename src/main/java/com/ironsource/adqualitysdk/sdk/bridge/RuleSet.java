@@ -86,8 +86,8 @@ public final class RuleSet {
         Object[] dispatchersKeyOut = new Object[1];
         decrypt(dispatchersKey, dispatchersKeyLength, dispatchersKeyOut);
         dispatchersArgs[0] = json.optJSONObject(((String) dispatchersKeyOut[0]).intern());
-        AdDispatcherParser dispatcherParser = new AdDispatcherParser();
-        dispatcherParser.owner = owner;
+        ResponseParser dispatcherParser = new ResponseParser();
+        dispatcherParser.url = owner;
         dispatchersArgs[1] = dispatcherParser;
         dispatchers = orEmptyMap((Map) JsonConverter.dispatch(dispatchersArgs, 195250077, -195250076, (int) System.currentTimeMillis()));
     }

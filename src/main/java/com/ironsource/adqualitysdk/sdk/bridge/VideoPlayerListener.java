@@ -15,7 +15,7 @@ public final class VideoPlayerListener implements PreparedListenerWrapper.OnPrep
         List ssaJson = (List) WebViewBridge.dispatch(
                 new Object[]{items, new Object[]{this, onPreparedListener, mediaPlayer}},
                 1857535800, -1857535795, (int) System.currentTimeMillis());
-        owner.render(config, callback, ssaJson);
+        owner.invoke(config, callback, ssaJson);
     }
 
 }

@@ -56,7 +56,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
 				}
 				sequenceB = (sequenceA + 113) % 128;
 				try {
-					renderer.render(url, session, filters);
+					renderer.invoke(url, session, filters);
 				} catch (Throwable thrown) {
 					exc = thrown;
 					break failed;
