@@ -27,7 +27,7 @@ public final class CallbackDispatchTask extends BaseTask2 {
     public final void run() {
         try {
             AdCacheStore adCacheStore = this.cacheStore;
-            AdRepository lpad = AdCacheStore.getConfig(adCacheStore);
+            AnalyticsClient lpad = AdCacheStore.getConfig(adCacheStore);
             short blue = (short) Color.blue(0);
             byte packedPositionChild = (byte) (ExpandableListView.getPackedPositionChild(0L) + 1);
             int rgb = Color.rgb(0, 0, 0) + 1592878239;
@@ -157,7 +157,7 @@ public final class CallbackDispatchTask extends BaseTask2 {
                         next = decodeState2.position + 1;
                     }
                 }
-                int insert = lpad.insert(AdCacheStore.prefixPath(adCacheStore, sb.toString().intern()));
+                int insert = lpad.count(AdCacheStore.prefixPath(adCacheStore, sb.toString().intern()));
                 TaskRunner.post(new DispatchTask3(this, insert));
                 return;
             }

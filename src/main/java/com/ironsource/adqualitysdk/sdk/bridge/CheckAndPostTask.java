@@ -1,12 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class CheckAndPostTask extends BaseTask2 {
-    public final AdRepository loader;
+    public final AnalyticsClient loader;
     public final String key;
     public final long timeoutMs;
-    public final AdRepository.Callback listener;
+    public final AnalyticsClient.Callback listener;
 
-    public CheckAndPostTask(AdRepository loader, String key, long timeoutMs, AdRepository.Callback listener) {
+    public CheckAndPostTask(AnalyticsClient loader, String key, long timeoutMs, AnalyticsClient.Callback listener) {
         this.loader = loader;
         this.key = key;
         this.timeoutMs = timeoutMs;
@@ -15,7 +15,7 @@ public final class CheckAndPostTask extends BaseTask2 {
 
     @Override
     public final void run() {
-        AdRepository container = loader;
+        AnalyticsClient container = loader;
         String k = key;
         long ms = timeoutMs;
         boolean isMapEmpty = container.check(k, ms);

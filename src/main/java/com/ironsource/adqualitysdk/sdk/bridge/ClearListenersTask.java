@@ -5,25 +5,25 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ClearListenersTask extends BaseTask2 {
-    public final AdClient listenerRegistry;
+    public final AdQualityConfig listenerRegistry;
 
-    public ClearListenersTask(AdClient client) {
+    public ClearListenersTask(AdQualityConfig client) {
         this.listenerRegistry = client;
     }
 
     @Override
     public final void run() {
-        AdClient client = this.listenerRegistry;
+        AdQualityConfig client = this.listenerRegistry;
         client.setClosed(true);
-        if (AdClient.getSession(client) != null) {
-            AdClient.getSession(client).flush();
+        if (AdQualityConfig.getSession(client) != null) {
+            AdQualityConfig.getSession(client).flush();
         }
-        Iterator it = new ArrayList(AdClient.getListeners(client)).iterator();
+        Iterator it = new ArrayList(AdQualityConfig.getListeners(client)).iterator();
         while (it.hasNext()) {
             ((FlushCallback) it.next()).flush();
         }
-        AdClient.getListeners(client).clear();
-        for (Object flush : new ArrayList((List) AdClient.dispatchPending(new Object[]{client}, -358623157, 358623158, (int) System.currentTimeMillis()))) {
+        AdQualityConfig.getListeners(client).clear();
+        for (Object flush : new ArrayList((List) AdQualityConfig.dispatchPending(new Object[]{client}, -358623157, 358623158, (int) System.currentTimeMillis()))) {
             ((FlushCallback) flush).flush();
         }
     }

@@ -15,6 +15,6 @@ public final class DispatchTask extends BaseTask2 {
         args[1] = configSendTask.context;
         args[2] = configSendTask.observers;
         args[3] = configSendTask.callback;
-        AdController.updateTransientConfig(args, -780355059, 780355063, (int) System.currentTimeMillis());
+        AdController.dispatch(args, -780355059, 780355063, (int) System.currentTimeMillis());
     }
 }

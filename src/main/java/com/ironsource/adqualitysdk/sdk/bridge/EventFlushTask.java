@@ -151,7 +151,7 @@ public final class EventFlushTask implements FlushCallback {
       adController.updateConfig(eventId, config);
 
       // schedule a task for the event
-      TaskScheduler.dispatch(new Object[] { new DelegatingTask2(event) }, -1277742338, 1277742338, (int) System.currentTimeMillis());
+      TaskRunner.dispatchPost(new Object[] { new DelegatingTask2(event) }, -1277742338, 1277742338, (int) System.currentTimeMillis());
       // remove handled event from controller's event queue
       AdController.getQueue(adController).remove(event);
     }

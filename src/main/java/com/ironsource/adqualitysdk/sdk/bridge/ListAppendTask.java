@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.List;
 
 public final class ListAppendTask extends BaseTask2 {
-    public final AdClient owner;
+    public final AdQualityConfig owner;
     public final FlushCallback task;
 
-    public ListAppendTask(AdClient adClient, FlushCallback flushCallback) {
+    public ListAppendTask(AdQualityConfig adClient, FlushCallback flushCallback) {
         this.owner = adClient;
         this.task = flushCallback;
     }
@@ -14,9 +14,9 @@ public final class ListAppendTask extends BaseTask2 {
     @Override
     public final void execute() {
         Object[] args = new Object[1];
-        AdClient owner = this.owner;
+        AdQualityConfig owner = this.owner;
         args[0] = owner;
-        List list = (List) AdClient.dispatch(args, -358623157, 358623158, (int) System.currentTimeMillis());
+        List list = (List) AdQualityConfig.dispatch(args, -358623157, 358623158, (int) System.currentTimeMillis());
         FlushCallback flushCallback = this.task;
         list.add(flushCallback);
         if (owner.isReady()) {

@@ -24,10 +24,10 @@ import org.json.JSONObject;
 public final class ResponseHandler implements AdResponseCallback {
 
     public final DeviceIdInfo callback;
-    public final AdClient client;
+    public final AdQualityConfig client;
     public final Context context;
 
-    public ResponseHandler(AdClient client, Context context, DeviceIdInfo callback) {
+    public ResponseHandler(AdQualityConfig client, Context context, DeviceIdInfo callback) {
         this.callback = callback;
         this.client = client;
         this.context = context;
@@ -36,7 +36,7 @@ public final class ResponseHandler implements AdResponseCallback {
     @Override
     public final void onSuccess(Response2 response) {
         try {
-            AdClient adClient = this.client;
+            AdQualityConfig adClient = this.client;
             handled: {
                 Exception error;
                 failed: {
@@ -116,7 +116,7 @@ public final class ResponseHandler implements AdResponseCallback {
                         Object[] removeKeyResult = new Object[1];
                         decodeString(removeAddend, removeXor, removeSalt, removeStart, removeLengthKey, removeKeyResult);
                         logResponse.remove(((String) removeKeyResult[0]).intern());
-                        AnalyticsClient analyticsClient = (AnalyticsClient) AdClient.dispatch(new Object[]{adClient},
+                        AnalyticsClient analyticsClient = (AnalyticsClient) AdQualityConfig.dispatch(new Object[]{adClient},
                                 -1835444879, 1835444885, (int) System.currentTimeMillis());
                         short storeAddend = (short) Color.alpha(0);
                         byte storeXor = (byte) Color.argb(0, 0, 0, 0);
@@ -145,16 +145,16 @@ public final class ResponseHandler implements AdResponseCallback {
                                 realtimeKeyResult);
                         json.put(((String) realtimeKeyResult[0]).intern(), TimeSource.getElapsedRealtime());
                         long timestamp = response.getTimestamp();
-                        int recordState = AdClient.flowRemainder + 45;
-                        AdClient.flowCounter = recordState % 128;
+                        int recordState = AdQualityConfig.flowRemainder + 45;
+                        AdQualityConfig.flowCounter = recordState % 128;
                         if (recordState % 2 != 0) {
-                            AdClient.recordResponse(timestamp, json);
+                            AdQualityConfig.recordResponse(timestamp, json);
                             int unreachable = 99 / 0;
                         } else {
-                            AdClient.recordResponse(timestamp, json);
+                            AdQualityConfig.recordResponse(timestamp, json);
                         }
-                        int resultState = AdClient.flowCounter + 91;
-                        AdClient.flowRemainder = resultState % 128;
+                        int resultState = AdQualityConfig.flowCounter + 91;
+                        AdQualityConfig.flowRemainder = resultState % 128;
                         if (resultState % 2 == 0) {
                             int unreachable = 56 / 0;
                         }
@@ -182,19 +182,19 @@ public final class ResponseHandler implements AdResponseCallback {
                         messageResult);
                 ExceptionLogger.logWarningDetailed(tag, ((String) messageResult[0]).intern(), error, false, true);
             }
-            int state = AdClient.flowCounter + 103;
-            AdClient.flowRemainder = state % 128;
+            int state = AdQualityConfig.flowCounter + 103;
+            AdQualityConfig.flowRemainder = state % 128;
             int parity = state % 2;
             adClient.finishRequest();
             if (parity == 0) {
                 throw null;
             }
-            int next = AdClient.flowRemainder + 27;
-            AdClient.flowCounter = next % 128;
+            int next = AdQualityConfig.flowRemainder + 27;
+            AdQualityConfig.flowCounter = next % 128;
             if (next % 2 != 0) {
                 throw null;
             }
-            scheduleRetry(((Integer) AdClient.dispatch(new Object[]{adClient}, -2143489456, 2143489458,
+            scheduleRetry(((Integer) AdQualityConfig.dispatch(new Object[]{adClient}, -2143489456, 2143489458,
                     ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, adClient)).intValue()))
                     .intValue());
             int last = nextSlot + 95;
@@ -253,13 +253,13 @@ public final class ResponseHandler implements AdResponseCallback {
 
     public final void scheduleRetry(int retryDelay) {
         synchronized (this.client) {
-            AdClient adClient = this.client;
-            int state = AdClient.flowCounter + 29;
-            int remainder = AdClient.flowRemainder = state % 128;
+            AdQualityConfig adClient = this.client;
+            int state = AdQualityConfig.flowCounter + 29;
+            int remainder = AdQualityConfig.flowRemainder = state % 128;
             int parity = state % 2;
             Handler handler = adClient.handler;
             int next = remainder + 51;
-            AdClient.flowCounter = next % 128;
+            AdQualityConfig.flowCounter = next % 128;
             if (next % 2 != 0) {
                 throw null;
             }

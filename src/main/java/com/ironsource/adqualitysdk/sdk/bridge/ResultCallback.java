@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class ResultCallback implements AdRepository.Callback {
+public final class ResultCallback implements AnalyticsClient.Callback {
     public final RequestDispatcher2 owner;
     public final String placementId;
     public final SdkIdentity adInfo;

@@ -6,22 +6,22 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 public final class SessionStateUpdater extends BaseTask2 {
 
-    public final AdClient sessionController;
+    public final AdQualityConfig sessionController;
 
-    public SessionStateUpdater(final AdClient sessionController) {
+    public SessionStateUpdater(final AdQualityConfig sessionController) {
         this.sessionController = sessionController;
     }
 
     @Override
     public final void execute() {
-        final AdClient adClient = this.sessionController;
+        final AdQualityConfig adClient = this.sessionController;
         final RuntimeSession session = adClient.getSession();
         if (session.getConfig().isEnabled()) {
             if (!adClient.isActive()) {
-                AdClient.getTracker(adClient).start();
+                AdQualityConfig.getTracker(adClient).start();
             }
         } else {
-            AdClient.getTracker(adClient).stop();
+            AdQualityConfig.getTracker(adClient).stop();
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class StorageWriteTask extends BaseTask2 {
-    public final AdRepository repository;
+    public final AnalyticsClient repository;
 
     public final String key;
 
     public final String aid;
 
-    public StorageWriteTask(AdRepository lpad, String str, String str2) {
+    public StorageWriteTask(AnalyticsClient lpad, String str, String str2) {
         this.repository = lpad;
         this.key = str;
         this.aid = str2;
@@ -16,6 +16,6 @@ public final class StorageWriteTask extends BaseTask2 {
     @Override
     public final void run() {
         this.repository.put(this.key, this.aid);
-        AdRepository.flush(this.repository);
+        AnalyticsClient.flush(this.repository);
     }
 }
