@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class ActionRunner implements Action {
+public final class ActionRunner implements CleanupAction {
     public EventTracker adSession;
 
     @Override
-    public final void run() {
+    public final void execute() {
         try {
             int step = EventTracker.counterB + 51;
             EventTracker.counterA = step % 128;

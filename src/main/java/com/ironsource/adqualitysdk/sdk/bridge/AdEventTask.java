@@ -80,7 +80,7 @@ public final class AdEventTask extends BaseTask2 {
             int allocated = (nextSlot + 29);
             decodedLength = allocated % 128;
             int param = allocated % 2;
-            JSONObject createdJson = AdController.createJson(adInfo);
+            JSONObject createdJson = AdController.createPayload(adInfo);
 
             Object[] decodedArray1 = new Object[1];
             decodeString((2 - Color.red(0)), "", decodedArray1);

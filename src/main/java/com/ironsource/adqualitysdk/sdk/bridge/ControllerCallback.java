@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class ControllerCallback implements Action {
+public final class ControllerCallback implements CleanupAction {
     public StringDecodeTask state;
 
     public AdResponseCallback adSession;
@@ -8,9 +8,9 @@ public final class ControllerCallback implements Action {
     public SessionProvider callback;
 
     @Override
-    public final void onComplete() {
+    public final void execute() {
         StringDecodeTask state = this.state;
-        EventSender.helperOf(state.manager).register(this);
+        EventSender.helperOf(state.manager).removeListener(this);
         EventSender bridge = state.manager;
         int seq = EventSender.sequenceA + 61;
         EventSender.sequenceD = seq % 128;

@@ -23,8 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class EventDataSource {
-    public final FallbackInvoker dispatcher;
+public final class EventDataSource implements CallbackListener {
+    public final NativeFunction dispatcher;
     public final AbstractClassResolver settings;
     public final RemoteConfig2 store;
     public final AdEventDispatcher connector;
@@ -34,7 +34,7 @@ public final class EventDataSource {
 
     public EventDataSource(final Context appContext, final RemoteConfig2 store,
                            final AdEventDispatcher connector,
-                           final FallbackInvoker dispatcher,
+                           final NativeFunction dispatcher,
                            final AbstractClassResolver settings) {
         this.store = store;
         this.connector = connector;
@@ -432,8 +432,8 @@ public final class EventDataSource {
         }
     }
 
-    public final void dispatchEvent(String eventType, List<Object> params) throws IllegalAccessException,
-            NoSuchMethodException, InvocationTargetException {
+    @Override
+    public final void dispatchEvent(String eventType, List<Object> params) {
         route(new Object[]{this, eventType, params}, 1074367178, -1074367177, System.identityHashCode(this));
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.PriorityQueue;
 
-public final class PriorityResultHandler implements EventLoader.EventsCallback {
+public final class PriorityResultHandler implements AdCacheStore.EventsCallback {
 
     public final EventTracker loader;
 

@@ -111,7 +111,7 @@ public final class ReflectiveDispatchTask extends BaseTask2 {
                     int current = intRange.index;
                     int end = intRange.offset;
                     if (current >= end) {
-                        adController.send(new String(result).intern(), Collections.singletonList(this.target));
+                        adController.sendEvent(new String(result).intern(), Collections.singletonList(this.target));
                         return;
                     }
                     end--;

@@ -26,8 +26,8 @@ public final class ReportRequestSender implements MethodInvoker {
         int t = (int) System.currentTimeMillis();
         int data = -1477638799;
         int fidA = 1477638801;
-        final EventDataSource adInfo = (EventDataSource) AdController.dispatchAdInfo(new Object[]{reporter, ctx, source, r}, data, fidA, t);
-        AdController.bindAdInfo(ctx,
+        final EventDataSource adInfo = (EventDataSource) AdController.dispatch(new Object[]{reporter, ctx, source, r}, data, fidA, t);
+        AdController.loadAd(ctx,
                 this.reporter,
                 this.adConfig,
                 adInfo,

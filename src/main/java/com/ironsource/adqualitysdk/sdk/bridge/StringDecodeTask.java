@@ -255,7 +255,7 @@ public final class StringDecodeTask extends AsyncTask {
 		(task = new ControllerCallback()).state = this;
 		task.adSession = callback;
 		task.callback = provider;
-		controller.enqueue(task);
+		controller.addListener(task);
 		int step = callCount + 99;
 		callSeed = step % 128;
 		int parity = step % 2;

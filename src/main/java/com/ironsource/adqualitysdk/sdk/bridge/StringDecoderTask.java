@@ -205,7 +205,7 @@ public final class StringDecoderTask extends BaseTask2 {
                             position = hash4.length + 1;
                         }
                     }
-                    v.resumeInstrumentation(m.toString().intern());
+                    v.sendEvent(m.toString().intern(), new java.util.ArrayList());
                     int endStep = ConfigFetcher.stepState + 71;
                     ConfigFetcher.stepCount = endStep % 128;
                     int endParity = endStep % 2;

@@ -142,7 +142,7 @@ public final class ViewSetupHandler extends BaseTask2 {
         Object[] objArr = new Object[1];
         decodeString(i, "", objArr);
         String intern = ((String) objArr[0]).intern();
-        StringBuilder append = new StringBuilder().append(task.adInfo.describe());
+        StringBuilder append = new StringBuilder().append(task.adInfo.getStoreUrl());
         int i2 = 35 - (KeyEvent.getMaxKeyCode() >> 16);
         Object[] objArr2 = new Object[1];
         decodeString(i2, "", objArr2);
@@ -193,7 +193,7 @@ public final class ViewSetupHandler extends BaseTask2 {
         decodeString(trimmedLength2, "", objArr6);
         StringBuilder append5 = append4.append(((String) objArr6[0]).intern());
         EventDataSource adInfo = task.adInfo;
-        StringBuilder append6 = append5.append(adInfo.describe());
+        StringBuilder append6 = append5.append(adInfo.getStoreUrl());
         int i4 = 10 - Color.green(0);
         Object[] objArr7 = new Object[1];
         decodeString(i4, "", objArr7);
@@ -206,7 +206,7 @@ public final class ViewSetupHandler extends BaseTask2 {
         int i5 = 53 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         Object[] objArr9 = new Object[1];
         decodeString(i5, "", objArr9);
-        StringBuilder append8 = append7.append(((String) objArr9[0]).intern()).append(adInfo.describe());
+        StringBuilder append8 = append7.append(((String) objArr9[0]).intern()).append(adInfo.getStoreUrl());
         int i6 = 10 - android.os.Process.getGidForName("");
         Object[] objArr10 = new Object[1];
         decodeString(i6, "", objArr10);

@@ -296,7 +296,7 @@ public final class WebBridge extends ArgUnwrapper {
             List arguments = BridgeBase2.tailArgs(1, list);
             AdController controller = FeatureFlags.getInstance().getController();
             if (controller != null) {
-                controller.invoke(name, arguments);
+                controller.sendEvent(name, arguments);
             }
             int after = flowState + 61;
             flowCounter = after % 128;
