@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.ironsource.adqualitysdk.sdk.bridge.unnamed.StringJoiner;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -340,7 +339,7 @@ public final class EventDataSource implements CallbackListener {
                     if (!((String) second[0]).intern().equals(cachedName)) {
                         String name = (String) route(new Object[]{this}, -153297962, 153297964,
                                 System.identityHashCode(this));
-                        String resolved = store.resolveName(name);
+                        String resolved = store.findValue(name);
                         int after = flowState + 65;
                         flowCounter = after % 128;
                         if (after % 2 != 0) {
@@ -379,7 +378,7 @@ public final class EventDataSource implements CallbackListener {
                     if (ruleSet != null) {
                         RuleSet parent = (RuleSet) ((Map) RemoteConfig2.dispatch(new Object[]{source.store},
                                 1422039312, -1422039312, System.identityHashCode(source.store)))
-                                .get(ruleSet.getParentKey());
+                                .get(ruleSet.getLabel());
                         result = new Scope2(ruleSet,
                                 (Scope2) route(new Object[]{source, parent}, -1323700472, 1323700472,
                                         System.identityHashCode(source)));
@@ -648,9 +647,9 @@ public final class EventDataSource implements CallbackListener {
                                     int sameRow = decodeState + 53;
                                     decodeCounter = sameRow % 128;
                                     int shiftedSecondColumn = state.secondColumn =
-                                            StringJoiner.wrap(state.secondColumn, width, 1, width);
+                                            unnamed.StringFormatter.combine(state.secondColumn, width, 1, width);
                                     int shiftedFirstColumn = state.firstColumn =
-                                            StringJoiner.wrap(firstColumn, width, 1, width);
+                                            unnamed.StringFormatter.combine(firstColumn, width, 1, width);
                                     int current = state.index;
                                     result[current] = alphabet[firstRow * width + shiftedSecondColumn];
                                     result[current + 1] = alphabet[secondRow * width + shiftedFirstColumn];
