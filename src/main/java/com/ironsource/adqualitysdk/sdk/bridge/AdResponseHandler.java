@@ -182,7 +182,7 @@ public final class AdResponseHandler implements AdResponseCallback {
                     messageOut);
             ErrorLogger.logDebugObject(tag, ((String) messageOut[0]).intern(), manager.eventArray);
             for (AdEntry entry : (List<AdEntry>) manager.eventList) {
-                EventTracker.getRequestQueue(manager.tracker).add(entry.getToken());
+                EventTracker.getRequestQueue(manager.tracker).remove(entry.getToken());
             }
             TaskRunner.post(new AdRenderTask(this, response));
             return;
