@@ -20,6 +20,10 @@ public final class AnalyticsClient {
     private final SharedPreferences preferences;
     private final String prefix;
 
+    public interface Callback {
+        void onResult(boolean success);
+    }
+
     public interface AdLoadCallback {
         void handleUrl(String url);
     }
@@ -72,7 +76,7 @@ public final class AnalyticsClient {
     }
 
     // Loads the address on the store's thread and keeps the answer under it; the callback hears whether it came.
-    public final void fetch(String url, DeviceIdInfo options, ResultCallback callback) {
+    public final void fetch(String url, DeviceIdInfo options, Callback callback) {
         getHandler().post(() -> {
             boolean loaded = false;
             try {

@@ -170,7 +170,7 @@ public final class ArgsExecutor extends ArgUnwrapper {
                     int pos = intRange.index;
                     int end = intRange.offset;
                     if (pos >= end) {
-                        ObfuscatedLog.reportError(str, new String(cArr4).intern(), failure);
+                        Logger2.reportError(str, new String(cArr4).intern(), failure);
                         return null;
                     }
                     int i10 = cipherState + 69;

@@ -263,7 +263,7 @@ public final class AttachStateReporter implements View.OnAttachStateChangeListen
                         token.count++;
                     }
                 }
-                ObfuscatedLog.reportError(tag, message.append(decoded.toString().intern()).append(renderer.getName()).toString(),
+                Logger2.reportError(tag, message.append(decoded.toString().intern()).append(renderer.getName()).toString(),
                         loggedFailure);
                 return;
             }

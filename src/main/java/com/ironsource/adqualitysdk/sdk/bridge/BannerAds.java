@@ -15,7 +15,7 @@ import com.mbridge.msdk.out.MBConfiguration;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class BannerAds extends Config {
+public abstract class BannerAds extends AbstractClassResolver {
 
     public static final class CampaignHelper extends BannerAds {
         public static char[] charTable;

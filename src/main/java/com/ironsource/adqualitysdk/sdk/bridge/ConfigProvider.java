@@ -216,7 +216,7 @@ public final class ConfigProvider implements SdkProvider {
     }
 
     @Override
-    public final Config getSettings() {
+    public final AbstractClassResolver getSettings() {
         int configState = StringConfig.stateCounter;
         int offset = (KeyEvent.getMaxKeyCode() >> 16) + 3011;
         Object[] out = new Object[1];

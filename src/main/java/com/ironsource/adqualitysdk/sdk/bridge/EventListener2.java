@@ -466,6 +466,7 @@ public class EventListener2 {
         public static Object DEFAULT;
         public static Object companion;
         public static Object sharedState;
+        public static Object empty;
 
         public KeyPair(String name, String signature) {
             super(name, hidden(), signature, hidden());

@@ -231,7 +231,7 @@ public final class HyBidProbe implements SdkProvider {
     }
 
     @Override
-    public final Config getSettings() {
+    public final AbstractClassResolver getSettings() {
         Object value = PubnativeHelper.value;
         float distance = PointF.length(0.0F, 0.0F);
         int length = (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 9;
@@ -248,9 +248,9 @@ public final class HyBidProbe implements SdkProvider {
     }
 
     @Override
-    public final KeyRegistry.PairClass getKey() {
+    public final EventListener2.KeyPair getKey() {
         // Reading the field makes sure the pair class is initialized.
-        Object empty = KeyRegistry.PairClass.empty;
+        Object empty = EventListener2.KeyPair.empty;
         int length = (ViewConfiguration.getLongPressTimeout() >> 16) + 20;
         int rotation = 11 - TextUtils.lastIndexOf("", '0');
         int offset = 260 - (android.os.Process.myTid() >> 22);
@@ -266,7 +266,7 @@ public final class HyBidProbe implements SdkProvider {
         Object[] secondOut = new Object[1];
         decryptChars(secondLength, secondRotation, false, "", secondOffset, secondOut);
         String second = ((String) secondOut[0]).intern();
-        KeyRegistry.PairClass pair = new KeyRegistry.PairClass(first, second);
+        EventListener2.KeyPair pair = new EventListener2.KeyPair(first, second);
         int counter = stateA + 79;
         stateB = counter % 128;
         int parity = counter % 2;

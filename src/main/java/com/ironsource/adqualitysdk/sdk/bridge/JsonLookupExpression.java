@@ -204,7 +204,7 @@ public final class JsonLookupExpression extends PairNode {
                     Object[] os1 = new Object[1];
                     decode(i1, "",
                             os1);
-                    ObfuscatedLog.reportError(tag, builder1.append(((String) os1[0]).intern()).append(value).toString(), null);
+                    Logger2.reportError(tag, builder1.append(((String) os1[0]).intern()).append(value).toString(), null);
                     return new BoxedValue(null);
                 }
             } catch (Exception e) {
@@ -216,7 +216,7 @@ public final class JsonLookupExpression extends PairNode {
                 Object[] os = new Object[1];
                 decode(i, "",
                         os);
-                ObfuscatedLog.reportError(tag, builder.append(((String) os[0]).intern()).append(this).append(describe()).toString(), e);
+                Logger2.reportError(tag, builder.append(((String) os[0]).intern()).append(this).append(describe()).toString(), e);
                 return new BoxedValue(null);
             }
         } catch (Throwable undeclared) {

@@ -33,7 +33,7 @@ public final class JsonMapAdapter extends BaseNode {
     public JsonMapAdapter(Map<String, BaseNode> map, NodeInfo nodeInfo) {
         super(nodeInfo);
         for (String next : map.keySet()) {
-            entries.put(JsonValues.key(next), map.get(next));
+            entries.put(JsonValues.intern(next), map.get(next));
         }
     }
 

@@ -319,7 +319,7 @@ public final class MethodCallHandler implements ProxyUtils.ProxyCallback {
             int length3 = 9 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
             Object[] third = new Object[1];
             decode(key3, length3, "", third);
-            ObfuscatedLog.reportError(tag, withPrefix.append(((String) third[0]).intern()).toString(), failure);
+            Logger2.reportError(tag, withPrefix.append(((String) third[0]).intern()).toString(), failure);
         }
     }
 

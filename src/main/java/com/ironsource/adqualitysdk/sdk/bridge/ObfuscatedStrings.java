@@ -161,7 +161,7 @@ public abstract class ObfuscatedStrings implements SdkProvider {
     }
 
     @Override
-    public final Config getSettings() {
+    public final AbstractClassResolver getSettings() {
         Object settingsDefault = SdkSettings.DEFAULT;
         int length = 8 - ImageFormat.getBitsPerPixel(0);
         Object[] result = new Object[1];

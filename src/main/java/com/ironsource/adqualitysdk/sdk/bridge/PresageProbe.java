@@ -141,7 +141,7 @@ public final class PresageProbe implements SdkProvider {
     public static Object buildKeyPair(Object[] args, int seed, int negatedSeed, int token) {
         PresageProbe probe = (PresageProbe) args[0];
         // Reading the field makes sure the pair class is initialized.
-        Object empty = KeyRegistry.PairClass.empty;
+        Object empty = EventListener2.KeyPair.empty;
         char firstSeed = (char) (42878 - (ViewConfiguration.getScrollBarSize() >> 8));
         int opacity = Drawable.resolveOpacity(0, 0);
         Object[] firstOut = new Object[1];
@@ -154,7 +154,7 @@ public final class PresageProbe implements SdkProvider {
         Object[] secondOut = new Object[1];
         decryptString(secondSeed, secondShift, "", "", secondOut);
         String second = ((String) secondOut[0]).intern();
-        KeyRegistry.PairClass pair = new KeyRegistry.PairClass(first, second);
+        EventListener2.KeyPair pair = new EventListener2.KeyPair(first, second);
         int counter = stateB + 109;
         stateA = counter % 128;
         if (counter % 2 != 0) {
@@ -228,9 +228,9 @@ public final class PresageProbe implements SdkProvider {
     }
 
     @Override
-    public final KeyRegistry.PairClass getKey() {
+    public final EventListener2.KeyPair getKey() {
         try {
-            return (KeyRegistry.PairClass) buildKeyPair(new Object[]{this}, -1676718051, 1676718051,
+            return (EventListener2.KeyPair) buildKeyPair(new Object[]{this}, -1676718051, 1676718051,
                     ((Integer) System.class.getMethod("", Object.class).invoke(null, this)).intValue());
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -238,7 +238,7 @@ public final class PresageProbe implements SdkProvider {
     }
 
     @Override
-    public final Config getSettings() {
+    public final AbstractClassResolver getSettings() {
         long value = PresageBridge.value;
         char seed = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 21596);
         int shift = 701031591 - TextUtils.indexOf("", '0', 0);

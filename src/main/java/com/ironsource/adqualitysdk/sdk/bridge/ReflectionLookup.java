@@ -207,7 +207,7 @@ public final class ReflectionLookup implements SdkProvider {
     }
 
     @Override
-    public final Config getSettings() {
+    public final AbstractClassResolver getSettings() {
         int state = ReflectionLookup.flowState;
         int first = state + 5;
         flowSeed = first % 128;

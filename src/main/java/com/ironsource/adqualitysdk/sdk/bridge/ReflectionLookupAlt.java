@@ -193,7 +193,7 @@ public final class ReflectionLookupAlt implements SdkProvider {
     }
 
     @Override
-    public final Config getSettings() {
+    public final AbstractClassResolver getSettings() {
         Object companion = FixedStatus.companion;
         int key = 9090 - ImageFormat.getBitsPerPixel(0);
         Object[] out = new Object[1];

@@ -231,7 +231,7 @@ public final class ReflectiveStringDecoderA implements SdkProvider {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.SdkProvider
-    public final Config getSettings() {
+    public final AbstractClassResolver getSettings() {
         char symbol = ChartboostConfig.symbol;
         int length = Color.blue(0) + 10;
         int shift = TextUtils.indexOf("", "") + 10;

@@ -168,7 +168,7 @@ public final class ReflectiveStringDecoderB implements SdkProvider {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.SdkProvider
-    public final Config getSettings() {
+    public final AbstractClassResolver getSettings() {
         char symbol = FairBidAdapter.symbol;
         int length = 7 - (ViewConfiguration.getTouchSlop() >> 8);
         int shift = (byte) KeyEvent.getModifierMetaStateMask() + 6;

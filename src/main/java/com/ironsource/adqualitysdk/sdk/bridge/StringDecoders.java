@@ -179,7 +179,7 @@ public final class StringDecoders {
     }
 
     @Override
-    public final Config getSettings() {
+    public final AbstractClassResolver getSettings() {
       Object object = CampaignFieldAccessor.CampaignAccessor.charTable;
       Object[] out = new Object[1];
       decodeInto((ViewConfiguration.getTapTimeout() >> 16) + 9, "", out);
@@ -188,7 +188,7 @@ public final class StringDecoders {
       int i = offset + 23;
       cursor = i % 128;
       int j = i % 2;
-      return (Config)object;
+      return (AbstractClassResolver)object;
     }
 
     @Override
@@ -351,7 +351,7 @@ public final class StringDecoders {
     }
 
     @Override
-    public final Config getSettings() {
+    public final AbstractClassResolver getSettings() {
       Object object = CampaignFieldAccessor.CampaignFields.buffer;
       Object[] out = new Object[1];
       decodeInto(8 - ExpandableListView.getPackedPositionChild(0L), "", out);
@@ -362,7 +362,7 @@ public final class StringDecoders {
       if (i % 2 == 0) {
         int j = 80 / 0;
       }
-      return (Config)object;
+      return (AbstractClassResolver)object;
     }
 
     @Override

@@ -195,7 +195,7 @@ public final class StringDecryptor3 implements ArrayValueSource.JsonObjectFuncti
         int middleOffset = (android.os.Process.myTid() >> 22) + 15;
         Object[] middle = new Object[1];
         decode(middleLength, middleKey, middleOffset, middle);
-        ObfuscatedLog.reportError(name, withKey.append(((String) middle[0]).intern()).append(json.optString(key)).toString(), error);
+        Logger2.reportError(name, withKey.append(((String) middle[0]).intern()).append(json.optString(key)).toString(), error);
         return null;
     }
 

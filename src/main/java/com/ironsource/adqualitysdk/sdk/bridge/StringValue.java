@@ -13,7 +13,7 @@ import java.util.Map;
 
 public final class StringValue extends ValueWrapper<String> {
     public StringValue(String str, Context3 context3) {
-        super(JsonValues.wrap(str), context3);
+        super(JsonValues.intern(str), context3);
     }
 
     // Decodes the embedded characters pair by pair in 16 reflective rounds and stores the first length chars in out[0]
