@@ -31,6 +31,7 @@ public final class IronSourceAdQuality {
         try {
             Class<?> core = Class.forName(CORE_CLASS);
             Object instance = core.getMethod("getInstance").invoke(null);
+            core.getMethod("setInitListener", ISAdQualityInitListener.class).invoke(instance, config.getAdQualityInitListener());
             Class<?> initializer = Class.forName(INITIALIZER_CLASS);
             Object task = initializer
                     .getConstructor(core, ISAdQualityConfig.class, String.class, Application.class, Activity.class)
