@@ -322,7 +322,7 @@ public final class MultiTaskHandler implements GuardedWork, ReflectionCache, Res
     }
 
     /**
-     * Ignores kind. second is written to checkInNetTask.o on every call, but only the first
+     * Ignores kind. second is written to checkInNetTask.placeId on every call, but only the first
      * location is stored and starts the task. The success and error callbacks are set before
      * ExecutorUtil.executeNetworkTask, so the task has them when it runs.
      */
