@@ -13,4 +13,9 @@ public final class MessageFormatter {
         }
         return sb.toString();
     }
+
+    /** The sign a query ordering gives a comparison: 1 for direction 1 (ascending), -1 otherwise. */
+    public static int directionSign(int direction) {
+        return direction == 1 ? 1 : -1;
+    }
 }

@@ -12,9 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.firestore.StoredValue;
-import app.survey.ui.ComposeScreens;
 import app.util.CommonUtils;
 import core.KeyValue;
+import kotlin.comparisons.ComparisonsKt;
 import format.MessageFormatter;
 import model.FieldRef;
 import model.FieldValues;
@@ -86,7 +86,7 @@ public final class SortComparator implements Comparator {
                     }
                     result++;
                 }
-                return ComposeScreens.compareValues(firstPosition, Integer.valueOf(result));
+                return ComparisonsKt.compareValues(firstPosition, Integer.valueOf(result));
             default:
                 Record record = (Record) obj;
                 Record record2 = (Record) obj2;
