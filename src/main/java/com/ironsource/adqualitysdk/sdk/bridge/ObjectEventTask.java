@@ -7,9 +7,9 @@ public final class ObjectEventTask extends BaseTask2 {
     public final Object extra2;
     public final Object extra;
     public final Object object;
-    public final BridgeCallback target;
+    public final JsonFieldWriter target;
 
-    public ObjectEventTask(BridgeCallback target, JSONObject params, Object object, Object extra, Object extra2) {
+    public ObjectEventTask(JsonFieldWriter target, JSONObject params, Object object, Object extra, Object extra2) {
         this.target = target;
         this.params = params;
         this.object = object;

@@ -5,12 +5,12 @@ import java.lang.reflect.InvocationTargetException;
 import org.json.JSONObject;
 
 public final class ReflectiveInvokeTask extends BaseTask2 {
-    public final BridgeCallback target;
+    public final JsonFieldWriter target;
     public final JSONObject params;
     public final Object firstArg;
     public final Object secondArg;
 
-    public ReflectiveInvokeTask(BridgeCallback target, JSONObject params, Object firstArg, Object secondArg) {
+    public ReflectiveInvokeTask(JsonFieldWriter target, JSONObject params, Object firstArg, Object secondArg) {
         this.target = target;
         this.params = params;
         this.firstArg = firstArg;

@@ -4,12 +4,12 @@ import org.json.JSONObject;
 
 public final class ViewEventTask extends BaseTask2 {
 
-    public final BridgeCallback listener;
+    public final JsonFieldWriter listener;
     public final JSONObject payload;
     public final Object view;
     public final Object extra;
 
-    public ViewEventTask(BridgeCallback bridgeCallback, JSONObject jSONObject, Object obj, Object obj2) {
+    public ViewEventTask(JsonFieldWriter bridgeCallback, JSONObject jSONObject, Object obj, Object obj2) {
         this.listener = bridgeCallback;
         this.payload = jSONObject;
         this.view = obj;
