@@ -1,11 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
 
-// Activity lifecycle callbacks that do nothing unless a subclass overrides them.
-public abstract class ActivityAdapter implements Application.ActivityLifecycleCallbacks {
+// Activity lifecycle listener that does nothing unless a subclass overrides it.
+public abstract class ActivityAdapter implements ActivityListener {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
     }

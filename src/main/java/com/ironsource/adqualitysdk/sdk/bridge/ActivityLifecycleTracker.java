@@ -41,9 +41,9 @@ public final class ActivityLifecycleTracker extends ActivityAdapter {
         ActivityState state = this.state;
         if (state.wasInBackground) {
             state.wasInBackground = false;
-            ActivityResumeListener listener = state.listener;
-            if (listener != null) {
-                listener.onActivityReturned(activity);
+            ActivityCallback callback = state.callback;
+            if (callback != null) {
+                callback.onActivityStarted(activity);
             }
         }
         state.handler.removeCallbacksAndMessages(null);

@@ -14,10 +14,10 @@ public final class ShowActivityTask extends BaseTask2 {
     @Override
     public void run() {
         ActivityState current = state;
-        current.active = true;
+        current.wasInBackground = true;
         ActivityCallback callback = current.callback;
         if (callback != null) {
-            callback.onActivityReady(activity);
+            callback.onActivityStopped(activity);
         }
     }
 }
