@@ -66,10 +66,10 @@ public final class AttachStateReporter implements View.OnAttachStateChangeListen
                 Request2 request = this.request;
                 try {
                     if (parity == 0) {
-                        renderer.deliver(request, sessionManager, views);
+                        renderer.invoke(request, sessionManager, views);
                         throw null;
                     }
-                    renderer.deliver(request, sessionManager, views);
+                    renderer.invoke(request, sessionManager, views);
                 } catch (Throwable t) {
                     failure = t;
                     break collect;
@@ -263,7 +263,7 @@ public final class AttachStateReporter implements View.OnAttachStateChangeListen
                         token.count++;
                     }
                 }
-                ObfuscatedLog.reportError(tag, message.append(decoded.toString().intern()).append(renderer.getName()).toString(),
+                Logger2.reportError(tag, message.append(decoded.toString().intern()).append(renderer.getName()).toString(),
                         loggedFailure);
                 return;
             }

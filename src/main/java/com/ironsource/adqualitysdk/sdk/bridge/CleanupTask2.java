@@ -1,24 +1,24 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class CleanupTask2 implements Action {
+public final class CleanupTask2 implements CleanupAction {
     public CleanupTask2() {
     }
 
     @Override
     public final void execute() {
-        RequestDispatcher2.getListener(this.holder.host.element).getActions().remove(this);
-        Object AdElement = this.holder.host.element;
+        RequestDispatcher2.getListener(this.holder.host.owner).getHelper().removeListener(this);
+        Object AdElement = this.holder.host.owner;
         MethodInvoker methodInvoker = this.event;
         Object[] objArr = new Object[3];
         objArr[0] = AdElement;
         objArr[1] = this.listener;
         objArr[2] = methodInvoker;
 
-        RequestDispatcher2.invokeRequest(objArr, -1990196150, 1990196150, (int) System.currentTimeMillis());
+        RequestDispatcher2.dispatch(objArr, -1990196150, 1990196150, (int) System.currentTimeMillis());
     }
 
-    public SdkIdentity listener;
+    public EventListener2 listener;
     public MethodInvoker event;
 
-    public RequestTask holder;
+    public EventContext holder;
 }

@@ -38,6 +38,9 @@ public final class ConfigFetcher {
     public static int decodeSeed;
     public static int decodeState;
     public static int flowState;
+    public static int instanceCount;
+    public static int stepState;
+    public static int stepCount;
     public boolean reported;
     public final AdController context;
 
@@ -63,8 +66,8 @@ public final class ConfigFetcher {
 
     public ConfigFetcher(AdController context) {
         this.context = context;
-        ActivityStageSubscriber subscriber = new ActivityStageSubscriber(this);
-        ActivityStageManager.getInstance().onSubscribe(subscriber);
+        ActivityDestroyForwarder subscriber = new ActivityDestroyForwarder(this);
+        LifecycleRegistry.getInstance().register(subscriber);
     }
 
     /**
@@ -372,7 +375,7 @@ public final class ConfigFetcher {
         sessionData.setLabel(getNetworkName(data.getMediationNetwork()));
         sessionData.setSubtitle(data.getPlacement());
         hashArgs[0] = sessionData;
-        JSONObject object = (JSONObject) AdSessionData.dispatch(args, 1182468032, -1182468030,
+        JSONObject object = (JSONObject) AdSessionData.nested(args, 1182468032, -1182468030,
                 ((Integer) System.class.getMethod("", Object.class).invoke(null, hashArgs)).intValue());
         int next = flowSeed + 45;
         flowState = next % 128;
@@ -524,8 +527,7 @@ public final class ConfigFetcher {
                 if ((Boolean) dispatch(checkArgs, -1463175729, 1463175730,
                         ((Integer) System.class.getMethod("", Object.class).invoke(null, hashArgs))
                         .intValue())) {
-                    TaskRunner.runInBackground(new RevenueReportTask(fetcher, revenue),
-                            AdQualityConfig.getInstance().getExecutor());
+                    AdQualityConfig.getInstance().getExecutor().post(new RevenueReportTask(fetcher, revenue));
                     int after = flowSeed + 25;
                     flowState = after % 128;
                     int afterParity = after % 2;

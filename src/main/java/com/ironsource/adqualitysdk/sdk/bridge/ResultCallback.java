@@ -1,13 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class ResultCallback implements AdRepository.Callback {
+public final class ResultCallback implements AnalyticsClient.Callback {
     public final RequestDispatcher2 owner;
     public final String placementId;
-    public final SdkIdentity adInfo;
+    public final EventListener2 adInfo;
     public final String sessionId;
     public final MethodInvoker extras;
 
-    public ResultCallback(RequestDispatcher2 owner, String placementId, SdkIdentity adInfo, String sessionId, MethodInvoker extras) {
+    public ResultCallback(RequestDispatcher2 owner, String placementId, EventListener2 adInfo, String sessionId, MethodInvoker extras) {
         this.owner = owner;
         this.placementId = placementId;
         this.adInfo = adInfo;
@@ -22,8 +22,8 @@ public final class ResultCallback implements AdRepository.Callback {
             return;
         }
         if (success) {
-            RequestTask task = new RequestTask(this);
-            CryptoUtils.executeTask(task, new Object[]{placementId, adInfo, sessionId, extras});
+            EventContext task = new EventContext(this);
+            TimeSource.executeTask(task, new Object[]{placementId, adInfo, sessionId, extras});
         }
     }
 }

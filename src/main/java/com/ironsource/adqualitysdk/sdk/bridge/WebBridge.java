@@ -296,7 +296,7 @@ public final class WebBridge extends ArgUnwrapper {
             List arguments = BridgeBase2.tailArgs(1, list);
             AdController controller = FeatureFlags.getInstance().getController();
             if (controller != null) {
-                controller.invoke(name, arguments);
+                controller.sendEvent(name, arguments);
             }
             int after = flowState + 61;
             flowCounter = after % 128;
@@ -628,10 +628,10 @@ public final class WebBridge extends ArgUnwrapper {
         int next = flowCounter + 59;
         flowState = next % 128;
         if (next % 2 != 0) {
-            CryptoUtils.getTime();
+            TimeSource.getTime();
             throw null;
         }
-        return CryptoUtils.getTime();
+        return TimeSource.getTime();
     }
 
     public static String readName(AdSessionManager manager) throws IllegalAccessException, NoSuchMethodException,
