@@ -153,16 +153,16 @@ public final class AdEventTask extends BaseTask2 {
                     if (!TextUtils.isEmpty(appVersion)) {
                         int nextLastSlot2 = AdController.cursorA + 71;
                         AdController.cursorB = nextLastSlot2 % 128;
-                        if (VersionComparator.compareVersions(appVersion, this.adInfo.getMinVersion()) >= 0) {
+                        if (StringDecoder7.compareVersions(appVersion, this.adInfo.getMinVersion()) >= 0) {
                             int versionDiffA = AdController.cursorB + 95;
                             AdController.cursorA = versionDiffA % 128;
 
                             if (versionDiffA % 2 != 0) {
-                                int versionDiffB = VersionComparator.compareVersions(appVersion, this.adInfo.getMaxVersion());
+                                int versionDiffB = StringDecoder7.compareVersions(appVersion, this.adInfo.getMaxVersion());
                                 int trap = 79 / 0;
                                 z = versionDiffB <= 0;
                             } else {
-                                z = VersionComparator.compareVersions(appVersion, this.adInfo.getMaxVersion()) <= 0;
+                                z = StringDecoder7.compareVersions(appVersion, this.adInfo.getMaxVersion()) <= 0;
                             }
                         }
                     }
@@ -379,26 +379,26 @@ public final class AdEventTask extends BaseTask2 {
                 }
             }
             System.arraycopy(iArr5, 0, iArr4, 0, 18);
-            cipher.blockIndex = 0;
-            while (cipher.blockIndex < iArr.length) {
+            cipher.pos = 0;
+            while (cipher.pos < iArr.length) {
                 int step = counter + 43;
                 lastSlot = step % 128;
-                int i3 = iArr[cipher.blockIndex];
+                int i3 = iArr[cipher.pos];
                 cArr[0] = (char) (i3 >> 16);
                 cArr[1] = (char) i3;
-                int i4 = iArr[cipher.blockIndex + 1];
+                int i4 = iArr[cipher.pos + 1];
                 cArr[2] = (char) (i4 >> 16);
                 cArr[3] = (char) i4;
-                cipher.leftHalf = (cArr[0] << 16) + cArr[1];
-                cipher.rightHalf = (cArr[2] << 16) + cArr[3];
+                cipher.left = (cArr[0] << 16) + cArr[1];
+                cipher.right = (cArr[2] << 16) + cArr[3];
                 WordTransform.reverse(iArr4);
                 for (int i5 = 0; i5 < 16; i5++) {
-                    cipher.leftHalf ^= iArr4[i5];
+                    cipher.left ^= iArr4[i5];
 
                     Object[] objArr3 = new Object[4];
                     objArr3[3] = cipher;
                     objArr3[2] = cipher;
-                    objArr3[1] = Integer.valueOf(WordTransform.transformWord(cipher.leftHalf));
+                    objArr3[1] = Integer.valueOf(WordTransform.CORE128_fm(cipher.left));
                     objArr3[0] = cipher;
                     Object[] objArr4 = objArr3;
                     int intValue;
@@ -419,19 +419,19 @@ public final class AdEventTask extends BaseTask2 {
                         }
                         throw thrown;
                     }
-                    cipher.leftHalf = cipher.rightHalf;
-                    cipher.rightHalf = intValue;
+                    cipher.left = cipher.right;
+                    cipher.right = intValue;
                 }
-                int i6 = cipher.leftHalf;
-                int previousRight = cipher.rightHalf;
-                cipher.rightHalf = i6 ^ iArr4[16];
-                cipher.leftHalf = previousRight ^ iArr4[17];
-                cArr[0] = (char) (cipher.leftHalf >>> 16);
-                cArr[1] = (char) cipher.leftHalf;
-                cArr[2] = (char) (cipher.rightHalf >>> 16);
-                cArr[3] = (char) cipher.rightHalf;
+                int i6 = cipher.left;
+                int previousRight = cipher.right;
+                cipher.right = i6 ^ iArr4[16];
+                cipher.left = previousRight ^ iArr4[17];
+                cArr[0] = (char) (cipher.left >>> 16);
+                cArr[1] = (char) cipher.left;
+                cArr[2] = (char) (cipher.right >>> 16);
+                cArr[3] = (char) cipher.right;
                 WordTransform.reverse(iArr4);
-                int i7 = cipher.blockIndex * 2;
+                int i7 = cipher.pos * 2;
                 cArr2[i7] = cArr[0];
                 cArr2[i7 + 1] = cArr[1];
                 cArr2[i7 + 2] = cArr[2];

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 public final class ConfigSection {
     public static int[] keyTable;
+    public static int marker;
     public static int cursorA;
     public static int cursorB;
     public static int cursorC;
@@ -164,7 +165,7 @@ public final class ConfigSection {
                         blockCipher.state2 = (high1 << 16) + low1;
                         CipherState.reverse(keys);
                         for (int round = 0; round < 16; round++) {
-                            int transformed = CipherState.transform(blockCipher.state0 ^= keys[round]);
+                            int transformed = CipherState.mix(blockCipher.state0 ^= keys[round]);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];

@@ -150,11 +150,11 @@ public final class RemoteConfig2 {
                         args[2] = seed;
                         args[1] = index;
                         args[0] = mixed;
-                        methodCache = ReflectionLoader.methodCache;
+                        methodCache = ReflectionCache.methodCache;
                         Object method = methodCache.get(973370636);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class loadedClass = (Class) ReflectionLoader.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
+                            Class loadedClass = (Class) ReflectionCache.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                                     39 - (byte) KeyEvent.getModifierMetaStateMask(),
                                     (char) TextUtils.indexOf("", "", 0));
                             Class[] parameterTypes = new Class[3];
@@ -178,7 +178,7 @@ public final class RemoteConfig2 {
                             int first = ViewConfiguration.getWindowTouchSlop() >> 8;
                             int second = (byte) KeyEvent.getModifierMetaStateMask() + 41;
                             float minVolume = AudioTrack.getMinVolume();
-                            method = ((Class) ReflectionLoader.loadClass(first, second, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
+                            method = ((Class) ReflectionCache.loadClass(first, second, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                     .getMethod("", Object.class, Object.class);
                             methodCache.put(453271449, method);
                         }
@@ -206,7 +206,7 @@ public final class RemoteConfig2 {
      */
     public static void decodeWithKey(int[] encoded, int length, Object[] out) {
         try {
-            BlockCursor cursor = new BlockCursor();
+            CipherState cursor = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];
             int[] table = RemoteConfig2.keys;
@@ -220,10 +220,10 @@ public final class RemoteConfig2 {
                         int intValue;
                         try {
                             Object[] args = {entry};
-                            Map methodCache = ReflectionLoader.methodCache;
+                            Map methodCache = ReflectionCache.methodCache;
                             Object method = methodCache.get(1325657408);
                             if (method == null) {
-                                method = ((Class) ReflectionLoader.loadClass(KeyEvent.keyCodeFromString(""), TextUtils.indexOf("", "") + 40,
+                                method = ((Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString(""), TextUtils.indexOf("", "") + 40,
                                         (char) (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("", int.class);
                                 methodCache.put(1325657408, method);
                             }
@@ -248,12 +248,12 @@ public final class RemoteConfig2 {
                         int intValue;
                         try {
                             Object[] args = {entry};
-                            Map methodCache = ReflectionLoader.methodCache;
+                            Map methodCache = ReflectionCache.methodCache;
                             Object method = methodCache.get(1325657408);
                             if (method == null) {
                                 int first = -1 - TextUtils.lastIndexOf("", '0');
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class) ReflectionLoader.loadClass(first,
+                                method = ((Class) ReflectionCache.loadClass(first,
                                         41 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                         (char) (ViewConfiguration.getTouchSlop() >> 8))).getMethod("", int.class);
                                 methodCache.put(1325657408, method);
@@ -288,12 +288,12 @@ public final class RemoteConfig2 {
                         char c3 = block[3] = (char) second;
                         cursor.left = (c0 << 16) + c1;
                         cursor.right = (c2 << 16) + c3;
-                        BlockCursor.reverse(roundKeys);
+                        CipherState.reverse(roundKeys);
                         for (int round = 0; round < 16; round++) {
                             int step = sequenceD + 17;
                             sequenceC = step % 128;
                             int parity = step % 2;
-                            int mixed = BlockCursor.mix(cursor.left ^= roundKeys[round]);
+                            int mixed = CipherState.mix(cursor.left ^= roundKeys[round]);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -301,10 +301,10 @@ public final class RemoteConfig2 {
                                 args[2] = cursor;
                                 args[1] = mixed;
                                 args[0] = cursor;
-                                Map methodCache = ReflectionLoader.methodCache;
+                                Map methodCache = ReflectionCache.methodCache;
                                 Object method = methodCache.get(-525958063);
                                 if (method == null) {
-                                    method = ((Class) ReflectionLoader.loadClass(ViewConfiguration.getDoubleTapTimeout() >> 16,
+                                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getDoubleTapTimeout() >> 16,
                                             40 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                             (char) (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
@@ -328,7 +328,7 @@ public final class RemoteConfig2 {
                         block[1] = (char) newLeft;
                         block[2] = (char) (newRight >>> 16);
                         block[3] = (char) newRight;
-                        BlockCursor.reverse(roundKeys);
+                        CipherState.reverse(roundKeys);
                         int outIndex = cursor.index * 2;
                         chars[outIndex] = block[0];
                         chars[outIndex + 1] = block[1];
@@ -336,11 +336,11 @@ public final class RemoteConfig2 {
                         chars[outIndex + 3] = block[3];
                         try {
                             Object[] args = {cursor, cursor};
-                            Map methodCache = ReflectionLoader.methodCache;
+                            Map methodCache = ReflectionCache.methodCache;
                             Object method = methodCache.get(1483138216);
                             if (method == null) {
                                 float minVolume = AudioTrack.getMinVolume();
-                                method = ((Class) ReflectionLoader.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
+                                method = ((Class) ReflectionCache.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
                                         39 - ExpandableListView.getPackedPositionChild(0L),
                                         (char) (ImageFormat.getBitsPerPixel(0) + 1)))
                                         .getMethod("", Object.class, Object.class);
@@ -444,7 +444,7 @@ public final class RemoteConfig2 {
         }
     }
 
-    public final Map<String, ConfigItem> getCache() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final Map<String, RuleSet> getCache() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return (Map) dispatch(new Object[]{this}, 1422039312, -1422039312,
                 ((Integer) System.class.getMethod("", Object.class).invoke(null, this)).intValue());
     }
