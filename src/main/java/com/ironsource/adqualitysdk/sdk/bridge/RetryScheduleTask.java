@@ -1,8 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-// The tracker's switch of its event queue (EventTracker.setEnabled), run by the queue once it has opened or closed:
-// an opened queue sends what waits in it (CleanupTask).
-public final class RetryScheduleTask extends BaseTask2 {
+// Told how many events the tracker's store holds (EventTracker.setEnabled asks): with tracking on and a full batch
+// (the tracker's member code 3), the pending events are flushed on the background thread (CleanupTask).
+public final class RetryScheduleTask implements ReportRequest.CountCallback {
     public final EventTracker owner;
     public final boolean enabled;
 
@@ -12,9 +12,9 @@ public final class RetryScheduleTask extends BaseTask2 {
     }
 
     @Override
-    public final void execute() {
-        if (enabled) {
-            TaskRunner.post(new CleanupTask(this));
+    public final void onCount(int count) {
+        if (this.enabled && (Boolean) EventTracker.create(new Object[]{this.owner, count}, 3, 0, 0)) {
+            TaskRunner.postToBackground(new CleanupTask(this));
         }
     }
 }
