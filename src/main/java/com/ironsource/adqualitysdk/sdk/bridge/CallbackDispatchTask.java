@@ -15,10 +15,10 @@ public final class CallbackDispatchTask extends BaseTask2 {
     public static int pool;
     public static int sProtocol = 1;
     public static final byte[] bAsMap = {125};
-    public final AdCacheStore cacheStore;
-    public final AdCacheStore.StatusCallback bMap;
+    public final ReportRequest cacheStore;
+    public final ReportRequest.CountCallback bMap;
 
-    public CallbackDispatchTask(AdCacheStore adCacheStore, AdCacheStore.StatusCallback statusCallback) {
+    public CallbackDispatchTask(ReportRequest adCacheStore, ReportRequest.CountCallback statusCallback) {
         this.cacheStore = adCacheStore;
         this.bMap = statusCallback;
     }
@@ -26,8 +26,8 @@ public final class CallbackDispatchTask extends BaseTask2 {
     @Override
     public final void run() {
         try {
-            AdCacheStore adCacheStore = this.cacheStore;
-            AnalyticsClient lpad = AdCacheStore.getConfig(adCacheStore);
+            ReportRequest adCacheStore = this.cacheStore;
+            AnalyticsClient lpad = ReportRequest.getConfig(adCacheStore);
             short blue = (short) Color.blue(0);
             byte packedPositionChild = (byte) (ExpandableListView.getPackedPositionChild(0L) + 1);
             int rgb = Color.rgb(0, 0, 0) + 1592878239;
@@ -157,7 +157,7 @@ public final class CallbackDispatchTask extends BaseTask2 {
                         next = decodeState2.position + 1;
                     }
                 }
-                int insert = lpad.count(AdCacheStore.prefixPath(adCacheStore, sb.toString().intern()));
+                int insert = lpad.count(ReportRequest.prependBaseUrlFor(adCacheStore, sb.toString().intern()));
                 TaskRunner.post(new DispatchTask3(this, insert));
                 return;
             }

@@ -12,6 +12,6 @@ public final class DispatchTask3 extends BaseTask2 {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask2
     public final void run() {
-        this.task.bMap.handle(this.value);
+        this.task.bMap.onCount(this.value);
     }
 }
