@@ -145,15 +145,40 @@ public final class AdController implements NativeFunction {
         }
     }
 
+    // Loads a network from the first of its providers whose SDK is present.
+    public static void launch(Context context, AdController controller, BaseTask2 callback, String name, String key,
+                              List providers) {
+        for (Object provider : providers) {
+            if (StringTable.isProbePresent((SdkProvider) provider)) {
+                controller.load(context, name, key, (SdkProvider) provider, callback);
+                return;
+            }
+        }
+    }
+
     public static void loadAd(Context context, AdController controller, AbstractClassResolver resolver, EventDataSource source,
                               SdkProvider provider, BaseTask2 callback, String key, String name, boolean cached) {
         TaskRunner.post(new AdReportTask(context, controller, resolver, source, provider, callback, key, name, cached));
     }
 
     // Member code 2: a network's EventDataSource from its script text (args: the controller, the context, the text,
-    // the network's bridge).
+    // the network's bridge); 4: the named networks registered and loaded from their providers (StringTable's probes),
+    // the task running after each.
     public static Object dispatch(Object[] args, int first, int second, int salt) {
         switch (first + second) {
+            case 4:
+                AdController owner = (AdController) args[0];
+                for (Object name : (List) args[2]) {
+                    String key = ((String) name).toLowerCase();
+                    AdState state = new AdState();
+                    state.actionType = AdState.ActionType.REGISTER;
+                    state.format = AdState.AdFormat.BANNER;
+                    state.key = key;
+                    owner.scheduler.adStates.put(key, state);
+                    TaskRunner.post(new SdkInitTask((Context) args[1], owner, (BaseTask2) args[3], key, (String) name,
+                            (List) StringTable.classProbes.get(name)));
+                }
+                return null;
             case 2:
                 AdController controller = (AdController) args[0];
                 return new EventDataSource((Context) args[1], new RemoteConfig2((String) args[2], controller.scope),

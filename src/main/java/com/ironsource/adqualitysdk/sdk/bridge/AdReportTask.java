@@ -225,7 +225,7 @@ public final class AdReportTask extends BaseTask2 {
                         decoded = suffixOut[0];
                         suffix = ((String) decoded).intern();
                     }
-                    LogWriter.debug(logTag, withSeparator.append(suffix).toString());
+                    ErrorLogger.logDebug(logTag, withSeparator.append(suffix).toString());
                     adUnitId.registerHandlers();
                     if (listener.hasCache() && value != null) {
                         TaskRunner.dispatchPost(new Object[]{value}, -1277742338, 1277742338, (int) System.currentTimeMillis());

@@ -54,6 +54,6 @@ public final class ConfigSendTask extends BaseTask2 {
         AdController.flowCounter = storeStep % 128;
         int storeParity = storeStep % 2;
         AdController.getConfigs(adController).put(key, jSONObject);
-        TaskRunner.execute(new DispatchTask(this), AdQualityConfig.getInstance().getScheduler());
+        AdQualityConfig.getInstance().getScheduler().post(new DispatchTask(this));
     }
 }

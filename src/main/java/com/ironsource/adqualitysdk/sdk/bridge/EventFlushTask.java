@@ -65,9 +65,9 @@ public final class EventFlushTask implements FlushCallback {
         throw failure;
       }
       char[] result = new char[cursor.length = bytes.length];
-      cursor.position = 0;
-      while (cursor.position < cursor.length) {
-        int position = cursor.position;
+      cursor.index = 0;
+      while (cursor.index < cursor.length) {
+        int position = cursor.index;
         // bytes are read from the end towards the start
         result[position] = (char) (alphabet[bytes[cursor.length - 1 - position] + offset] - shift);
         try {

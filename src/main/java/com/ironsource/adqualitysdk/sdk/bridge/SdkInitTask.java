@@ -142,7 +142,7 @@ public final class SdkInitTask extends BaseTask2 {
                 TaskRunner.post(new CacheEntryUpdater(scheduler, type, format));
             }
             HashMap errors = AdController.getErrors(controller);
-            String rootCause = ErrorReporter.getRootCause(th).toString();
+            String rootCause = LogDispatcher.getRootCause(th).toString();
             errors.put(this.adId, rootCause);
             int seed3 = KeyEvent.keyCodeFromString("") + 1;
             Object[] out3 = new Object[1];
@@ -152,7 +152,7 @@ public final class SdkInitTask extends BaseTask2 {
             int seed4 = 1 - Gravity.getAbsoluteGravity(0, 0);
             Object[] out4 = new Object[1];
             decode(seed4, "", out4);
-            ErrorReporter.report(item2, unnamed.StringHelper.concat((String) out4[0], append2, type), th, true, true, true);
+            LogDispatcher.logFlagged(item2, unnamed.StringFormatter.appendInternedAndSuffix((String) out4[0], append2, type), th, true, true, true);
             return;
         }
     }

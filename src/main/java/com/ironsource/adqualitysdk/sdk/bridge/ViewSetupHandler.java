@@ -197,7 +197,7 @@ public final class ViewSetupHandler extends BaseTask2 {
         int i4 = 10 - Color.green(0);
         Object[] objArr7 = new Object[1];
         decodeString(i4, "", objArr7);
-        ErrorReporter.report(intern5, StringFormatter.appendInterned((String) objArr7[0], append6), t, true, true, true);
+        LogDispatcher.logFlagged(intern5, StringFormatter.appendInterned((String) objArr7[0], append6), t, true, true, true);
         int buffer = KeyEvent.normalizeMetaState(0) + 12;
         Object[] objArr8 = new Object[1];
         decodeString(buffer, "", objArr8);
