@@ -24,21 +24,21 @@ public final class AdUnitLoadTask extends BaseTask2
   {
     Map probes = StringTable.classProbes;
     ConfigProvider p = new ConfigProvider();
-    int counter = StringTable.branchCounter + 93;
+    int counter = StringTable.decodeStep + 93;
     int next = counter % 128;
-    StringTable.branchState = next;
+    StringTable.decodeState = next;
     if (counter % 2 == 0)
     {
       throw null;
     }
     next += 11;
-    StringTable.branchCounter = next % 128;
+    StringTable.decodeStep = next % 128;
     Object decoded;
     if (next % 2 != 0)
     {
       int length = 15 >>> ExpandableListView.getPackedPositionGroup(0L);
       Object[] out = new Object[1];
-      StringTable.decode(length, "",
+      StringTable.decodeNames(length, "",
           out);
       decoded = out[0];
     }
@@ -46,13 +46,13 @@ public final class AdUnitLoadTask extends BaseTask2
     {
       int length = ExpandableListView.getPackedPositionGroup(0L) + 15;
       Object[] out = new Object[1];
-      StringTable.decode(length, "",
+      StringTable.decodeNames(length, "",
           out);
       decoded = out[0];
     }
     String name = ((String) decoded).intern();
-    int nextCounter = StringTable.branchState + 13;
-    StringTable.branchCounter = nextCounter % 128;
+    int nextCounter = StringTable.decodeState + 13;
+    StringTable.decodeStep = nextCounter % 128;
     if (nextCounter % 2 != 0)
     {
       throw null;

@@ -23,8 +23,8 @@ public final class ConfigLoaderTask extends BaseTask2 {
         Map filtered = (Map) AdController.dispatch(args, 805441299, -805441296, (int) System.currentTimeMillis());
         Map probes = StringTable.classProbes;
         ArrayList classes = new ArrayList<>(StringTable.classProbes.keySet());
-        int state = StringTable.stateI + 15;
-        StringTable.stateH = state % 128;
+        int state = StringTable.lookupState + 15;
+        StringTable.lookupStep = state % 128;
         int stateParity = state % 2;
         DeferredTaskRunner r = new DeferredTaskRunner(this);
         AdController.dispatch(new Object[]{sdk, this.context, classes, r},
