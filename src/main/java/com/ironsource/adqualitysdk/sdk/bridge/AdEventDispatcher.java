@@ -425,7 +425,7 @@ public final class AdEventDispatcher {
                     trackArgs[2] = event;
                     trackArgs[3] = extracted;
                     trackerHashArgs[0] = tracker;
-                    EventTracker.dispatch(trackArgs, -822776905, 822776911,
+                    EventTracker.create(trackArgs, -822776905, 822776911,
                             ((Integer) System.class.getMethod("", Object.class).invoke(null, trackerHashArgs))
                             .intValue());
                     int counter = rotationTemp + 23;
@@ -681,7 +681,7 @@ public final class AdEventDispatcher {
                 int[] params2 = {};
                 Object[] out2 = new Object[1];
                 decodeTableString(true, "", params2, out2);
-                tracker.track(((String) out2[0]).intern(), event);
+                tracker.sendEvent(((String) out2[0]).intern(), event);
                 return;
             }
             int seed = (ViewConfiguration.getJumpTapTimeout() >> 16) + 1;
