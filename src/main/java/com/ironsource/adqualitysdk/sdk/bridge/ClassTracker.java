@@ -26,10 +26,10 @@ public class ClassTracker extends ConfigBase {
     public boolean enabled2 = true;
 
     public ClassTracker() {
-        padding = 0;
-        height = 0;
-        enabled = false;
-        thin2 = 0;
+        globalCount = 0;
+        seen = 0;
+        exceededDepth = false;
+        depth = 0;
         currentClass = null;
         counter = 0;
         enabled2 = true;
@@ -58,10 +58,10 @@ public class ClassTracker extends ConfigBase {
 
 
     public final void reset() {
-        this.padding = 0;
-        this.height = 0;
-        this.enabled = false;
-        this.thin2 = 0;
+        this.globalCount = 0;
+        this.seen = 0;
+        this.exceededDepth = false;
+        this.depth = 0;
         this.currentClass = null;
         this.counter = 0;
         this.enabled2=true;
@@ -364,12 +364,12 @@ public class ClassTracker extends ConfigBase {
                 int combined;
                 if (next % 2 != 0) {
                     config = target.tracker;
-                    combined = value & config.height;
+                    combined = value & config.seen;
                 } else {
                     config = target.tracker;
-                    combined = value | config.height;
+                    combined = value | config.seen;
                 }
-                config.height = combined;
+                config.seen = combined;
                 state += 91;
                 branchSeed = state % 128;
                 if (state % 2 != 0) {
@@ -395,7 +395,7 @@ public class ClassTracker extends ConfigBase {
             branchSeed = next % 128;
             int parity = next % 2;
             ConfigBase config = tracker;
-            config.padding = parity != 0 ? value & config.padding : value | config.padding;
+            config.globalCount = parity != 0 ? value & config.globalCount : value | config.globalCount;
             return this;
         }
 
@@ -616,12 +616,12 @@ public class ClassTracker extends ConfigBase {
                         int next = branchState + 67;
                         branchSeed = next % 128;
                         if (next % 2 != 0) {
-                            target.enabled = enabledValue;
-                            target.thin2 = value;
+                            target.exceededDepth = enabledValue;
+                            target.depth = value;
                             int trap = 41 / 0;
                         } else {
-                            target.enabled = enabledValue;
-                            target.thin2 = value;
+                            target.exceededDepth = enabledValue;
+                            target.depth = value;
                         }
                         return this;
                     }

@@ -15,8 +15,8 @@ public final class ClearCacheTask extends BaseTask2 {
     @Override
     public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         RequestDispatcher requestDispatcher = this.cache;
-        ArrayList arrayList = new ArrayList<>(RequestDispatcher.getPrimaryMap(requestDispatcher).values());
-        RequestDispatcher.getPrimaryMap(requestDispatcher).clear();
+        ArrayList arrayList = new ArrayList<>(RequestDispatcher.primaryMapOf(requestDispatcher).values());
+        RequestDispatcher.primaryMapOf(requestDispatcher).clear();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Object[] hashArgs = new Object[1];

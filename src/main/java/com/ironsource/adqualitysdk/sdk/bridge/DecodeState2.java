@@ -3,4 +3,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public final class DecodeState2 {
     public char current;
     public int offset;
+    public char previous;
+    public int counter;
 }
