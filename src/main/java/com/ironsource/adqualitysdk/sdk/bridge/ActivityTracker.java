@@ -599,7 +599,7 @@ public final class ActivityTracker extends BaseActivityTracker<Activity> impleme
         }
         JSONObject payload = new JSONObject();
         try {
-            payload.put(EventKeys.FOREGROUND, true);
+            payload.put(JsonKeys.FOREGROUND, true);
         } catch (JSONException e) {
             int red = Color.red(0);
             Object[] tagOut = new Object[1];

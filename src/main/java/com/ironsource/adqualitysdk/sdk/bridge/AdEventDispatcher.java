@@ -413,9 +413,9 @@ public final class AdEventDispatcher {
                             .intValue());
                     JSONObject extracted = new JSONObject();
                     try {
-                        String adUnitKey = EventKeys.adUnitKey;
+                        String adUnitKey = JsonKeys.adUnitKey;
                         extracted.put(adUnitKey, event.remove(adUnitKey));
-                        String extraKey = EventKeys.extraKey;
+                        String extraKey = JsonKeys.extraKey;
                         extracted.put(extraKey, event.remove(extraKey));
                     } catch (JSONException ignored) {}
                     Object[] trackerHashArgs = new Object[1];
@@ -443,7 +443,7 @@ public final class AdEventDispatcher {
                     int counter = rotationBase + 59;
                     rotationTemp = counter % 128;
                     int parity = counter % 2;
-                    JSONObject response = ((JsonRequestHandler) iterator.next()).handle(eventName, event);
+                    JSONObject response = ((JsonRequestHandler) iterator.next()).request(eventName, event);
                     if (response != null) {
                         int counter2 = rotationTemp + 119;
                         rotationBase = counter2 % 128;
@@ -583,10 +583,10 @@ public final class AdEventDispatcher {
         int counter = rotationTemp + 51;
         rotationBase = counter % 128;
         int parity = counter % 2;
-        int adType = event.optInt(EventKeys.adTypeKey);
+        int adType = event.optInt(JsonKeys.adTypeKey);
         ISAdQualityAdListener listener = this.adListener;
         if (listener != null) {
-            listener.adDisplayed(event.optString(EventKeys.adUnitKey), ISAdQualityAdType.fromInt(adType));
+            listener.adDisplayed(event.optString(JsonKeys.adUnitKey), ISAdQualityAdType.fromInt(adType));
         }
         int counter2 = rotationTemp + 91;
         rotationBase = counter2 % 128;
@@ -642,7 +642,7 @@ public final class AdEventDispatcher {
                 decodeString(seed, "", out);
                 String key = builder.append(((String) out[0]).intern()).append(second).toString();
                 // Already sent events are skipped unless forced or duplicates are allowed.
-                if (sentKeys.contains(key) && !force && !SdkConfig.getInstance().allowsDuplicateEvents()) {
+                if (sentKeys.contains(key) && !force && !AdQualityConfig.getInstance().allowsDuplicateEvents()) {
                     return;
                 }
                 sentKeys.add(key);
@@ -653,7 +653,7 @@ public final class AdEventDispatcher {
             int counter = rotationTemp + 41;
             rotationBase = counter % 128;
             int parity = counter % 2;
-            if (SdkConfig.getInstance().isSamplingDisabled()) {
+            if (AdQualityConfig.getInstance().isSamplingDisabled()) {
                 int counter2 = rotationTemp + 45;
                 rotationBase = counter2 % 128;
                 if (counter2 % 2 == 0) {
@@ -663,7 +663,7 @@ public final class AdEventDispatcher {
                 int counter2 = rotationTemp + 57;
                 rotationBase = counter2 % 128;
                 int parity2 = counter2 % 2;
-                samplingRate = SdkConfig.getInstance().getSamplingRate();
+                samplingRate = AdQualityConfig.getInstance().getSamplingRate();
             }
             if (roll < samplingRate) {
                 Object[] args = new Object[3];
@@ -694,7 +694,7 @@ public final class AdEventDispatcher {
             decodeTableString(true, "",
                     params, out2);
             logArgs[1] = ((String) out2[0]).intern();
-            EventLogger.log(logArgs, -466718745, 466718748, (int) System.currentTimeMillis());
+            ErrorLogger.dispatch(logArgs, -466718745, 466718748, (int) System.currentTimeMillis());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -708,7 +708,7 @@ public final class AdEventDispatcher {
         }
         ISAdQualityAdListener listener = this.adListener;
         if (listener != null) {
-            listener.adClosed(event.optString(EventKeys.adUnitKey), ISAdQualityAdType.fromInt(event.optInt(EventKeys.adTypeKey)));
+            listener.adClosed(event.optString(JsonKeys.adUnitKey), ISAdQualityAdType.fromInt(event.optInt(JsonKeys.adTypeKey)));
         }
         int counter2 = rotationBase + 119;
         rotationTemp = counter2 % 128;

@@ -160,6 +160,37 @@ public final class AdQualityConfig {
         return this.deviceIdInfo;
     }
 
+    // The configuration as loaded.
+    public final synchronized JSONObject getConfigJson() {
+        return this.config;
+    }
+
+    // The configuration's switches and rates sit under its hidden key names (their table is not in the tree): no
+    // decoder is written, so reading them throws.
+    public final boolean isActive() {
+        throw hidden();
+    }
+
+    public final double getRatio() {
+        throw hidden();
+    }
+
+    public final boolean allowsDuplicateEvents() {
+        throw hidden();
+    }
+
+    public final boolean isSamplingDisabled() {
+        throw hidden();
+    }
+
+    public final double getSamplingRate() {
+        throw hidden();
+    }
+
+    private static IllegalStateException hidden() {
+        return new IllegalStateException("hidden strings: no decoder in this build");
+    }
+
     public final Handler getExecutor() {
         return TaskRunner.getBackgroundHandler();
     }

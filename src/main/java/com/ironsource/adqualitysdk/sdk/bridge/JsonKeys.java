@@ -26,6 +26,10 @@ public final class JsonKeys {
     public static final String URLS = hidden();
     public static final String VALUE = hidden();
     public static final String VERSION = hidden();
+    public static final String FOREGROUND = hidden();
+    public static final String adTypeKey = hidden();
+    public static final String adUnitKey = hidden();
+    public static final String extraKey = hidden();
 
     private static String hidden() {
         throw new IllegalStateException("hidden strings: no decoder in this build");
