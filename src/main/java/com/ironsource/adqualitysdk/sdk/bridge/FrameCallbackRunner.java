@@ -12,9 +12,9 @@ public final class FrameCallbackRunner extends BaseTask2 {
 
     @Override
     public final void execute() {
-        int b2 = FrameDispatcher.sTick + 59;
+        int b2 = FrameDispatcher.stateCounter + 59;
         int sequence = b2 % 128;
-        FrameDispatcher.sSlot = sequence;
+        FrameDispatcher.stateIndex = sequence;
         int i3 = b2 % 2;
         FrameDispatcher h2 = this.host;
         if (i3 != 0) {
@@ -23,14 +23,14 @@ public final class FrameCallbackRunner extends BaseTask2 {
         }
         if (h2.scheduled) {
             int i2 = sequence + 41;
-            FrameDispatcher.sTick = i2 % 128;
+            FrameDispatcher.stateCounter = i2 % 128;
             if (i2 % 2 == 0) {
                 h2.snapshot();
                 throw null;
             }
             AbstractMap map = h2.snapshot();
-            int i5 = FrameDispatcher.sSlot + 23;
-            FrameDispatcher.sTick = i5 % 128;
+            int i5 = FrameDispatcher.stateIndex + 23;
+            FrameDispatcher.stateCounter = i5 % 128;
             if (i5 % 2 == 0) {
                 throw null;
             }

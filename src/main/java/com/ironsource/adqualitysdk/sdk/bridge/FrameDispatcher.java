@@ -47,7 +47,7 @@ public final class FrameDispatcher {
         return handler;
     }
 
-    public static void setFrameCallback(FrameDispatcher dispatcher, FrameTickCallback callback) {
+    public static void setFrameCallback(FrameDispatcher dispatcher, FrameTask callback) {
         int index = FrameDispatcher.stateIndex;
         int step = index + 101;
         stateCounter = step % 128;
