@@ -139,7 +139,7 @@ public final class EventFlushTask implements FlushCallback {
       String tag = ((String) tagHolder[0]).intern();
       Object[] prefixHolder = new Object[1];
       AdController.decodeString(127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), "", prefixHolder);
-      StringBuilder builder = new StringBuilder().append(((String) prefixHolder[0]).intern()).append(event.getPayload());
+      StringBuilder builder = new StringBuilder().append(((String) prefixHolder[0]).intern()).append(event.getStoreUrl());
       Object[] suffixHolder = new Object[1];
       AdController.decodeString(Gravity.getAbsoluteGravity(0, 0), "", suffixHolder);
       ErrorLogger.logDebug(tag, builder.append(((String) suffixHolder[0]).intern()).toString());

@@ -500,7 +500,7 @@ public final class RemoteConfig2 {
             int itemsLength = (ViewConfiguration.getEdgeSlop() >> 16) + 7;
             Object[] itemsKey = new Object[1];
             decodeWithKey(itemsEncoded, itemsLength, itemsKey);
-            request2.setItems(ArrayValueSource.mapArray(json.optJSONArray(((String) itemsKey[0]).intern()), new ArrayItemMapper()));
+            request2.declareNames(ArrayValueSource.mapArray(json.optJSONArray(((String) itemsKey[0]).intern()), new StringParser()));
             int step2 = sequenceA + 85;
             sequenceB = step2 % 128;
             int parity = step2 % 2;
