@@ -134,7 +134,7 @@ public final class AdInfo4 {
     // Decodes an obfuscated string from the encoded table into out[0].
     public static void decode(short shift, byte mask, int charKey, int offset, int lengthKey, Object[] out) {
         try {
-            DecodeState2 decodeState = new DecodeState2();
+            ByteDecodeState decodeState = new ByteDecodeState();
             StringBuilder builder = new StringBuilder();
             int seed = AdInfo4.lengthSeed;
             Throwable failure;
@@ -273,8 +273,8 @@ public final class AdInfo4 {
                         step = 1;
                     }
                     while (true) {
-                        decodeState.counter = step;
-                        if (decodeState.counter >= length) {
+                        decodeState.count = step;
+                        if (decodeState.count >= length) {
                             break;
                         }
                         if (hasTable == 0) {
@@ -284,7 +284,7 @@ public final class AdInfo4 {
                         byte raw = (byte) (int) (AdInfo4.encoded[decodeState.offset--] ^ 0x984501c1b8084c7dL);
                         builder.append(decodeState.current = (char) (decodeState.previous + ((byte) (raw + shift) ^ mask)));
                         decodeState.previous = decodeState.current;
-                        step = decodeState.counter + 1;
+                        step = decodeState.count + 1;
                     }
                 }
                 out[0] = builder.toString();
