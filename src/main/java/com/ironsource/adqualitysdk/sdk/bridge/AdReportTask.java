@@ -178,7 +178,7 @@ public final class AdReportTask extends BaseTask2 {
                 BackoffScheduler scheduler = AdController.getScheduler(ad);
                 boolean callback;
                 TaskRunner.post(new CacheUpdateTask2(scheduler, cached, listener, callback = this.callback));
-                boolean hasCache = listener.hasCache();
+                boolean hasCache = listener.isEnabled();
                 BaseTask2 value = this.value;
                 if (!hasCache && value != null) {
                     TaskRunner.dispatchPost(new Object[]{value}, -1277742338, 1277742338, (int) System.currentTimeMillis());
@@ -227,7 +227,7 @@ public final class AdReportTask extends BaseTask2 {
                     }
                     ErrorLogger.logDebug(logTag, withSeparator.append(suffix).toString());
                     adUnitId.registerHandlers();
-                    if (listener.hasCache() && value != null) {
+                    if (listener.isEnabled() && value != null) {
                         TaskRunner.dispatchPost(new Object[]{value}, -1277742338, 1277742338, (int) System.currentTimeMillis());
                     }
                     if (!FeatureFlags.getInstance().isEnabled()) {

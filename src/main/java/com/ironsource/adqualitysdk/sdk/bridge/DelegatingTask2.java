@@ -9,6 +9,6 @@ public final class DelegatingTask2 extends BaseTask2 {
 
     @Override
     public final void execute() {
-        this.adInfo.refreshSessions();
+        this.adInfo.closeSessions();
     }
 }

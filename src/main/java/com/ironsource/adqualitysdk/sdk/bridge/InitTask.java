@@ -149,7 +149,7 @@ public final class InitTask extends BaseTask2 {
             int middleKey = 288 - (ViewConfiguration.getFadingEdgeLength() >> 16);
             Object[] middle = new Object[1];
             decode(middleLength, middleRotation, "", middleKey, middle);
-            sb.append(((String) middle[0]).intern()).append(ad.getVersion());
+            sb.append(((String) middle[0]).intern()).append(ad.resolveTrackedName());
             int suffixLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 9;
             int suffixRotation = 9 - TextUtils.getTrimmedLength("");
             int suffixKey = 285 - (ViewConfiguration.getKeyRepeatDelay() >> 16);

@@ -135,7 +135,7 @@ public final class ViewSetupHandler extends BaseTask2 {
 
     @Override
     public final void run() {
-        task.adInfo.prepare();
+        task.adInfo.refreshSessions();
         BackoffScheduler timeoutTracker = AdController.getScheduler(task.manager);
         TaskRunner.postToBackground(new ObjectLookupTask(timeoutTracker, task.adUrl, AdState.ActionType.LOAD));
         int i = 15 - android.os.Process.getGidForName("");
