@@ -79,15 +79,15 @@ public final class WebBridge extends ArgUnwrapper {
         return LifecycleRegistry.getInstance().getCurrentActivity();
     }
 
-    public static SessionState getSessionState() {
+    public static ConfigSnapshot getSessionState() {
         int next = flowState + 61;
         flowCounter = next % 128;
-        SessionState sessionState;
+        ConfigSnapshot sessionState;
         if (next % 2 == 0) {
-            sessionState = ViewOverlayManager.getInstance().getSessionState();
+            sessionState = ViewOverlayManager.getInstance().getState();
             int trap = 14 / 0;
         } else {
-            sessionState = ViewOverlayManager.getInstance().getSessionState();
+            sessionState = ViewOverlayManager.getInstance().getState();
         }
         return sessionState;
     }
@@ -194,14 +194,14 @@ public final class WebBridge extends ArgUnwrapper {
         int next = flowCounter + 17;
         flowState = next % 128;
         if (next % 2 != 0) {
-            SessionState sessionState = getSessionState();
-            ArrayValueSource.buildReport(sessionState.getSessionId(), sessionState.getSessionName(),
-                    sessionState.getTimestamp(), sessionState.getSessionData());
+            ConfigSnapshot sessionState = getSessionState();
+            ArrayValueSource.buildReport(sessionState.getName(), sessionState.getVersion(),
+                    sessionState.getType(), sessionState.getStatus());
             throw null;
         }
-        SessionState sessionState = getSessionState();
-        JSONObject report = ArrayValueSource.buildReport(sessionState.getSessionId(), sessionState.getSessionName(),
-                sessionState.getTimestamp(), sessionState.getSessionData());
+        ConfigSnapshot sessionState = getSessionState();
+        JSONObject report = ArrayValueSource.buildReport(sessionState.getName(), sessionState.getVersion(),
+                sessionState.getType(), sessionState.getStatus());
         int after = flowCounter + 83;
         flowState = after % 128;
         int afterParity = after % 2;
@@ -216,7 +216,7 @@ public final class WebBridge extends ArgUnwrapper {
         int next = flowState + 45;
         flowCounter = next % 128;
         int parity = next % 2;
-        long timestamp = getSessionState().getTimestamp();
+        long timestamp = getSessionState().getType();
         int after = flowState + 105;
         flowCounter = after % 128;
         if (after % 2 == 0) {
