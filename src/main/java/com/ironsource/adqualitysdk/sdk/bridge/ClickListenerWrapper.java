@@ -57,13 +57,13 @@ public final class ClickListenerWrapper extends ListenerWrapper<View.OnClickList
                         chars[charIndex] = (char) (int) values[charIndex];
                         try {
                             Object[] args = {state, state};
-                            Map cache = MethodRegistry.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(-1482388838);
                             if (method == null) {
                                 int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
                                 int classIndex = ExpandableListView.getPackedPositionChild(0L) + 41;
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                method = ((Class) MethodRegistry.resolveClass(packedPositionGroup, classIndex,
+                                method = ((Class) ReflectionCache.resolveClass(packedPositionGroup, classIndex,
                                         (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))))
                                         .getMethod("", Object.class, Object.class);
                                 cache.put(-1482388838, method);
@@ -81,10 +81,10 @@ public final class ClickListenerWrapper extends ListenerWrapper<View.OnClickList
                 long longValue;
                 try {
                     Object[] args = {(int) tableChar};
-                    cache = MethodRegistry.methodCache;
+                    cache = ReflectionCache.methodCache;
                     Object method = cache.get(1325359498);
                     if (method == null) {
-                        method = ((Class) MethodRegistry.resolveClass(ViewConfiguration.getDoubleTapTimeout() >> 16,
+                        method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getDoubleTapTimeout() >> 16,
                                 View.resolveSizeAndState(0, 0, 0) + 40, (char) Color.red(0))).getMethod("", int.class);
                         cache.put(1325359498, method);
                     }
@@ -104,7 +104,7 @@ public final class ClickListenerWrapper extends ListenerWrapper<View.OnClickList
                     args[0] = longValue;
                     Object method = cache.get(-1642589160);
                     if (method == null) {
-                        Class registryClass = (Class) MethodRegistry.resolveClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
+                        Class registryClass = (Class) ReflectionCache.resolveClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                 40 - Color.argb(0, 0, 0, 0), (char) Color.red(0));
                         Class[] parameterTypes = new Class[4];
                         Class<Long> longType = long.class;
@@ -125,7 +125,7 @@ public final class ClickListenerWrapper extends ListenerWrapper<View.OnClickList
                     Object[] args = {state, state};
                     Object method = cache.get(-1482388838);
                     if (method == null) {
-                        method = ((Class) MethodRegistry.resolveClass(ViewConfiguration.getLongPressTimeout() >> 16,
+                        method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                 39 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 (char) (-1 - ExpandableListView.getPackedPositionChild(0L))))
                                 .getMethod("", Object.class, Object.class);
@@ -171,8 +171,8 @@ public final class ClickListenerWrapper extends ListenerWrapper<View.OnClickList
             decodeString(messageLength, messageKey, messageOffset, decodedMessage);
             LogDispatcher.logWarning(tag, ((String) decodedMessage[0]).intern(), e, false);
         }
-        if (getListener() != null) {
-            getListener().onClick(view);
+        if (get() != null) {
+            get().onClick(view);
         }
     }
 

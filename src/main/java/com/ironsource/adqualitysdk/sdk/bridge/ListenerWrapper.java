@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public class ListenerWrapper<T> implements Provider<T> {
+public class ListenerWrapper<T> implements AdEventListener<T> {
     public final Object onEvent;
 
     public ListenerWrapper(T t) {

@@ -42,7 +42,7 @@ public final class MediaCompletionListener extends ListenerWrapper<MediaPlayer.O
     // Decodes the packed words in two-word blocks over 16 rounds with the key table.
     public static void decode(int[] input, int length, Object[] out) {
         try {
-            CipherBlock block = new CipherBlock();
+            WordTransform block = new WordTransform();
             char[] chunk = new char[4];
             char[] output = new char[input.length * 2];
             int[] keys = keyTable;
@@ -138,9 +138,9 @@ public final class MediaCompletionListener extends ListenerWrapper<MediaPlayer.O
                     source = converted;
                 }
                 System.arraycopy(source, 0, subkeys, 0, subkeyCount);
-                block.index = 0;
+                block.pos = 0;
                 blocks: while (true) {
-                    int position = block.index;
+                    int position = block.pos;
                     if (position < input.length) {
                         int step = decodeCounter + 79;
                         decodeCounterMirror = step % 128;
@@ -154,12 +154,12 @@ public final class MediaCompletionListener extends ListenerWrapper<MediaPlayer.O
                         char secondLow = chunk[3] = (char) secondWord;
                         block.left = (firstHigh << 16) + firstLow;
                         block.right = (secondHigh << 16) + secondLow;
-                        CipherBlock.transformKeys(subkeys);
+                        WordTransform.reverse(subkeys);
                         for (int round = 0; round < 16; round++) {
                             int roundStep = decodeCounter + 41;
                             decodeCounterMirror = roundStep % 128;
                             int roundParity = roundStep % 2;
-                            int mixed = CipherBlock.roundFunction(block.left ^= subkeys[round]);
+                            int mixed = WordTransform.CORE128_fm(block.left ^= subkeys[round]);
                             int value;
                             try {
                                 Object[] args = new Object[4];
@@ -194,8 +194,8 @@ public final class MediaCompletionListener extends ListenerWrapper<MediaPlayer.O
                         chunk[1] = (char) newLeft;
                         chunk[2] = (char) (newRight >>> 16);
                         chunk[3] = (char) newRight;
-                        CipherBlock.transformKeys(subkeys);
-                        int offset = block.index * 2;
+                        WordTransform.reverse(subkeys);
+                        int offset = block.pos * 2;
                         output[offset] = chunk[0];
                         output[offset + 1] = chunk[1];
                         output[offset + 2] = chunk[2];
@@ -252,8 +252,8 @@ public final class MediaCompletionListener extends ListenerWrapper<MediaPlayer.O
             decode(secondData, secondLength, secondOut);
             LogDispatcher.logWarning(first, ((String) secondOut[0]).intern(), th, false);
         }
-        if (getListener() != null) {
-            getListener().onCompletion(mp);
+        if (get() != null) {
+            get().onCompletion(mp);
             int step = counter + 35;
             counterMirror = step % 128;
             int parity = step % 2;

@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 
 public final class MediaCompletionTask extends BaseTask2 {
     public final MediaCompletionForwarder owner;
-    public final SeekCompleteListenerWrapper callback;
+    public final MediaPlayerHost callback;
     public final MediaPlayer mediaPlayer;
 
-    public MediaCompletionTask(MediaCompletionForwarder owner, SeekCompleteListenerWrapper callback, MediaPlayer mediaPlayer) {
+    public MediaCompletionTask(MediaCompletionForwarder owner, MediaPlayerHost callback, MediaPlayer mediaPlayer) {
         this.owner = owner;
         this.callback = callback;
         this.mediaPlayer = mediaPlayer;

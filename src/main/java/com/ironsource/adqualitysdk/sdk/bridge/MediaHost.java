@@ -59,10 +59,10 @@ public final class MediaHost extends ListenerWrapper<MediaPlayer.OnPreparedListe
                         char charValue;
                         try {
                             Object[] args = {(int) value};
-                            Map map = Loader.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(1325955318);
                             if (method == null) {
-                                method = ((Class) Loader.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
+                                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                         TextUtils.indexOf("", '0', 0) + 41,
                                         (char) (ViewConfiguration.getJumpTapTimeout() >> 16))).getMethod("", int.class);
                                 map.put(1325955318, method);
@@ -95,10 +95,10 @@ public final class MediaHost extends ListenerWrapper<MediaPlayer.OnPreparedListe
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) value;
-                                Map map = Loader.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(1464183147);
                                 if (method == null) {
-                                    Class loaded = (Class) Loader.loadClass(Color.red(0),
+                                    Class loaded = (Class) ReflectionCache.loadClass(Color.red(0),
                                             40 - (ViewConfiguration.getEdgeSlop() >> 16),
                                             (char) (ViewConfiguration.getEdgeSlop() >> 16));
                                     Class[] types = new Class[2];
@@ -119,10 +119,10 @@ public final class MediaHost extends ListenerWrapper<MediaPlayer.OnPreparedListe
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) value;
-                                Map map = Loader.methodCache;
+                                Map map = ReflectionCache.methodCache;
                                 Object method = map.get(-168273106);
                                 if (method == null) {
-                                    Class loaded = (Class) Loader.loadClass(ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
+                                    Class loaded = (Class) ReflectionCache.loadClass(ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
                                             40 - TextUtils.getCapsMode("", 0, 0),
                                             (char) ExpandableListView.getPackedPositionGroup(0L));
                                     Class[] types = new Class[2];
@@ -140,12 +140,12 @@ public final class MediaHost extends ListenerWrapper<MediaPlayer.OnPreparedListe
                         previous = mixed[state.index];
                         try {
                             Object[] args = {state, state};
-                            Map map = Loader.methodCache;
+                            Map map = ReflectionCache.methodCache;
                             Object method = map.get(329198202);
                             if (method == null) {
                                 int first = ViewConfiguration.getMinimumFlingVelocity() >> 16;
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class) Loader.loadClass(first, 41 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
+                                method = ((Class) ReflectionCache.loadClass(first, 41 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                         (char) (-1 - ImageFormat.getBitsPerPixel(0))))
                                         .getMethod("", Object.class, Object.class);
                                 map.put(329198202, method);
@@ -229,16 +229,16 @@ public final class MediaHost extends ListenerWrapper<MediaPlayer.OnPreparedListe
             Object[] out1 = new Object[1];
             decode("",
                     params1, out1);
-            Log.reportError(tag, ((String) out1[0]).intern(), e, false);
+            LogDispatcher.logWarning(tag, ((String) out1[0]).intern(), e, false);
         }
-        if (getListener() != null) {
+        if (get() != null) {
             int next2 = preparedCounter + 47;
             MediaHost.preparedState = next2 % 128;
             if (next2 % 2 == 0) {
-                getListener().onPrepared(player);
+                get().onPrepared(player);
                 throw null;
             }
-            getListener().onPrepared(player);
+            get().onPrepared(player);
         }
     }
 

@@ -173,14 +173,14 @@ public final class MediaInfoListener extends ListenerWrapper<MediaPlayer.OnInfoL
                     secondBase, secondOut);
             LogDispatcher.logWarning(first, ((String) secondResult[0]).intern(), th, false);
         }
-        if (getListener() != null) {
+        if (get() != null) {
             int listenerStep = counter + 83;
             counterMirror = listenerStep % 128;
             if (listenerStep % 2 != 0) {
-                getListener().onInfo(mp, what, extra);
+                get().onInfo(mp, what, extra);
                 throw null;
             }
-            return getListener().onInfo(mp, what, extra);
+            return get().onInfo(mp, what, extra);
         }
         return false;
     }

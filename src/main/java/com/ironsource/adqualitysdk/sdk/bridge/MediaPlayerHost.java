@@ -63,11 +63,11 @@ public final class MediaPlayerHost extends ListenerWrapper<MediaPlayer.OnSeekCom
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = lengthSeed;
-                    Map map = com.ironsource.adqualitysdk.sdk.bridge.Loader.methodCache;
+                    Map map = com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.methodCache;
                     Object method = map.get(1179080929);
                     if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        Class loaded = (Class) com.ironsource.adqualitysdk.sdk.bridge.Loader.loadClass(1
+                        Class loaded = (Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.loadClass(1
                                 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 39 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16));
@@ -105,12 +105,12 @@ public final class MediaPlayerHost extends ListenerWrapper<MediaPlayer.OnSeekCom
                             byte byteValue;
                             try {
                                 Object[] args = {(int) value};
-                                Map map = com.ironsource.adqualitysdk.sdk.bridge.Loader.methodCache;
+                                Map map = com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.methodCache;
                                 Object method = map.get(1325568035);
                                 if (method == null) {
                                     int argb = Color.argb(0, 0, 0, 0);
                                     float pointLength = PointF.length(0.0F, 0.0F);
-                                    method = ((Class) com.ironsource.adqualitysdk.sdk.bridge.Loader.loadClass(argb,
+                                    method = ((Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.loadClass(argb,
                                             40 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                             (char) (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                             .getMethod("", int.class);
@@ -133,13 +133,13 @@ public final class MediaPlayerHost extends ListenerWrapper<MediaPlayer.OnSeekCom
                         Object[] args = new Object[2];
                         args[1] = lenKey;
                         args[0] = start;
-                        Map map = com.ironsource.adqualitysdk.sdk.bridge.Loader.methodCache;
+                        Map map = com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.methodCache;
                         Object method = map.get(1179080929);
                         if (method == null) {
                             int first = ViewConfiguration.getKeyRepeatTimeout() >> 16;
                             int second = 40 - View.MeasureSpec.getSize(0);
                             float length = PointF.length(0.0F, 0.0F);
-                            Class loaded = (Class) com.ironsource.adqualitysdk.sdk.bridge.Loader.loadClass(first, second,
+                            Class loaded = (Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.loadClass(first, second,
                                     (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
                             Class[] types = new Class[2];
                             types[1] = types[0] = int.class;
@@ -174,10 +174,10 @@ public final class MediaPlayerHost extends ListenerWrapper<MediaPlayer.OnSeekCom
                         args[2] = seedValue;
                         args[1] = seed;
                         args[0] = state;
-                        Map map = com.ironsource.adqualitysdk.sdk.bridge.Loader.methodCache;
+                        Map map = com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.methodCache;
                         Object method = map.get(-731620029);
                         if (method == null) {
-                            Class loaded = (Class) com.ironsource.adqualitysdk.sdk.bridge.Loader.loadClass(KeyEvent.getDeadChar(0, 0),
+                            Class loaded = (Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0),
                                     40 - ExpandableListView.getPackedPositionType(0L),
                                     (char) (ViewConfiguration.getEdgeSlop() >> 16));
                             Class[] types = new Class[4];
@@ -277,16 +277,16 @@ public final class MediaPlayerHost extends ListenerWrapper<MediaPlayer.OnSeekCom
             Object[] out2;
             Object[] message = out2 = new Object[1];
             decode(addend2, mask2, seed2, start2, lengthSeed2, out2);
-            Log.reportError(tag, ((String) message[0]).intern(), e, false);
+            LogDispatcher.logWarning(tag, ((String) message[0]).intern(), e, false);
         }
-        if (getListener() != null) {
+        if (get() != null) {
             int next2 = seekCounter + 57;
             seekState = next2 % 128;
             if (next2 % 2 == 0) {
-                getListener().onSeekComplete(player);
+                get().onSeekComplete(player);
                 throw null;
             }
-            getListener().onSeekComplete(player);
+            get().onSeekComplete(player);
         }
         int next3 = seekState + 33;
         seekCounter = next3 % 128;

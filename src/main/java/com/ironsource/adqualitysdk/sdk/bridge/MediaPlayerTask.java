@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 
 public final class MediaPlayerTask extends BaseTask2 {
     public final PlaybackCompletionForwarder owner;
-    public final PreparedListenerWrapper adSession;
+    public final MediaHost adSession;
     public final MediaPlayer player;
 
-    public MediaPlayerTask(PlaybackCompletionForwarder owner, PreparedListenerWrapper adSession, MediaPlayer player) {
+    public MediaPlayerTask(PlaybackCompletionForwarder owner, MediaHost adSession, MediaPlayer player) {
         this.owner = owner;
         this.adSession = adSession;
         this.player = player;

@@ -269,7 +269,7 @@ public final class MethodCallHandler implements ProxyUtils.ProxyCallback {
                         Object[] decoded = new Object[1];
                         decode(key, length, "", decoded);
                         name = builder.append(((String) decoded[0]).intern()).append(method.getName()).toString();
-                        Provider provider = (Provider) obj;
+                        AdEventListener provider = (AdEventListener) obj;
                         arguments = (List) ArgumentMapper.map(new Object[]{objArr != null ? Arrays.asList(objArr) : new ArrayList(),
                                 new Object[]{provider}}, 1857535800, -1857535795, (int) System.currentTimeMillis());
                         wrapped = new ArrayList<>();

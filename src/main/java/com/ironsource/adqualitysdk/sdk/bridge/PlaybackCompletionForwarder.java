@@ -2,16 +2,16 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-public final class PlaybackCompletionForwarder implements MediaHost.MediaCallback {
+public final class PlaybackCompletionForwarder implements MediaHost.OnPreparedCallback {
 
-    public final MediaHost.MediaCallback delegate;
+    public final MediaHost.OnPreparedCallback delegate;
 
-    public PlaybackCompletionForwarder(MediaHost.MediaCallback mediaCallback) {
+    public PlaybackCompletionForwarder(MediaHost.OnPreparedCallback mediaCallback) {
         this.delegate = mediaCallback;
     }
 
     @Override
     public final void handlePrepared(MediaHost mediaHost, MediaPlayer mediaPlayer) {
-        TaskRunner.submit(new PlaybackCompleteAction(this, mediaHost, mediaPlayer));
+        TaskRunner.post(new MediaPlayerTask(this, mediaHost, mediaPlayer));
     }
 }

@@ -4,11 +4,11 @@ import android.media.MediaPlayer;
 
 import java.util.List;
 
-public final class PlaybackCompletionListener implements SeekCompleteListenerWrapper.OnSeekCompleteCallback {
+public final class PlaybackCompletionListener implements MediaPlayerHost.OnSeekCompleteCallback {
     public PlaybackCompletionListener() {
     }
     @Override
-    public final void handleSeekComplete(SeekCompleteListenerWrapper mediaPlayerWrapper, MediaPlayer mediaPlayer) {
+    public final void handleSeekComplete(MediaPlayerHost mediaPlayerWrapper, MediaPlayer mediaPlayer) {
         List interceptedEvents = (List) MessageDispatcher.dispatch(
                 new Object[]{
                         this.arguments,

@@ -19,6 +19,6 @@ public final class TouchEventTask extends BaseTask2 {
 
     @Override
     public final void run() {
-        this.handler.listener.onTouch2(this.owner, this.targetView, this.motionEvent);
+        this.handler.listener.handleTouch(this.owner, this.targetView, this.motionEvent);
     }
 }

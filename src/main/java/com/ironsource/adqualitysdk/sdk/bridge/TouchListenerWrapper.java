@@ -68,10 +68,10 @@ public final class TouchListenerWrapper extends ListenerWrapper<View.OnTouchList
                         args[2] = key;
                         args[1] = index;
                         args[0] = value;
-                        cache = MethodRegistry.methodCache;
+                        cache = ReflectionCache.methodCache;
                         Object method = cache.get(973370636);
                         if (method == null) {
-                            Class registryClass = (Class) MethodRegistry.resolveClass(ViewConfiguration.getScrollBarFadeDuration() >> 16,
+                            Class registryClass = (Class) ReflectionCache.resolveClass(ViewConfiguration.getScrollBarFadeDuration() >> 16,
                                     Color.blue(0) + 40, (char) KeyEvent.getDeadChar(0, 0));
                             Class[] parameterTypes = new Class[3];
                             Class<Long> longType = long.class;
@@ -94,7 +94,7 @@ public final class TouchListenerWrapper extends ListenerWrapper<View.OnTouchList
                             int classOffset = MotionEvent.axisFromString("") + 1;
                             int classIndex = KeyEvent.normalizeMetaState(0) + 40;
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class) MethodRegistry.resolveClass(classOffset, classIndex,
+                            method = ((Class) ReflectionCache.resolveClass(classOffset, classIndex,
                                     (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))))
                                     .getMethod("", Object.class, Object.class);
                             cache.put(453271449, method);
@@ -141,11 +141,11 @@ public final class TouchListenerWrapper extends ListenerWrapper<View.OnTouchList
                     decodedMessage);
             LogDispatcher.logWarning(tag, ((String) decodedMessage[0]).intern(), e, false);
         }
-        if (getListener() != null) {
+        if (get() != null) {
             int i2 = flowCounter + 113;
             flowState = i2 % 128;
             int i3 = i2 % 2;
-            boolean onTouch = getListener().onTouch(view, event);
+            boolean onTouch = get().onTouch(view, event);
             int i4 = flowCounter + 117;
             flowState = i4 % 128;
             if (i4 % 2 != 0) {

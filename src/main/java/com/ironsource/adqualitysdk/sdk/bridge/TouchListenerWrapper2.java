@@ -11,7 +11,7 @@ public final class TouchListenerWrapper2 implements TouchListenerWrapper.Delegat
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.TouchListenerWrapper.Delegate
-    public final boolean onTouch2(TouchListenerWrapper touchListenerWrapper, View view, MotionEvent motionEvent) {
+    public final boolean handleTouch(TouchListenerWrapper touchListenerWrapper, View view, MotionEvent motionEvent) {
         TaskRunner.postToBackground(new TouchEventTask(this, touchListenerWrapper, view, motionEvent));
         return false;
     }
