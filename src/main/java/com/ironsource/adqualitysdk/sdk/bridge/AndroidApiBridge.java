@@ -14,7 +14,7 @@ import android.widget.VideoView;
 
 import java.util.List;
 
-public final class AndroidApiBridge extends ArgUnwrapper {
+public final class AndroidApiBridge extends BridgeBase2 {
     public static int sequence = 1;
     public static int sequenceAlt;
 

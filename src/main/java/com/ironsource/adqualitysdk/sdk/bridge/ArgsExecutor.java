@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
-public final class ArgsExecutor extends ArgUnwrapper {
+public final class ArgsExecutor extends BridgeBase2 {
     public static char[] decodeTable;
     public static int decodeKey;
     public static boolean decodeStrict;

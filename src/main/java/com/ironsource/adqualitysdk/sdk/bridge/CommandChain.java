@@ -45,7 +45,7 @@ public class CommandChain {
 		return filter;
 	}
 
-	public static final class CommandHandler extends ArgUnwrapper implements FunctionInvoker {
+	public static final class CommandHandler extends BridgeBase2 implements FunctionInvoker {
 		/** Character table used by {@link #decodeIndexed}. */
 		public static char[] keyChars;
 		public static int keyOffset;

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class WebBridge extends ArgUnwrapper {
+public final class WebBridge extends BridgeBase2 {
     public static char[] chars;
     // Opaque control-flow counters; their parity decides dead branches.
     public static int flowState;
