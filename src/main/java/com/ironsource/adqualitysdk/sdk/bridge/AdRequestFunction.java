@@ -7,16 +7,16 @@ public final class AdRequestFunction implements RewardExtractor {
 
     @Override
     public final Object extract(List<Object> args, CallbackListener listener) {
-        int i = ChartboostAdapter.flowState + 89;
-        ChartboostAdapter.flowIndex = i % 128;
+        int i = ChartboostAdapter.branchSeed + 89;
+        ChartboostAdapter.branchState = i % 128;
         int parity = i % 2;
         ChartboostAdapter chartboostAdapter = this.tracker;
-        chartboostAdapter.initAdapter(listener);
+        chartboostAdapter.registerDelegate(listener);
         if (parity != 0) {
             throw null;
         }
-        int next = ChartboostAdapter.flowState + 23;
-        ChartboostAdapter.flowIndex = next % 128;
+        int next = ChartboostAdapter.branchSeed + 23;
+        ChartboostAdapter.branchState = next % 128;
         if (next % 2 != 0) {
             throw null;
         }

@@ -8,8 +8,8 @@ public final class BooleanFlagCommand implements BridgeFunction {
 
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        int step = ChartboostAdapter.flowCounter + 55;
-        ChartboostAdapter.flowState = step % 128;
+        int step = ChartboostAdapter.branchState + 55;
+        ChartboostAdapter.branchSeed = step % 128;
 
         if (step % 2 == 0) {
             ((Boolean) ChartboostAdapter.dispatch(new Object[0], 1512071756, -1512071756, (int) System.currentTimeMillis())).booleanValue();

@@ -149,10 +149,10 @@ public final class ChartboostAdapter extends AbstractClassResolver {
                     int keyIndex;
                     try {
                         Object[] stateArgs = {state};
-                        cache = DynamicClasses.methodCache;
+                        cache = ReflectionCache.methodCache;
                         Object method = cache.get(708618042);
                         if (method == null) {
-                            method = ((Class) DynamicClasses.loadClass(ViewConfiguration.getScrollBarFadeDuration() >> 16,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarFadeDuration() >> 16,
                                     39 - TextUtils.indexOf("", '0', 0, 0), (char) (MotionEvent.axisFromString("") + 1)))
                                     .getMethod("", Object.class);
                             cache.put(708618042, method);
@@ -161,7 +161,7 @@ public final class ChartboostAdapter extends AbstractClassResolver {
                         Object[] keyArgs = {state};
                         Object keyMethod = cache.get(-136785610);
                         if (keyMethod == null) {
-                            keyMethod = ((Class) DynamicClasses.loadClass(KeyEvent.getDeadChar(0, 0), Color.alpha(0) + 40,
+                            keyMethod = ((Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0), Color.alpha(0) + 40,
                                     (char) (ViewConfiguration.getLongPressTimeout() >> 16)))
                                     .getMethod("", Object.class);
                             cache.put(-136785610, keyMethod);
@@ -180,7 +180,7 @@ public final class ChartboostAdapter extends AbstractClassResolver {
                         mixArgs[0] = state;
                         Object method = cache.get(-1688292135);
                         if (method == null) {
-                            Class owner = (Class) DynamicClasses.loadClass(ViewConfiguration.getTapTimeout() >> 16,
+                            Class owner = (Class) ReflectionCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
                                     40 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     (char) View.combineMeasuredStates(0, 0));
                             Class[] parameterTypes = new Class[3];
@@ -203,7 +203,7 @@ public final class ChartboostAdapter extends AbstractClassResolver {
                         combineArgs[0] = scaledKeyAtIndex;
                         Object method = cache.get(-2085831577);
                         if (method == null) {
-                            Class owner = (Class) DynamicClasses.loadClass(KeyEvent.keyCodeFromString(""),
+                            Class owner = (Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString(""),
                                     40 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     (char) (ViewConfiguration.getScrollDefaultDelay() >> 16));
                             Class[] parameterTypes = new Class[2];
@@ -246,7 +246,7 @@ public final class ChartboostAdapter extends AbstractClassResolver {
                 throw null;
             }
             char[] dataChars = data.toCharArray();
-            BlockCipherState state = new BlockCipherState();
+            CipherState state = new CipherState();
             char[] result = new char[dataChars.length];
             state.position = 0;
             char[] pair = new char[2];
@@ -284,12 +284,12 @@ public final class ChartboostAdapter extends AbstractClassResolver {
                             roundArgs[2] = shiftedLow;
                             roundArgs[1] = mixedLow;
                             roundArgs[0] = (int) high;
-                            cache = DynamicClasses.methodCache;
+                            cache = ReflectionCache.methodCache;
                             Object method = cache.get(64968576);
                             if (method == null) {
                                 int blue = Color.blue(0);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class owner = (Class) DynamicClasses.loadClass(blue,
+                                Class owner = (Class) ReflectionCache.loadClass(blue,
                                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 39,
                                         (char) (ViewConfiguration.getLongPressTimeout() >> 16));
                                 Class[] parameterTypes = new Class[4];
@@ -322,7 +322,7 @@ public final class ChartboostAdapter extends AbstractClassResolver {
                             if (method == null) {
                                 int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class owner = (Class) DynamicClasses.loadClass(makeMeasureSpec,
+                                Class owner = (Class) ReflectionCache.loadClass(makeMeasureSpec,
                                         41 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                         (char) TextUtils.indexOf("", "", 0, 0));
                                 Class[] parameterTypes = new Class[4];
@@ -349,10 +349,10 @@ public final class ChartboostAdapter extends AbstractClassResolver {
                     result[written + 1] = pair[1];
                     try {
                         Object[] advanceArgs = {state, state};
-                        Map cache = DynamicClasses.methodCache;
+                        Map cache = ReflectionCache.methodCache;
                         Object method = cache.get(-635095394);
                         if (method == null) {
-                            method = ((Class) DynamicClasses.loadClass(TextUtils.lastIndexOf("", '0') + 1, 40 - View.getDefaultSize(0, 0),
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0') + 1, 40 - View.getDefaultSize(0, 0),
                                     (char) (ViewConfiguration.getTouchSlop() >> 8)))
                                     .getMethod("", Object.class, Object.class);
                             cache.put(-635095394, method);
@@ -897,13 +897,13 @@ public final class ChartboostAdapter extends AbstractClassResolver {
     }
 
     @Override
-    public final Map createHandlers() {
+    public final Map createHandlerMap() {
         HashMap map = new HashMap<>();
         int boundLength = 13 - (android.os.Process.myPid() >> 22);
         Object[] boundDecoded = new Object[1];
         decodeBlock(boundLength, "", boundDecoded);
         String boundKey = ((String) boundDecoded[0]).intern();
-        BoundHandler boundHandler = new BoundHandler();
+        ChartboostDelegateMapper boundHandler = new ChartboostDelegateMapper();
         boundHandler.adapter = this;
         map.put(boundKey, boundHandler);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -911,26 +911,26 @@ public final class ChartboostAdapter extends AbstractClassResolver {
         Object[] staticDecoded = new Object[1];
         decodeBlock(staticLength, "",
                 staticDecoded);
-        map.put(((String) staticDecoded[0]).intern(), new StaticHandler());
+        map.put(((String) staticDecoded[0]).intern(), new LazyGetHandler());
         char resultSeed = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 16506);
         int resultOffset = 600994659 - Color.blue(0);
         Object[] resultDecoded = new Object[1];
         decodeStream(resultSeed, resultOffset, "",
                 "", resultDecoded);
-        map.put(((String) resultDecoded[0]).intern(), new StaticResultHandler());
+        map.put(((String) resultDecoded[0]).intern(), new BooleanFlagReader());
         int listenerLength = 26 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         Object[] listenerDecoded = new Object[1];
         decodeBlock(listenerLength, "",
                 listenerDecoded);
         String listenerKey = ((String) listenerDecoded[0]).intern();
-        BoundListenerHandler boundListenerHandler = new BoundListenerHandler();
-        boundListenerHandler.adapter = this;
+        AdRequestFunction boundListenerHandler = new AdRequestFunction();
+        boundListenerHandler.tracker = this;
         map.put(listenerKey, boundListenerHandler);
         int staticListenerLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 21;
         Object[] staticListenerDecoded = new Object[1];
         decodeBlock(staticListenerLength, "",
                 staticListenerDecoded);
-        map.put(((String) staticListenerDecoded[0]).intern(), new StaticListenerHandler());
+        map.put(((String) staticListenerDecoded[0]).intern(), new ChartboostDelegateSetter());
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         char passSeed = (char) (56289 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
         float maxVolume = AudioTrack.getMaxVolume();
@@ -938,21 +938,21 @@ public final class ChartboostAdapter extends AbstractClassResolver {
         Object[] passDecoded = new Object[1];
         decodeStream(passSeed, passOffset, "",
                 "", passDecoded);
-        map.put(((String) passDecoded[0]).intern(), new PassThroughHandler());
+        map.put(((String) passDecoded[0]).intern(), new EmptyArgsInvoker());
         int returnLength = 11 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
         Object[] returnDecoded = new Object[1];
         decodeBlock(returnLength, "", returnDecoded);
-        map.put(((String) returnDecoded[0]).intern(), new ReturnHandler());
+        map.put(((String) returnDecoded[0]).intern(), new BooleanFlagCommand());
         int argumentLength = KeyEvent.normalizeMetaState(0) + 10;
         Object[] argumentDecoded = new Object[1];
         decodeBlock(argumentLength, "", argumentDecoded);
-        map.put(((String) argumentDecoded[0]).intern(), new ArgumentHandler());
+        map.put(((String) argumentDecoded[0]).intern(), new InPlayFunction());
         char forwardSeed = (char) Gravity.getAbsoluteGravity(0, 0);
         int forwardOffset = ViewConfiguration.getMaximumDrawingCacheSize() >> 24;
         Object[] forwardDecoded = new Object[1];
         decodeStream(forwardSeed, forwardOffset, "",
                 "", forwardDecoded);
-        map.put(((String) forwardDecoded[0]).intern(), new ForwardHandler());
+        map.put(((String) forwardDecoded[0]).intern(), new CbInPlayCommand());
         int flow = branchState + 99;
         branchSeed = flow % 128;
         if (flow % 2 != 0) {

@@ -5,17 +5,17 @@ import java.util.List;
 public final class LazyGetHandler implements RewardExtractor {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        int i = ChartboostAdapter.counter + 19;
-        ChartboostAdapter.flag = i % 128;
+        int i = ChartboostAdapter.branchSeed + 19;
+        ChartboostAdapter.branchState = i % 128;
         Object result;
         if (i % 2 == 0) {
-            result = ChartboostAdapter.getSdkInstance();
+            result = ChartboostAdapter.getSdkInternal();
             int i1 = 21 / 0;
         } else {
-            result = ChartboostAdapter.getSdkInstance();
+            result = ChartboostAdapter.getSdkInternal();
         }
-        int i2 = ChartboostAdapter.flag + 81;
-        ChartboostAdapter.counter = i2 % 128;
+        int i2 = ChartboostAdapter.branchState + 81;
+        ChartboostAdapter.branchSeed = i2 % 128;
         return result;
     }
 }
