@@ -168,7 +168,7 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                 throw null;
             }
             byte[] maskBytes = mask.getBytes("");
-            TableDecodeState state = new TableDecodeState();
+            DecodeState3 state = new DecodeState3();
             int start = params[0];
             int length = params[1];
             int subtract = params[2];
@@ -184,10 +184,10 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Map cache = RuntimeHelper.methodCache;
+                            Map cache = com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.methodCache;
                             Object method = cache.get(1325955318);
                             if (method == null) {
-                                method = ((Class) RuntimeHelper.resolveClass(ViewConfiguration.getEdgeSlop()
+                                method = ((Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.resolveClass(ViewConfiguration.getEdgeSlop()
                                         >> 16, (ViewConfiguration.getEdgeSlop() >> 16) + 40,
                                         (char) (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("", int.class);
                                 cache.put(1325955318, method);
@@ -229,12 +229,12 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Map cache = RuntimeHelper.methodCache;
+                                Map cache = com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.methodCache;
                                 Object method = cache.get(1464183147);
                                 if (method == null) {
                                     int keyCode = KeyEvent.keyCodeFromString("");
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    Class helper = (Class) RuntimeHelper.resolveClass(keyCode,
+                                    Class helper = (Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.resolveClass(keyCode,
                                             41 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                             (char) (TextUtils.lastIndexOf("", '0') + 1));
                                     Class[] types = new Class[2];
@@ -255,10 +255,10 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Map cache = RuntimeHelper.methodCache;
+                                Map cache = com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.methodCache;
                                 Object method = cache.get(-168273106);
                                 if (method == null) {
-                                    Class helper = (Class) RuntimeHelper.resolveClass(ViewConfiguration.getJumpTapTimeout()
+                                    Class helper = (Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.resolveClass(ViewConfiguration.getJumpTapTimeout()
                                             >> 16, TextUtils.indexOf("", "", 0, 0) + 40,
                                             (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                                     Class[] types = new Class[2];
@@ -276,14 +276,14 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                         previous = mixed[state.index];
                         try {
                             Object[] args = {state, state};
-                            Map cache = RuntimeHelper.methodCache;
+                            Map cache = com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.methodCache;
                             Object method = cache.get(329198202);
                             if (method == null) {
                                 float minVolume = AudioTrack.getMinVolume();
                                 int first = minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1;
                                 int second = 40 - View.getDefaultSize(0, 0);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class) RuntimeHelper.resolveClass(first, second,
+                                method = ((Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.resolveClass(first, second,
                                         (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1))))
                                         .getMethod("", Object.class, Object.class);
                                 cache.put(329198202, method);
@@ -354,7 +354,7 @@ public final class UnityAdsBridge extends AbstractClassResolver {
             decodeState = step % 128;
             int parity = step % 2;
             char[] source = encoded.toCharArray();
-            OffsetDecodeState state = new OffsetDecodeState();
+            DecodeState3 state = new DecodeState3();
             char[] chars = new char[length];
             state.index = 0;
             Throwable error;
@@ -369,10 +369,10 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = (int) c;
-                        cache = RuntimeHelper.methodCache;
+                        cache = com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.methodCache;
                         Object method = cache.get(1606734256);
                         if (method == null) {
-                            Class helper = (Class) RuntimeHelper.resolveClass(TextUtils.lastIndexOf("", '0',
+                            Class helper = (Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.resolveClass(TextUtils.lastIndexOf("", '0',
                                     0, 0) + 1, 40 - View.resolveSize(0, 0), (char) TextUtils.getCapsMode("", 0, 0));
                             Class[] types = new Class[2];
                             types[1] = types[0] = int.class;
@@ -389,7 +389,7 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                         Object[] args = {state, state};
                         Object method = cache.get(-2030108807);
                         if (method == null) {
-                            method = ((Class) RuntimeHelper.resolveClass(KeyEvent.normalizeMetaState(0),
+                            method = ((Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.resolveClass(KeyEvent.normalizeMetaState(0),
                                     (android.os.Process.myTid() >> 22) + 40,
                                     (char) (ViewConfiguration.getPressedStateDuration() >> 16)))
                                     .getMethod("", Object.class, Object.class);
@@ -429,10 +429,10 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                         reversed[position] = chars[length - position - 1];
                         try {
                             Object[] args = {state, state};
-                            Map reverseCache = RuntimeHelper.methodCache;
+                            Map reverseCache = com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.methodCache;
                             Object method = reverseCache.get(-2030108807);
                             if (method == null) {
-                                method = ((Class) RuntimeHelper.resolveClass(Color.blue(0),
+                                method = ((Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.resolveClass(Color.blue(0),
                                         (ViewConfiguration.getLongPressTimeout() >> 16) + 40,
                                         (char) (KeyEvent.getMaxKeyCode() >> 16)))
                                         .getMethod("", Object.class, Object.class);
@@ -1223,54 +1223,54 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                     int[] listenerGetParams = {};
                     Object[] listenerGetKey = new Object[1];
                     decodeFromTable(false, "", listenerGetParams, listenerGetKey);
-                    handlers.put(((String) listenerGetKey[0]).intern(), new ListenerGetCommand(bridge));
+                    handlers.put(((String) listenerGetKey[0]).intern(), new BannerDestroyAction(bridge));
                     int listenerSetLength = TextUtils.indexOf("", "") + 18;
                     int listenerSetRotation = ExpandableListView.getPackedPositionGroup(0L) + 16;
                     int listenerSetOffset = 164 - (ViewConfiguration.getTouchSlop() >> 8);
                     Object[] listenerSetKey = new Object[1];
                     decodeWithOffset(listenerSetLength, listenerSetRotation, false, "", listenerSetOffset, listenerSetKey);
-                    handlers.put(((String) listenerSetKey[0]).intern(), new ListenerSetCommand(bridge));
+                    handlers.put(((String) listenerSetKey[0]).intern(), new BannerSizeAction(bridge));
                     long uptimeMillis = SystemClock.uptimeMillis();
                     int listenerAddLength = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 19;
                     int listenerAddRotation = (ViewConfiguration.getEdgeSlop() >> 16) + 3;
                     int listenerAddOffset = 167 - android.os.Process.getGidForName("");
                     Object[] listenerAddKey = new Object[1];
                     decodeWithOffset(listenerAddLength, listenerAddRotation, false, "", listenerAddOffset, listenerAddKey);
-                    handlers.put(((String) listenerAddKey[0]).intern(), new ListenerAddCommand(bridge));
+                    handlers.put(((String) listenerAddKey[0]).intern(), new UnityAdsListenerFunction(bridge));
                     int listenerRemoveLength = 9 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                     int listenerRemoveRotation = View.MeasureSpec.makeMeasureSpec(0, 0) + 7;
                     int listenerRemoveOffset = View.MeasureSpec.getSize(0) + 162;
                     Object[] listenerRemoveKey = new Object[1];
                     decodeWithOffset(listenerRemoveLength, listenerRemoveRotation, true, "", listenerRemoveOffset, listenerRemoveKey);
-                    handlers.put(((String) listenerRemoveKey[0]).intern(), new ListenerRemoveCommand(bridge));
+                    handlers.put(((String) listenerRemoveKey[0]).intern(), new UnityListenerCommand(bridge));
                     int bannerGetLength = 19 - (ViewConfiguration.getTouchSlop() >> 8);
                     int bannerGetRotation = 8 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                     int bannerGetOffset = 168 - TextUtils.lastIndexOf("", '0', 0, 0);
                     Object[] bannerGetKey = new Object[1];
                     decodeWithOffset(bannerGetLength, bannerGetRotation, true, "", bannerGetOffset, bannerGetKey);
-                    handlers.put(((String) bannerGetKey[0]).intern(), new BannerListenerGetCommand(bridge));
+                    handlers.put(((String) bannerGetKey[0]).intern(), new BannerListenerFunction2(bridge));
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     int bannerSetLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 18;
                     int bannerSetRotation = 19 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                     int bannerSetOffset = TextUtils.indexOf("", "", 0) + 170;
                     Object[] bannerSetKey = new Object[1];
                     decodeWithOffset(bannerSetLength, bannerSetRotation, false, "", bannerSetOffset, bannerSetKey);
-                    handlers.put(((String) bannerSetKey[0]).intern(), new BannerListenerSetCommand(bridge));
+                    handlers.put(((String) bannerSetKey[0]).intern(), new BannerListenerFunction3(bridge));
                     int[] placementIdParams = {};
                     Object[] placementIdKey = new Object[1];
                     decodeFromTable(false, "", placementIdParams, placementIdKey);
-                    handlers.put(((String) placementIdKey[0]).intern(), new PlacementIdCommand(bridge));
+                    handlers.put(((String) placementIdKey[0]).intern(), new BannerViewNameResolver(bridge));
                     int[] appGetParams = {};
                     Object[] appGetKey = new Object[1];
                     decodeFromTable(false, "", appGetParams, appGetKey);
-                    handlers.put(((String) appGetKey[0]).intern(), new CurrentAppGetCommand(bridge));
+                    handlers.put(((String) appGetKey[0]).intern(), new SupplierFunction(bridge));
                     int appSetLength = Color.blue(0) + 23;
                     float complexToFloat = TypedValue.complexToFloat(0);
                     int appSetRotation = 14 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                     int appSetOffset = TextUtils.getTrimmedLength("") + 168;
                     Object[] appSetKey = new Object[1];
                     decodeWithOffset(appSetLength, appSetRotation, false, "", appSetOffset, appSetKey);
-                    handlers.put(((String) appSetKey[0]).intern(), new CurrentAppSetCommand(bridge));
+                    handlers.put(((String) appSetKey[0]).intern(), new ConsumerInvokeFunction(bridge));
                     int gameIdLength = 18 - View.MeasureSpec.getMode(0);
                     float minVolume = AudioTrack.getMinVolume();
                     int gameIdRotation = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 3;
@@ -1278,24 +1278,24 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                     int gameIdOffset = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 170;
                     Object[] gameIdKey = new Object[1];
                     decodeWithOffset(gameIdLength, gameIdRotation, true, "", gameIdOffset, gameIdKey);
-                    handlers.put(((String) gameIdKey[0]).intern(), new GameIdCommand(bridge));
+                    handlers.put(((String) gameIdKey[0]).intern(), new NoArgInvoker(bridge));
                     int versionLength = 14 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                     int versionRotation = 1 - TextUtils.indexOf("", '0');
                     int versionOffset = (byte) KeyEvent.getModifierMetaStateMask() + 168;
                     Object[] versionKey = new Object[1];
                     decodeWithOffset(versionLength, versionRotation, true, "", versionOffset, versionKey);
-                    handlers.put(((String) versionKey[0]).intern(), new VersionCommand(bridge));
+                    handlers.put(((String) versionKey[0]).intern(), new ValueConverter(bridge));
                     int categoryLength = ExpandableListView.getPackedPositionType(0L) + 17;
                     float maxVolume = AudioTrack.getMaxVolume();
                     int categoryRotation = 17 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                     int categoryOffset = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 169;
                     Object[] categoryKey = new Object[1];
                     decodeWithOffset(categoryLength, categoryRotation, false, "", categoryOffset, categoryKey);
-                    handlers.put(((String) categoryKey[0]).intern(), new EventCategoryCommand(bridge));
+                    handlers.put(((String) categoryKey[0]).intern(), new ConfigLookupHandler(bridge));
                     int[] requestEventParams = {};
                     Object[] requestEventKey = new Object[1];
                     decodeFromTable(false, "", requestEventParams, requestEventKey);
-                    handlers.put(((String) requestEventKey[0]).intern(), new WebRequestEventCommand(bridge));
+                    handlers.put(((String) requestEventKey[0]).intern(), new StringLookupCommand(bridge));
                     int step = dispatchCounter + 59;
                     dispatchState = step % 128;
                     int parity = step % 2;
@@ -1624,13 +1624,13 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = lengthCode;
-                        Map cache = RuntimeHelper.methodCache;
+                        Map cache = com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.methodCache;
                         Object method = cache.get(1179080929);
                         if (method == null) {
                             int first = -1 - TextUtils.lastIndexOf("", '0', 0, 0);
                             float maxVolume = AudioTrack.getMaxVolume();
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class helper = (Class) RuntimeHelper.resolveClass(first,
+                            Class helper = (Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.resolveClass(first,
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 39,
                                     (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)));
                             Class[] types = new Class[2];
@@ -1665,10 +1665,10 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                                 byte byteValue;
                                 try {
                                     Object[] args = {(int) value};
-                                    Map cache = RuntimeHelper.methodCache;
+                                    Map cache = com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.methodCache;
                                     Object method = cache.get(1325568035);
                                     if (method == null) {
-                                        method = ((Class) RuntimeHelper.resolveClass(Color.green(0),
+                                        method = ((Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.resolveClass(Color.green(0),
                                                 View.MeasureSpec.getSize(0) + 40,
                                                 (char) (-1 - ExpandableListView.getPackedPositionChild(0L))))
                                                 .getMethod("", int.class);
@@ -1691,12 +1691,12 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                             Object[] args = new Object[2];
                             args[1] = indexSeed;
                             args[0] = position;
-                            Map cache = RuntimeHelper.methodCache;
+                            Map cache = com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.methodCache;
                             Object method = cache.get(1179080929);
                             if (method == null) {
                                 int offsetAfter = TextUtils.getOffsetAfter("", 0);
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                Class helper = (Class) RuntimeHelper.resolveClass(offsetAfter,
+                                Class helper = (Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.resolveClass(offsetAfter,
                                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 40,
                                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16));
                                 Class[] types = new Class[2];
@@ -1722,11 +1722,11 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                             args[2] = seedKey;
                             args[1] = seed;
                             args[0] = state;
-                            Map cache = RuntimeHelper.methodCache;
+                            Map cache = com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.methodCache;
                             Object method = cache.get(-731620029);
                             if (method == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class helper = (Class) RuntimeHelper.resolveClass(complexToFraction > 0.0F ? 1
+                                Class helper = (Class) com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache.resolveClass(complexToFraction > 0.0F ? 1
                                         : complexToFraction == 0.0F ? 0 : -1,
                                         (ViewConfiguration.getTouchSlop() >> 8) + 40,
                                         (char) ExpandableListView.getPackedPositionType(0L));

@@ -7,4 +7,8 @@ public class WebViewApp {
     public static WebViewApp getCurrentApp() {
         return currentApp;
     }
+
+    public static void setCurrentApp(WebViewApp app) {
+        currentApp = app;
+    }
 }
