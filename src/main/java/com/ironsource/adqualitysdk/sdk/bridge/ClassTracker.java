@@ -26,10 +26,10 @@ public class ClassTracker extends ConfigBase {
     public boolean enabled2 = true;
 
     public ClassTracker() {
-        padding = 0;
-        height = 0;
-        enabled = false;
-        thin2 = 0;
+        depth = 0;
+        seen = 0;
+        exceededDepth = false;
+        globalCount = 0;
         currentClass = null;
         counter = 0;
         enabled2 = true;
@@ -58,10 +58,10 @@ public class ClassTracker extends ConfigBase {
 
 
     public final void reset() {
-        this.padding = 0;
-        this.height = 0;
-        this.enabled = false;
-        this.thin2 = 0;
+        this.depth = 0;
+        this.seen = 0;
+        this.exceededDepth = false;
+        this.globalCount = 0;
         this.currentClass = null;
         this.counter = 0;
         this.enabled2=true;
@@ -123,11 +123,11 @@ public class ClassTracker extends ConfigBase {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = currentLengthKey;
                         callArgs[0] = lengthIndex;
-                        Map cache = Loader.methodCache;
+                        Map cache = ReflectionCache.methodCache;
                         Object method = cache.get(1179080929);
                         if (method == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class helper = (Class) Loader.resolve(1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                            Class helper = (Class) ReflectionCache.resolveClass(1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                     TextUtils.lastIndexOf("", '0') + 41, (char) (android.os.Process.myTid() >> 22));
                             Class[] types = new Class[2];
                             types[1] = types[0] = int.class;
@@ -158,13 +158,13 @@ public class ClassTracker extends ConfigBase {
                                 byte mapped;
                                 try {
                                     Object[] callArgs = {(int) value};
-                                    Map cache = Loader.methodCache;
+                                    Map cache = ReflectionCache.methodCache;
                                     Object method = cache.get(1325568035);
                                     if (method == null) {
                                         int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                        method = ((Class) Loader.resolve(packedPositionGroup,
+                                        method = ((Class) ReflectionCache.resolveClass(packedPositionGroup,
                                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 39,
                                                 (char) (1
                                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))))
@@ -192,11 +192,11 @@ public class ClassTracker extends ConfigBase {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = currentStartKey;
                                 callArgs[0] = startIndex;
-                                Map cache = Loader.methodCache;
+                                Map cache = ReflectionCache.methodCache;
                                 Object method = cache.get(1179080929);
                                 if (method == null) {
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    Class helper = (Class) Loader.resolve(1
+                                    Class helper = (Class) ReflectionCache.resolveClass(1
                                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                             40 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                             (char) (TextUtils.lastIndexOf("", '0', 0) + 1));
@@ -220,10 +220,10 @@ public class ClassTracker extends ConfigBase {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = currentStartKey;
                                 callArgs[0] = startIndex;
-                                Map cache = Loader.methodCache;
+                                Map cache = ReflectionCache.methodCache;
                                 Object method = cache.get(1179080929);
                                 if (method == null) {
-                                    Class helper = (Class) Loader.resolve(KeyEvent.normalizeMetaState(0),
+                                    Class helper = (Class) ReflectionCache.resolveClass(KeyEvent.normalizeMetaState(0),
                                             Color.argb(0, 0, 0, 0) + 40, (char) TextUtils.getOffsetAfter("", 0));
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
@@ -260,10 +260,10 @@ public class ClassTracker extends ConfigBase {
                             callArgs[2] = currentCharKey;
                             callArgs[1] = charSeed;
                             callArgs[0] = state;
-                            Map cache = Loader.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(-731620029);
                             if (method == null) {
-                                Class helper = (Class) Loader.resolve(TextUtils.indexOf("", "", 0, 0),
+                                Class helper = (Class) ReflectionCache.resolveClass(TextUtils.indexOf("", "", 0, 0),
                                         39 - ExpandableListView.getPackedPositionChild(0L),
                                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16));
                                 Class[] types = new Class[4];
@@ -364,12 +364,12 @@ public class ClassTracker extends ConfigBase {
                 int combined;
                 if (next % 2 != 0) {
                     config = target.tracker;
-                    combined = value & config.height;
+                    combined = value & config.seen;
                 } else {
                     config = target.tracker;
-                    combined = value | config.height;
+                    combined = value | config.seen;
                 }
-                config.height = combined;
+                config.seen = combined;
                 state += 91;
                 branchSeed = state % 128;
                 if (state % 2 != 0) {
@@ -395,7 +395,7 @@ public class ClassTracker extends ConfigBase {
             branchSeed = next % 128;
             int parity = next % 2;
             ConfigBase config = tracker;
-            config.padding = parity != 0 ? value & config.padding : value | config.padding;
+            config.depth = parity != 0 ? value & config.depth : value | config.depth;
             return this;
         }
 
@@ -616,12 +616,12 @@ public class ClassTracker extends ConfigBase {
                         int next = branchState + 67;
                         branchSeed = next % 128;
                         if (next % 2 != 0) {
-                            target.enabled = enabledValue;
-                            target.thin2 = value;
+                            target.exceededDepth = enabledValue;
+                            target.globalCount = value;
                             int trap = 41 / 0;
                         } else {
-                            target.enabled = enabledValue;
-                            target.thin2 = value;
+                            target.exceededDepth = enabledValue;
+                            target.globalCount = value;
                         }
                         return this;
                     }

@@ -118,7 +118,7 @@ public final class FacebookAdHelper extends AbstractClassResolver {
 
 	public static void decodeChars(final int len, final char key, final int keyIdx, final Object[] out) {
 		try {
-			MutableIndex index = new MutableIndex();
+			IntHolder index = new IntHolder();
 			long[] accum = new long[len];
 			index.value = 0;
 			int step = tickCounter + 53;
@@ -306,7 +306,7 @@ public final class FacebookAdHelper extends AbstractClassResolver {
 	public static void decodeText(final boolean useKeyChars, final String input, final int[] config, final Object[] out) {
 		try {
 			final byte[] sanitizedInput = input != null ? input.getBytes("") : null;
-			MutableTextIndex index = new MutableTextIndex();
+			IntHolder index = new IntHolder();
 			final int keyOffset = config[0];
 			final int len = config[1];
 			final int shiftAmount = config[2];
@@ -515,17 +515,17 @@ public final class FacebookAdHelper extends AbstractClassResolver {
 		int parity = step % 2;
 		String version;
 		try {
-			version = (String) AppContainer.getInstance().getFieldFinder()
-					.findField(AdSdkVersion.class, String.class).get(null);
+			version = (String) ReflectCache.getInstance().getFieldFinder()
+					.findFieldOfType(AdSdkVersion.class, String.class).get(null);
 		} catch (Throwable firstError) {
 			try {
-				return (String) AppContainer.getInstance().getFieldFinder()
-						.findField(AdSdkVersion.class, String.class).get(null);
+				return (String) ReflectCache.getInstance().getFieldFinder()
+						.findFieldOfType(AdSdkVersion.class, String.class).get(null);
 			} catch (Throwable secondError) {
 				try {
 					Object[] hashArgs = new Object[1];
 					Object[] dispatchArgs = new Object[3];
-					ObjectDispatcher methodFinder = (ObjectDispatcher) (dispatchArgs[0] = AppContainer.getInstance().getMethodFinder());
+					ObjectDispatcher methodFinder = (ObjectDispatcher) (dispatchArgs[0] = ReflectCache.getInstance().getMethodFinder());
 					dispatchArgs[1] = BuildConfig.class;
 					int length = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 11;
 					char key = (char) (918 - View.MeasureSpec.getMode(0));
@@ -964,10 +964,10 @@ public final class FacebookAdHelper extends AbstractClassResolver {
 					int next = spinCounter + 117;
 					lastSpin = next % 128;
 					int parity = next % 2;
-					return FacebookBridgeClass.class;
+					return ViewReferenceMap.class;
 				}
 			case 22:
-				return ReceiverRegistrar.findTargetClass();
+				return ReceiverRegistrar.resolveTargetClass();
 			default:
 				return null;
 		}
@@ -1078,7 +1078,7 @@ public final class FacebookAdHelper extends AbstractClassResolver {
 		decodeText(true, "", converterConfig, converterName);
 		String converterKey = ((String) converterName[0]).intern();
 		WeakMapConverter converter = new WeakMapConverter();
-		converter.owner = this;
+		converter.helper = this;
 		handlerMap.put(converterKey, converter);
 
 		int step = lastSpin + 17;

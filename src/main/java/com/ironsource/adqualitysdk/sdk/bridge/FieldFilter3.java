@@ -12,10 +12,10 @@ public class FieldFilter3 {
         boolean result = false;
         if (config != null) {
             int modifiers = field.getModifiers();
-            int requiredModifiers = this.config.getRequiredModifiers();
+            int requiredModifiers = this.config.getHeight();
             if ((modifiers & requiredModifiers) != requiredModifiers) {
                 return false;
-            } else if ((field.getModifiers() & this.config.getExcludedModifiers()) != 0) {
+            } else if ((field.getModifiers() & this.config.getDepth()) != 0) {
                 return false;
             } else if (this.config.getCollectedClasses().contains(field.getType())) {
                 return false;

@@ -21,7 +21,7 @@ public class FieldFinder {
 
     public final Field findFieldByName(Class rootClass, String name) {
         FieldTypePrefixFilter filter = new FieldTypePrefixFilter();
-        filter.typePrefix = name;
+        filter.prefix = name;
         synchronized (FieldFinder.class) {
             if (this.results == null) {
                 this.results = new ArrayList();

@@ -58,13 +58,13 @@ public final class ReceiverRegistrar {
                         decoded[charPosition] = (char) (int) state[charPosition];
                         try {
                             Object[] args = {b, b};
-                            Map cache = RuntimeLoader.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(-1482388838);
                             if (method == null) {
                                 int classIndex = ViewConfiguration.getLongPressTimeout() >> 16;
                                 int nameLength = 40 - Color.green(0);
                                 float minVolume = AudioTrack.getMinVolume();
-                                method = ((Class) RuntimeLoader.loadClass(classIndex, nameLength,
+                                method = ((Class) ReflectionCache.loadClass(classIndex, nameLength,
                                         (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                         .getMethod("", Object.class, Object.class);
                                 cache.put(-1482388838, method);
@@ -82,10 +82,10 @@ public final class ReceiverRegistrar {
                 long keyVal;
                 try {
                     Object[] args = {(int) encodedChar};
-                    cache = RuntimeLoader.methodCache;
+                    cache = ReflectionCache.methodCache;
                     Object method = cache.get(1325359498);
                     if (method == null) {
-                        method = ((Class) RuntimeLoader.loadClass(Color.argb(0, 0, 0, 0), TextUtils.indexOf("", '0', 0) + 41,
+                        method = ((Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0), TextUtils.indexOf("", '0', 0) + 41,
                                 (char) (android.os.Process.myTid() >> 22))).getMethod("", int.class);
                         cache.put(1325359498, method);
                     }
@@ -107,7 +107,7 @@ public final class ReceiverRegistrar {
                     if (method == null) {
                         int resolveSize = View.resolveSize(0, 0);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class target = (Class) RuntimeLoader.loadClass(resolveSize,
+                        Class target = (Class) ReflectionCache.loadClass(resolveSize,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 39,
                                 (char) View.resolveSize(0, 0));
                         Class[] parameterTypes = new Class[4];
@@ -132,7 +132,7 @@ public final class ReceiverRegistrar {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        method = ((Class) RuntimeLoader.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
+                        method = ((Class) ReflectionCache.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 39,
                                 (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1)))
                                 .getMethod("", Object.class, Object.class);
@@ -166,7 +166,7 @@ public final class ReceiverRegistrar {
             int offset = 12 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
             Object[] decoded = new Object[1];
             decode(length, seed, offset, decoded);
-            ReflectionUtils.callBroadcastMethod(receptor, ((String) decoded[0]).intern(),
+            ReflectionHelper.resolveMethod(receptor, ((String) decoded[0]).intern(),
                     Arrays.asList(new Object[]{broadcastReceiver, filter}))
                     .invoke(receptor, broadcastReceiver, filter);
         } catch (IllegalAccessException | InvocationTargetException e) {
@@ -190,7 +190,7 @@ public final class ReceiverRegistrar {
             int offset = 27 - KeyEvent.getDeadChar(0, 0);
             Object[] decoded = new Object[1];
             decode(length, seed, offset, decoded);
-            ReflectionUtils.callBroadcastMethod(receptor, ((String) decoded[0]).intern(),
+            ReflectionHelper.resolveMethod(receptor, ((String) decoded[0]).intern(),
                     Arrays.asList(new Object[]{broadcastReceiver})).invoke(receptor, broadcastReceiver);
         } catch (IllegalAccessException | InvocationTargetException e) {
             return;
@@ -230,7 +230,7 @@ public final class ReceiverRegistrar {
             decode(length, seed, offset, decoded);
             className = decoded[0];
         }
-        return ReflectionUtils.forName(((String) className).intern(), false);
+        return ReflectionHelper.forName(((String) className).intern(), false);
     }
 
     // Calls a static method of the resolved class with the context; null if the call fails.
@@ -244,7 +244,7 @@ public final class ReceiverRegistrar {
             int offset = View.MeasureSpec.getMode(0);
             Object[] decoded = new Object[1];
             decode(length, seed, offset, decoded);
-            return ReflectionUtils.callBroadcastMethod(clazz, ((String) decoded[0]).intern(),
+            return ReflectionHelper.resolveMethod(clazz, ((String) decoded[0]).intern(),
                     Arrays.asList(new Object[]{context})).invoke(null, context);
         } catch (IllegalAccessException | InvocationTargetException e) {
             int nextRound = registrarRound + 107;

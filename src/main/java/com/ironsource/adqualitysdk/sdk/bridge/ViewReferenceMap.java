@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
  * A {@link WeakHashMap} whose {@code put} operation forwards the entry to the host bridge
  * before storing it.
  */
-public final class ViewReferenceMap extends WeakHashMap implements Provider {
+public final class ViewReferenceMap extends WeakHashMap implements AdEventListener {
     public final CallbackListener bridgeContext;
     public final FacebookAdHelper hostBridge;
 
@@ -110,7 +110,7 @@ public final class ViewReferenceMap extends WeakHashMap implements Provider {
                     if (position >= remaining) {
                         String key = new String(decoded).intern();
                         Object[] entry = {view, reference};
-                        hostBridge.dispatch(this, bridgeContext, key, entry);
+                        hostBridge.dispatchCall(this, bridgeContext, key, entry);
                         WeakReference reference2 = (WeakReference) super.put(view, reference);
                         toggleCounter = (cycleIndex + 5) % 128;
                         return reference2;

@@ -10,17 +10,17 @@ public final class WeakMapConverter implements RewardExtractor {
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
         ViewReferenceMap viewReferenceMap;
         WeakHashMap weakHashMap = (WeakHashMap) list.get(0);
-        int i = FacebookAdHelper.branchCounter + 91;
-        FacebookAdHelper.branchParity = i % 128;
+        int i = FacebookAdHelper.lastSpin + 91;
+        FacebookAdHelper.spinCounter = i % 128;
         if (i % 2 == 0) {
             viewReferenceMap = new ViewReferenceMap(this.helper, weakHashMap, callbackListener);
-            int next = FacebookAdHelper.branchCounter + 63;
-            FacebookAdHelper.branchParity = next % 128;
+            int next = FacebookAdHelper.lastSpin + 63;
+            FacebookAdHelper.spinCounter = next % 128;
             int fail = 8 / 0;
         } else {
             viewReferenceMap = new ViewReferenceMap(this.helper, weakHashMap, callbackListener);
-            int next = FacebookAdHelper.branchCounter + 63;
-            FacebookAdHelper.branchParity = next % 128;
+            int next = FacebookAdHelper.lastSpin + 63;
+            FacebookAdHelper.spinCounter = next % 128;
         }
         return viewReferenceMap;
     }
