@@ -362,7 +362,7 @@ public final class FairBidAdapter extends AbstractClassResolver {
             try {
                 Object[] hashArgs = new Object[1];
                 Object[] lookupArgs = new Object[3];
-                ObjectDispatcher finder = (ObjectDispatcher) (lookupArgs[0] = AppContainer.getInstance().getMethodFinder());
+                ObjectDispatcher finder = (ObjectDispatcher) (lookupArgs[0] = ReflectCache.getInstance().getMethodFinder());
                 lookupArgs[1] = FairBid.class;
                 Object[] key = new Object[1];
                 decodeLookupKey(22 - TextUtils.indexOf("", '0', 0), 4 - (android.os.Process.myTid() >> 22), true,
@@ -521,7 +521,7 @@ public final class FairBidAdapter extends AbstractClassResolver {
             sequenceIndexB = step % 128;
             int parity = step % 2;
             char[] source = encoded.toCharArray();
-            PairState state = new PairState();
+            DecodeState3 state = new DecodeState3();
             char[] result = new char[source.length];
             state.position = 0;
             char[] pair = new char[2];

@@ -7,7 +7,7 @@ public final class FlagCheckCommand implements BridgeFunction {
 
     @Override
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        char c = FairBidAdapter.xorKey;
+        char c = FairBidAdapter.roundKey0;
         return ((Boolean) FairBidAdapter.dispatch(new Object[0], -1524421474, 1524421474, (int) System.currentTimeMillis())).booleanValue();
     }
 }

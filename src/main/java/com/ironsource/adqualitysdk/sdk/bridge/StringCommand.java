@@ -6,6 +6,6 @@ public final class StringCommand implements RewardExtractor {
 
     @Override
     public final Object extract(List<Object> arguments, CallbackListener listener) {
-        return FairBidAdapter.parseAdType((String) arguments.get(0));
+        return FairBidAdapter.adTypeFromName((String) arguments.get(0));
     }
 }
