@@ -6,19 +6,32 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.chartboost.sdk.InPlay.CBInPlay;
+import com.facebook.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.ironsource.adqualitysdk.sdk.bridge.AbstractClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.AdSdkBridge;
+import com.ironsource.adqualitysdk.sdk.bridge.AdViewFunction;
+import com.ironsource.adqualitysdk.sdk.bridge.BannerListenerFunction2;
+import com.ironsource.adqualitysdk.sdk.bridge.BannerListenerFunction3;
+import com.ironsource.adqualitysdk.sdk.bridge.BannerViewNameResolver;
+import com.ironsource.adqualitysdk.sdk.bridge.CbInPlayCommand;
+import com.ironsource.adqualitysdk.sdk.bridge.ChartboostAdapter;
+import com.ironsource.adqualitysdk.sdk.bridge.FacebookAdHelper;
+import com.ironsource.adqualitysdk.sdk.bridge.FairBidAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.ClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.FiveAdBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.FullScreenCallbackBridge;
+import com.ironsource.adqualitysdk.sdk.bridge.InPlayFunction;
 import com.ironsource.adqualitysdk.sdk.bridge.MaioAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.PresageBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementFunction;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyVideoAdapter;
+import com.ironsource.adqualitysdk.sdk.bridge.UnityAdsBridge;
 import com.tapjoy.TJPlacement;
 import com.tapjoy.TJPlacementVideoListener;
+import com.unity3d.services.banners.BannerView;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
@@ -38,9 +51,31 @@ public class AdQualityBridgesTest {
     }
 
     @Test
+    public void chartboostInPlayAdReadThroughTheBridge() {
+        CBInPlay ad = new CBInPlay("home", "app");
+        assertEquals("home", new CbInPlayCommand().extract(Collections.singletonList(ad), null));
+        assertEquals("app", new InPlayFunction().extract(Collections.singletonList(ad), null));
+    }
+
+    @Test
+    public void unityBannerListenerAndPlacementThroughTheBridge() {
+        BannerView view = new BannerView("banner");
+        BannerView.IListener listener = new BannerView.Listener();
+        new BannerListenerFunction3(null).extract(Arrays.asList(view, listener), null);
+        assertSame(listener, new BannerListenerFunction2(null).extract(Collections.singletonList(view), null));
+        assertEquals("banner", new BannerViewNameResolver(null).extract(Collections.singletonList(view), null));
+    }
+
+    @Test
+    public void facebookAdViewPlacementThroughTheBridge() {
+        assertEquals("placement", new AdViewFunction().extract(Collections.singletonList(new AdView("placement")), null));
+    }
+
+    @Test
     public void bridgesStopAtTheirHiddenHandlerNames() {
         for (AbstractClassResolver bridge : new AbstractClassResolver[] {new AdSdkBridge("gdt"), new FiveAdBridge("five"),
-                new PresageBridge("presage"), new MaioAdapter("maio"), new ClassResolver("fyber"), new TapjoyAdapter("tapjoy")}) {
+                new PresageBridge("presage"), new MaioAdapter("maio"), new ClassResolver("fyber"), new TapjoyAdapter("tapjoy"), new ChartboostAdapter("chartboost"),
+                new UnityAdsBridge("unity"), new FacebookAdHelper("facebook"), new FairBidAdapter("fairbid")}) {
             assertThrows(Exception.class, bridge::registerHandlers);
             assertTrue(bridge.getClass().getSimpleName(), bridge.handlers == null || bridge.handlers.isEmpty());
         }
