@@ -9,6 +9,6 @@ import tv.superawesome.lib.samodelspace.saad.SAAd;
 public final class SAAdMapper implements RewardExtractor {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.RewardExtractor
     public final Object extract(List<Object> list, CallbackListener callbackListener) {
-        return (JSONObject) StringKeyB.dispatch(new Object[]{(SAAd) list.get(0)}, 63693524, -63693524, (int) System.currentTimeMillis());
+        return (JSONObject) SuperAwesomeHelper.dispatch(new Object[]{(SAAd) list.get(0)}, 63693524, -63693524, (int) System.currentTimeMillis());
     }
 }
