@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import com.chartboost.sdk.InPlay.CBInPlay;
 import com.facebook.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -29,14 +30,21 @@ import com.ironsource.adqualitysdk.sdk.bridge.TapjoyAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementFunction;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyVideoAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.UnityAdsBridge;
+import com.ironsource.adqualitysdk.sdk.bridge.WeakMapConverter;
 import com.tapjoy.TJPlacement;
 import com.tapjoy.TJPlacementVideoListener;
 import com.unity3d.services.banners.BannerView;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The ad-network bridges built on AbstractClassResolver, as far as they run without their hidden strings. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +77,18 @@ public class AdQualityBridgesTest {
     @Test
     public void facebookAdViewPlacementThroughTheBridge() {
         assertEquals("placement", new AdViewFunction().extract(Collections.singletonList(new AdView("placement")), null));
+    }
+
+    @Test
+    public void facebookAdViewEventStopsAtItsHiddenName() {
+        List<String> events = new ArrayList<>();
+        WeakMapConverter converter = new WeakMapConverter();
+        converter.helper = new FacebookAdHelper("facebook");
+        Map views = (Map) converter.extract(Collections.singletonList(new WeakHashMap()), (name, args) -> events.add(name));
+        View view = new View(RuntimeEnvironment.getApplication());
+        assertThrows(RuntimeException.class, () -> views.put(view, new WeakReference<>(view)));
+        assertTrue(events.isEmpty());
+        assertTrue(views.isEmpty());
     }
 
     @Test
