@@ -127,7 +127,7 @@ public class ClassTracker extends ConfigBase {
                         Object method = cache.get(1179080929);
                         if (method == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class helper = (Class) ReflectionCache.resolveClass(1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                            Class helper = (Class) ReflectionCache.loadClass(1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                     TextUtils.lastIndexOf("", '0') + 41, (char) (android.os.Process.myTid() >> 22));
                             Class[] types = new Class[2];
                             types[1] = types[0] = int.class;
@@ -164,7 +164,7 @@ public class ClassTracker extends ConfigBase {
                                         int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                        method = ((Class) ReflectionCache.resolveClass(packedPositionGroup,
+                                        method = ((Class) ReflectionCache.loadClass(packedPositionGroup,
                                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 39,
                                                 (char) (1
                                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1))))
@@ -196,7 +196,7 @@ public class ClassTracker extends ConfigBase {
                                 Object method = cache.get(1179080929);
                                 if (method == null) {
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    Class helper = (Class) ReflectionCache.resolveClass(1
+                                    Class helper = (Class) ReflectionCache.loadClass(1
                                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                             40 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                             (char) (TextUtils.lastIndexOf("", '0', 0) + 1));
@@ -223,7 +223,7 @@ public class ClassTracker extends ConfigBase {
                                 Map cache = ReflectionCache.methodCache;
                                 Object method = cache.get(1179080929);
                                 if (method == null) {
-                                    Class helper = (Class) ReflectionCache.resolveClass(KeyEvent.normalizeMetaState(0),
+                                    Class helper = (Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0),
                                             Color.argb(0, 0, 0, 0) + 40, (char) TextUtils.getOffsetAfter("", 0));
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
@@ -263,7 +263,7 @@ public class ClassTracker extends ConfigBase {
                             Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(-731620029);
                             if (method == null) {
-                                Class helper = (Class) ReflectionCache.resolveClass(TextUtils.indexOf("", "", 0, 0),
+                                Class helper = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0),
                                         39 - ExpandableListView.getPackedPositionChild(0L),
                                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16));
                                 Class[] types = new Class[4];
