@@ -9,9 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import com.chartboost.sdk.InPlay.CBInPlay;
 import com.facebook.ads.AdView;
+import com.fyber.fairbid.internal.Constants;
+import com.fyber.fairbid.sdk.placements.Placement;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.ironsource.adqualitysdk.sdk.bridge.AbstractClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.AdSdkBridge;
+import com.ironsource.adqualitysdk.sdk.bridge.AdTypeResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.AdViewFunction;
 import com.ironsource.adqualitysdk.sdk.bridge.BannerListenerFunction2;
 import com.ironsource.adqualitysdk.sdk.bridge.BannerListenerFunction3;
@@ -25,6 +28,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.FiveAdBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.FullScreenCallbackBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.InPlayFunction;
 import com.ironsource.adqualitysdk.sdk.bridge.MaioAdapter;
+import com.ironsource.adqualitysdk.sdk.bridge.PlacementCommand;
 import com.ironsource.adqualitysdk.sdk.bridge.PresageBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementFunction;
@@ -77,6 +81,13 @@ public class AdQualityBridgesTest {
     @Test
     public void facebookAdViewPlacementThroughTheBridge() {
         assertEquals("placement", new AdViewFunction().extract(Collections.singletonList(new AdView("placement")), null));
+    }
+
+    @Test
+    public void fairBidPlacementReadThroughTheBridge() {
+        Placement placement = new Placement("rewarded", Constants.AdType.REWARDED);
+        assertEquals("rewarded", new PlacementCommand().extract(Collections.singletonList(placement), null));
+        assertEquals(Constants.AdType.REWARDED, new AdTypeResolver().extract(Collections.singletonList(placement), null));
     }
 
     @Test
