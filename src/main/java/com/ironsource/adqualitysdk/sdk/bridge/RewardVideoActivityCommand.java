@@ -8,6 +8,6 @@ public final class RewardVideoActivityCommand implements RewardExtractor {
 
     @Override
     public final Object extract(List<Object> arguments, CallbackListener listener) {
-        return MintegralAdapter.MintegralRewardedWebView.getCampaign((MTGRewardVideoActivity) arguments.get(0));
+        return CampaignFieldAccessor.CampaignFields.getCampaign((MTGRewardVideoActivity) arguments.get(0));
     }
 }
