@@ -10,7 +10,7 @@ public final class CampaignExHandler implements BridgeFunction {
 
     @Override
     public final Object extract(List<Object> args, CallbackListener listener) {
-        return (String) CampaignFieldAccessor.CampaignAccessor.resolvePackageName(new Object[]{(CampaignEx) args.get(0)}, 1003377025, -1003377022,
+        return (String) CampaignFieldAccessor.CampaignAccessor.dispatch(new Object[]{(CampaignEx) args.get(0)}, 1003377025, -1003377022,
                 (int) System.currentTimeMillis());
     }
 }

@@ -404,7 +404,7 @@ public abstract class CampaignFieldAccessor extends AbstractClassResolver {
 
     public static void initTable() {
         char[] table = new char[560];
-        unnamed.CharTableReader.read("",
+        unnamed.StringFormatter.decodeCharsInto("",
                 "ISO-8859-1", table, 0, 560);
         charTable = table;
         decodeKey = 3878227169156447768L;
@@ -456,7 +456,7 @@ public abstract class CampaignFieldAccessor extends AbstractClassResolver {
         // Decodes the character table and sets the key that goes with it.
         public static void initChars() {
             char[] cs = new char[2064];
-            unnamed.StringDecoder.decode("",
+            unnamed.StringFormatter.decodeCharsInto("",
                     "ISO-8859-1", cs, 0, 2064);
             charTable = cs;
             key = -5345425884138474845L;
@@ -3086,7 +3086,7 @@ public abstract class CampaignFieldAccessor extends AbstractClassResolver {
             int valueOffset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 2542;
             Object[] valueName = new Object[1];
             decodeChars(valueLength, valueKey, valueOffset, valueName);
-            map.put(((String) valueName[0]).intern(), new CampaignValueFunction());
+            map.put(((String) valueName[0]).intern(), new RenderKeyFunction());
             int handlerLength = 10 - (android.os.Process.myTid() >> 22);
             char handlerKey = (char) (59827 - android.os.Process.getGidForName(""));
             int handlerOffset = TextUtils.getCapsMode("", 0, 0) + 2553;
@@ -3151,7 +3151,7 @@ public abstract class CampaignFieldAccessor extends AbstractClassResolver {
                     decodeChars(nameLength, nameKey, nameOffset, nameOut);
                     dispatchArgs[2] = ((String) nameOut[0]).intern();
                     hashArgs[0] = dispatcher;
-                    result = ObjectDispatcher.invokeVirtualOrStatic(dispatchArgs, -2144967132, 2144967135,
+                    result = ObjectDispatcher.dispatch(dispatchArgs, -2144967132, 2144967135,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, hashArgs))
                             .intValue());
                 } else {
@@ -3167,7 +3167,7 @@ public abstract class CampaignFieldAccessor extends AbstractClassResolver {
                     decodeChars(nameLength, nameKey, nameOffset, nameOut);
                     dispatchArgs[2] = ((String) nameOut[0]).intern();
                     hashArgs[0] = dispatcher;
-                    result = ObjectDispatcher.invokeVirtualOrStatic(dispatchArgs, -2144967132, 2144967135,
+                    result = ObjectDispatcher.dispatch(dispatchArgs, -2144967132, 2144967135,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, hashArgs))
                             .intValue());
                 }
