@@ -65,9 +65,9 @@ public final class EventFlushTask implements FlushCallback {
         throw failure;
       }
       char[] result = new char[cursor.length = bytes.length];
-      cursor.position = 0;
-      while (cursor.position < cursor.length) {
-        int position = cursor.position;
+      cursor.index = 0;
+      while (cursor.index < cursor.length) {
+        int position = cursor.index;
         // bytes are read from the end towards the start
         result[position] = (char) (alphabet[bytes[cursor.length - 1 - position] + offset] - shift);
         try {
@@ -151,7 +151,7 @@ public final class EventFlushTask implements FlushCallback {
       adController.updateConfig(eventId, config);
 
       // schedule a task for the event
-      TaskScheduler.dispatch(new Object[] { new DelegatingTask2(event) }, -1277742338, 1277742338, (int) System.currentTimeMillis());
+      TaskRunner.dispatchPost(new Object[] { new DelegatingTask2(event) }, -1277742338, 1277742338, (int) System.currentTimeMillis());
       // remove handled event from controller's event queue
       AdController.getQueue(adController).remove(event);
     }
