@@ -26,10 +26,10 @@ public class ClassTracker extends ConfigBase {
     public boolean enabled2 = true;
 
     public ClassTracker() {
-        globalCount = 0;
+        depth = 0;
         seen = 0;
         exceededDepth = false;
-        depth = 0;
+        globalCount = 0;
         currentClass = null;
         counter = 0;
         enabled2 = true;
@@ -58,10 +58,10 @@ public class ClassTracker extends ConfigBase {
 
 
     public final void reset() {
-        this.globalCount = 0;
+        this.depth = 0;
         this.seen = 0;
         this.exceededDepth = false;
-        this.depth = 0;
+        this.globalCount = 0;
         this.currentClass = null;
         this.counter = 0;
         this.enabled2=true;
@@ -395,7 +395,7 @@ public class ClassTracker extends ConfigBase {
             branchSeed = next % 128;
             int parity = next % 2;
             ConfigBase config = tracker;
-            config.globalCount = parity != 0 ? value & config.globalCount : value | config.globalCount;
+            config.depth = parity != 0 ? value & config.depth : value | config.depth;
             return this;
         }
 
@@ -617,11 +617,11 @@ public class ClassTracker extends ConfigBase {
                         branchSeed = next % 128;
                         if (next % 2 != 0) {
                             target.exceededDepth = enabledValue;
-                            target.depth = value;
+                            target.globalCount = value;
                             int trap = 41 / 0;
                         } else {
                             target.exceededDepth = enabledValue;
-                            target.depth = value;
+                            target.globalCount = value;
                         }
                         return this;
                     }

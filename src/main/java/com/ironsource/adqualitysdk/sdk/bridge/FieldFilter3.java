@@ -15,7 +15,7 @@ public class FieldFilter3 {
             int requiredModifiers = this.config.getHeight();
             if ((modifiers & requiredModifiers) != requiredModifiers) {
                 return false;
-            } else if ((field.getModifiers() & this.config.getWidth()) != 0) {
+            } else if ((field.getModifiers() & this.config.getDepth()) != 0) {
                 return false;
             } else if (this.config.getCollectedClasses().contains(field.getType())) {
                 return false;
