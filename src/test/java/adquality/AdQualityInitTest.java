@@ -18,8 +18,8 @@ public class AdQualityInitTest {
         RuntimeEnvironment.getApplication();
         String log = ShadowLog.getLogsForTag(SurveyPopApplication.AdQualityInitLog.TAG).toString();
         System.out.println("Ad quality: " + log);
-        // The initialiser (bridge.SdkInitializer) is not in the build yet, and it
-        // reads its hidden strings first: init ends in EXCEPTION_ON_INIT.
-        assertTrue(log, log.contains("init failed: EXCEPTION_ON_INIT"));
+        // bridge.SdkInitializer runs; its first hidden string (its log tag, whose encoded literal is not in the tree)
+        // stops it, and its error path stops at the same decoder: the init listener hears EXCEPTION_ON_INIT with that.
+        assertTrue(log, log.contains("init failed: EXCEPTION_ON_INIT java.lang.StringIndexOutOfBoundsException"));
     }
 }

@@ -9,7 +9,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
 
 // The SDK's core (one instance): the settings that SdkInitializer takes from the app's config, read by the
-// logger (ErrorLogger) and the trackers, the app's init listener, and the parts SdkInitializer makes.
+// logger (ErrorLogger) and the trackers, and the parts SdkInitializer makes and hands out by member code.
 public final class FeatureFlags {
     public static int rollingIndex;
     public static int rollingOffset = 1;
@@ -31,6 +31,10 @@ public final class FeatureFlags {
     public EventSender eventSender;
     public AnalyticsClient analyticsClient;
     public RequestDispatcher2 requestDispatcher;
+    public EventTracker eventTracker;
+    public AdController adController;
+    public ConfigFetcher configFetcher;
+    public SegmentJsonMapper segmentMapper;
 
     public static synchronized FeatureFlags getInstance() {
         if (instance == null) {
@@ -88,6 +92,15 @@ public final class FeatureFlags {
 
     public final void attachContext(Context context) {
         this.context = context.getApplicationContext();
+    }
+
+    // Starts the tracking session for the user.
+    public final void start(Context context, String userId, boolean trackStart, boolean restart, boolean enable) {
+        attachContext(context);
+        if (trackStart) {
+            this.eventTracker.start();
+        }
+        this.eventTracker.setEnabled(enable);
     }
 
     // The device's ids and the app's choices about them, made when first asked for.
@@ -155,11 +168,48 @@ public final class FeatureFlags {
         }
     }
 
+    // The key check failed: the SDK turns itself off.
+    public static void disable(FeatureFlags flags) {
+        synchronized (flags) {
+            flags.disabled = true;
+            flags.ready = false;
+        }
+        if (flags.eventTracker != null) {
+            flags.eventTracker.shutdown();
+        }
+    }
+
+    // The server refused the SDK (its tracker's sinks run): it turns itself off.
+    public static void apply(FeatureFlags flags) {
+        disable(flags);
+    }
+
     public static void reportInitError(FeatureFlags flags, ISAdQualityInitError error, String message) {
         TaskRunner.post(new InitErrorTask(flags, error, message));
     }
 
     public static void onInitFailed(FeatureFlags flags, ISAdQualityInitError error, String message) {
         reportInitError(flags, error, message);
+    }
+
+    // The parts by member code (the two selectors add up to it; the salt leaves it unchanged): 1 the event tracker,
+    // 2 the event sender, 4 reports the init's success, 6 the ad controller.
+    public static Object invokeCallback(Object[] args, int selectorA, int selectorB, int salt) {
+        FeatureFlags flags = (FeatureFlags) args[0];
+        switch (selectorA + selectorB) {
+            case 1:
+                return flags.eventTracker;
+            case 2:
+                return flags.eventSender;
+            case 4:
+                TaskRunner.post(new InitSuccessTask(flags));
+                return null;
+            default:
+                return flags.adController;
+        }
+    }
+
+    public static Object dispatch(Object[] args, int selectorA, int selectorB, int salt) {
+        return invokeCallback(args, selectorA, selectorB, salt);
     }
 }
