@@ -103,6 +103,10 @@ public final class FeatureFlags {
         this.eventTracker.setEnabled(enable);
     }
 
+    public final AdController getController() {
+        return this.adController;
+    }
+
     // The device's ids and the app's choices about them, made when first asked for.
     public static synchronized DeviceIdInfo verifyAssertion(FeatureFlags flags) {
         if (flags.deviceIdInfo == null) {

@@ -10,7 +10,7 @@ public final class ViewAttachListener implements ViewSink {
 
     @Override
     public final void onViewAttached(View view) {
-        boolean restricted = FeatureFlags.getInstance().isRestricted();
+        boolean restricted = FeatureFlags.getInstance().isDisabled();
         AttachTracker tracker = this.tracker;
         if (!restricted) {
             if (view instanceof ViewGroup) {
