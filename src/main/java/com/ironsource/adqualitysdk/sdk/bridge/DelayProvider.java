@@ -1,10 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import android.os.SystemClock;
-
-// The clock of the ad side's backoff (BackoffScheduler).
+// The clock SdkInitializer hands the ad side's backoff (BackoffScheduler keeps it); none of the tree's code reads
+// it yet, so it has no members.
 public final class DelayProvider {
-    public final long now() {
-        return SystemClock.elapsedRealtime();
-    }
 }
