@@ -21,17 +21,25 @@ import com.ironsource.adqualitysdk.sdk.bridge.BannerListenerFunction3;
 import com.ironsource.adqualitysdk.sdk.bridge.BannerViewNameResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.CbInPlayCommand;
 import com.ironsource.adqualitysdk.sdk.bridge.ChartboostAdapter;
+import com.ironsource.adqualitysdk.sdk.bridge.ClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.FacebookAdHelper;
 import com.ironsource.adqualitysdk.sdk.bridge.FairBidAdapter;
-import com.ironsource.adqualitysdk.sdk.bridge.ClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.FiveAdBridge;
+import com.ironsource.adqualitysdk.sdk.bridge.FiveAdProvider;
 import com.ironsource.adqualitysdk.sdk.bridge.FullScreenCallbackBridge;
+import com.ironsource.adqualitysdk.sdk.bridge.GdtProbe;
 import com.ironsource.adqualitysdk.sdk.bridge.InPlayFunction;
 import com.ironsource.adqualitysdk.sdk.bridge.MaioAdapter;
+import com.ironsource.adqualitysdk.sdk.bridge.OfferWallProvider;
 import com.ironsource.adqualitysdk.sdk.bridge.PlacementCommand;
 import com.ironsource.adqualitysdk.sdk.bridge.PresageBridge;
+import com.ironsource.adqualitysdk.sdk.bridge.PresageProbe;
+import com.ironsource.adqualitysdk.sdk.bridge.ReflectiveStringDecoderA;
+import com.ironsource.adqualitysdk.sdk.bridge.ReflectiveStringDecoderB;
+import com.ironsource.adqualitysdk.sdk.bridge.SdkProvider;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementFunction;
+import com.ironsource.adqualitysdk.sdk.bridge.TapjoyProbe;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyVideoAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.UnityAdsBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.WeakMapConverter;
@@ -100,6 +108,14 @@ public class AdQualityBridgesTest {
         assertThrows(RuntimeException.class, () -> views.put(view, new WeakReference<>(view)));
         assertTrue(events.isEmpty());
         assertTrue(views.isEmpty());
+    }
+
+    @Test
+    public void probesStopAtTheirHiddenBridgeNames() {
+        for (SdkProvider probe : new SdkProvider[] {new GdtProbe(), new TapjoyProbe(), new FiveAdProvider(), new PresageProbe(),
+                new OfferWallProvider(), new ReflectiveStringDecoderA(), new ReflectiveStringDecoderB()}) {
+            assertThrows(probe.getClass().getSimpleName(), Exception.class, probe::getSettings);
+        }
     }
 
     @Test

@@ -68,7 +68,7 @@ public final class FiveAdProvider
   @Override
   public final AbstractClassResolver getSettings()
   {
-    Object instance = FiveAdBridge.instance;
+    Object instance = FiveAdBridge.hashSeed;
     int offset = 127 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
     Object[] out = new Object[1];
     decode(offset, "", out);

@@ -94,7 +94,7 @@ public final class OfferWallProvider
   @Override
   public final AbstractClassResolver getSettings()
   {
-    Object instance = ClassResolver.instance;
+    Object instance = ClassResolver.decodedChars;
     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
     int length = 4 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
     int rotation = 3 - MotionEvent.axisFromString("");
@@ -152,7 +152,7 @@ public final class OfferWallProvider
       int prepareStep = OfferWallProvider.sequence + 57;
       seedState = prepareStep % 128;
       int prepareParity = prepareStep % 2;
-      CharShiftState state = new CharShiftState();
+      CharDecodeState state = new CharDecodeState();
       char[] chars = new char[length];
       state.position = 0;
       Throwable failure;

@@ -239,7 +239,7 @@ public final class PresageProbe implements SdkProvider {
 
     @Override
     public final AbstractClassResolver getSettings() {
-        long value = PresageBridge.value;
+        long value = PresageBridge.keyLongA;
         char seed = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 21596);
         int shift = 701031591 - TextUtils.indexOf("", '0', 0);
         Object[] out = new Object[1];

@@ -232,7 +232,7 @@ public final class ReflectiveStringDecoderA implements SdkProvider {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.SdkProvider
     public final AbstractClassResolver getSettings() {
-        char symbol = ChartboostConfig.symbol;
+        char symbol = ChartboostAdapter.blockKey0;
         int length = Color.blue(0) + 10;
         int shift = TextUtils.indexOf("", "") + 10;
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -240,7 +240,7 @@ public final class ReflectiveStringDecoderA implements SdkProvider {
         Object[] out = new Object[1];
         decode(length, shift, false, "", offset, out);
         String str = ((String) out[0]).intern();
-        ChartboostConfig config = new ChartboostConfig(str);
+        ChartboostAdapter config = new ChartboostAdapter(str);
         int i = branchCounter + 1;
         branchState = i % 128;
         if (i % 2 == 0) {

@@ -169,7 +169,7 @@ public final class ReflectiveStringDecoderB implements SdkProvider {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.SdkProvider
     public final AbstractClassResolver getSettings() {
-        char symbol = FairBidAdapter.symbol;
+        char symbol = FairBidAdapter.roundKey0;
         int length = 7 - (ViewConfiguration.getTouchSlop() >> 8);
         int shift = (byte) KeyEvent.getModifierMetaStateMask() + 6;
         int offset = ExpandableListView.getPackedPositionType(0L) + 130;

@@ -144,7 +144,7 @@ public final class StringDecoder5 implements SdkProvider {
     @Override
     public final AbstractClassResolver getSettings() {
         // reading the static field makes sure the class is initialized
-        Object state = UnityAdsBridge.bridgeState;
+        Object state = UnityAdsBridge.charTable;
         int key = (ViewConfiguration.getTapTimeout() >> 16) + 1;
         Object[] objArr = new Object[1];
         decode(key, "", objArr);
@@ -358,14 +358,14 @@ public final class StringDecoder5 implements SdkProvider {
         @Override
         public final AbstractClassResolver getSettings() {
             // reading the static field makes sure the class is initialized
-            int flag = UnityAdsBridge.ActivityResolver.resolverFlag;
+            int flag = UnityAdsBridge.ReflectionCache.indexKey;
             int length = TextUtils.indexOf("", "", 0, 0) + 8;
             int shift = 5 - TextUtils.indexOf("", '0', 0);
             int offset = TextUtils.indexOf("", "", 0) + 200;
             Object[] objArr = new Object[1];
             decodeChars(length, shift, true, "", offset, objArr);
             String intern = ((String) objArr[0]).intern();
-            UnityAdsBridge.ActivityResolver activityResolver = new UnityAdsBridge.ActivityResolver(intern);
+            UnityAdsBridge.ReflectionCache activityResolver = new UnityAdsBridge.ReflectionCache(intern);
             int i3 = callSeed + 39;
             callIndex = i3 % 128;
             int i4 = i3 % 2;
