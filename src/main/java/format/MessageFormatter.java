@@ -18,4 +18,14 @@ public final class MessageFormatter {
     public static int directionSign(int direction) {
         return direction == 1 ? 1 : -1;
     }
+
+    /** A logger level's name: 1 fatal, 2 error, 3 warning, 4 info, 5 debug (as the loggers pass them). */
+    public static String levelName(int level) {
+        return new String[] {"FATAL", "ERROR", "WARNING", "INFO", "DEBUG"}[level - 1];
+    }
+
+    /** The level as an error report writes it: its name in lower case. */
+    public static String levelString(int level) {
+        return levelName(level).toLowerCase(java.util.Locale.ROOT);
+    }
 }

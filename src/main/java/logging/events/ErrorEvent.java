@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import app.survey.ui.ResultUtils;
 
-import formatting.MessageFormatter;
+import format.MessageFormatter;
 
 public final class ErrorEvent implements JsonSerializable {
     public JsonPayload breadcrumbs;

@@ -17,7 +17,7 @@ import app.offerwall.StringBuilderFactory;
 
 import app.survey.ui.ResultUtils;
 
-import formatting.MessageFormatter;
+import format.MessageFormatter;
 
 public final class EventLogger implements Logger2 {
     /**

@@ -53,6 +53,8 @@ public final class LocalBackend {
     public final List<JSONObject> outbox = new ArrayList<>();
     /** Analytics records the app's analytics client posted to /track, /engage and /groups, in order. */
     public final List<JSONObject> analyticsRecords = new ArrayList<>();
+    /** Error reports the app's loggers posted to /api/store/, in order. */
+    public final List<JSONObject> errorReports = new ArrayList<>();
     private final String baseUrl;
 
     /** One user's record. */
@@ -142,6 +144,10 @@ public final class LocalBackend {
                     }
                     type = "text/plain";
                     body = "1";
+                } else if (path.startsWith("/api/store/")) {
+                    JSONObject report = new JSONObject(readBody(exchange));
+                    errorReports.add(report);
+                    body = new JSONObject().put("id", report.optString("event_id")).toString();
                 } else if (path.startsWith("/android-functions-getServerVariables")) {
                     body = serverVariables().toString();
                 } else if (path.startsWith("/survey/")) {

@@ -1,6 +1,6 @@
 /*
  * Shared helpers: coroutine result checks, blank-string and null checks, JSON conversion of maps
- * and lists, opening a link in the browser, lazy values and a composable that runs an action once.
+ * and lists, posting error reports, opening a link in the browser, lazy values and a composable that runs an action once.
  */
 package app.survey.ui
 
@@ -10,7 +10,12 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import backend.BackendClient
 import core.LazyValue
+import java.io.IOException
+import logging.events.EventScope
+import logging.events.ExecutorType
+import logging.events.JsonSerializable
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -42,7 +47,19 @@ object ResultUtils {
     }
 
     @JvmStatic
-    fun toJsonArray(items: Collection<*>): JSONArray = JSONArray(items)
+    fun toJsonArray(items: Collection<*>): JSONArray = JSONArray(items.map { if (it is JsonSerializable) it.toJson() else it })
+
+    /** Posts an error report to the backend's store route on the loggers' network pool; a failed post is dropped. */
+    @JvmStatic
+    fun send(event: JsonSerializable) {
+        val body = event.toJson()
+        EventScope.getInstance().submit(ExecutorType.NETWORK) {
+            try {
+                BackendClient.post("/api/store/", body, null)
+            } catch (e: IOException) {
+            }
+        }
+    }
 
     /** Opens [url] in the app that handles web links. */
     @JvmStatic
