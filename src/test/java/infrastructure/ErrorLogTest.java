@@ -19,13 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 26: the SDK's error log queues breadcrumbs at the enabled levels and posts a report to the backend. */
+/** Job 26: the SDK's error log keeps the last ten entries at the enabled levels and posts a report to the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorLogTest {
     @Test
     public void captureEventPostsReportWithBreadcrumbs() throws Exception {
         EventLogger logger = new EventLogger(new e1_2(RuntimeEnvironment.getApplication()), "warning,info");
-        logger.logInfo("Offerwall", "opened");
+        for (int i = 1; i <= 10; i++) {
+            logger.logInfo("Offerwall", "opened " + i);
+        }
         logger.logVerbose("Offerwall", "not at an enabled level");
         logger.captureThrowable("Payout", "load", new IOException("timeout"));
 
@@ -39,9 +41,10 @@ public class ErrorLogTest {
         assertEquals("load", report.getJSONObject("message").getString("formatted"));
         assertEquals("IOException", report.getJSONObject("exception").getJSONArray("values").getJSONObject(0).getString("type"));
         JSONArray crumbs = report.getJSONObject("breadcrumbs").getJSONArray("values");
-        assertEquals(2, crumbs.length());
+        assertEquals(10, crumbs.length());
+        assertEquals("opened 2", crumbs.getJSONObject(0).getString("message"));
         assertEquals("offerwall", crumbs.getJSONObject(0).getString("category"));
-        assertEquals("load - java.io.IOException: timeout", crumbs.getJSONObject(1).getString("message"));
+        assertEquals("load - java.io.IOException: timeout", crumbs.getJSONObject(9).getString("message"));
         assertFalse(report.getJSONObject("contexts").getJSONObject("device").getString("screen_resolution").isEmpty());
     }
 }
