@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class ActionRunner implements Action {
+public final class ActionRunner implements CleanupAction {
     public EventTracker adSession;
 
     @Override
-    public final void run() {
+    public final void execute() {
         try {
             int step = EventTracker.counterB + 51;
             EventTracker.counterA = step % 128;
@@ -12,7 +12,7 @@ public final class ActionRunner implements Action {
             Object[] args = new Object[1];
             Object[] dispatchArgs = new Object[1];
             args[0] = dispatchArgs[0] = adSession;
-            EventTracker.dispatchCall(dispatchArgs, -1433670387, 1433670387,
+            EventTracker.create(dispatchArgs, -1433670387, 1433670387,
                     ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, args)).intValue());
             int nextStep = EventTracker.counterA + 13;
             EventTracker.counterB = nextStep % 128;

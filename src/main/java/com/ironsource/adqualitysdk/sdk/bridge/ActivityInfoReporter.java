@@ -45,7 +45,7 @@ public final class ActivityInfoReporter implements ActivityCallback {
             int step3 = cipherSeed + 117;
             cipherState = step3 % 128;
             int parity2 = step3 % 2;
-            ScreenLayoutParser2 screenLayoutParser2 = new ScreenLayoutParser2();
+            DecodeState screenLayoutParser2 = new DecodeState();
             int keyLength = keyChars.length;
             char[] cArr = new char[keyLength];
             int tableLength = tableSource.length;
@@ -115,7 +115,7 @@ public final class ActivityInfoReporter implements ActivityCallback {
                 char charValue = (Character) ((Method) mixMethod).invoke(null, objArr2);
 
                 cArr2[secondIndex] = charValue;
-                char keyChar = cArr[secondIndex] = screenLayoutParser2.key;
+                char keyChar = cArr[secondIndex] = (char) screenLayoutParser2.key;
                 int position = screenLayoutParser2.index;
                 output[position] = (char) (int) ((long) (keyChar ^ input[position]) ^ (int) (-1251599005 ^ 0xcd82b639b5661d63L)
                         ^ (char) (int) (20324 ^ 0xcd82b639b5661d63L));
@@ -154,7 +154,7 @@ public final class ActivityInfoReporter implements ActivityCallback {
             int messageOffset = ViewConfiguration.getFadingEdgeLength() >> 16;
             Object[] messageResult = new Object[1];
             decode(messageSeed, messageOffset, "", "", messageResult);
-            ErrorLogger.log(tag, ((String) messageResult[0]).intern());
+            ErrorLogger.logDebug(tag, ((String) messageResult[0]).intern());
         }
         int seedValue = branchSeed;
         int step2 = seedValue + 3;

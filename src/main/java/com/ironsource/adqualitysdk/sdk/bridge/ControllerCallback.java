@@ -1,23 +1,23 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class ControllerCallback implements Action {
+public final class ControllerCallback implements CleanupAction {
     public StringDecodeTask state;
 
-    public ResultCallback adSession;
+    public AdResponseCallback adSession;
 
     public SessionProvider callback;
 
     @Override
-    public final void onComplete() {
+    public final void execute() {
         StringDecodeTask state = this.state;
-        JsBridge.helperOf(state.manager).register(this);
-        JsBridge bridge = state.manager;
-        int seq = JsBridge.sequenceA + 61;
-        JsBridge.sequenceD = seq % 128;
+        EventSender.helperOf(state.manager).removeListener(this);
+        EventSender bridge = state.manager;
+        int seq = EventSender.sequenceA + 61;
+        EventSender.sequenceD = seq % 128;
         int rem = seq % 2;
         bridge.dispatch(this.adSession, this.callback);
-        int next = JsBridge.sequenceA + 23;
-        JsBridge.sequenceD = next % 128;
+        int next = EventSender.sequenceA + 23;
+        EventSender.sequenceD = next % 128;
         int nextRem = next % 2;
     }
 }
