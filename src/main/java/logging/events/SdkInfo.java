@@ -1,5 +1,5 @@
 /*
- * The sdk section of an error report: the reporting client's name and version.
+ * The sdk section of an error report: the reporting client, named by this logger's package.
  */
 package logging.events;
 
@@ -7,11 +7,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SdkInfo implements JsonSerializable {
-    public final String name = "sentry.java";
-    public final String version = "2.1.0";
+    public final String name = SdkInfo.class.getPackage().getName();
 
     @Override
     public final JSONObject toJson() throws JSONException {
-        return new JSONObject().put("name", this.name).put("version", this.version);
+        return new JSONObject().put("name", this.name);
     }
 }
