@@ -10,12 +10,12 @@ public final class ActivityStateListener extends ActivityAdapter {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityAdapter
-    public final void handleActivityStarted(Activity activity) {
+    public final void onActivityStarted(Activity activity) {
         TaskRunner.postToBackground(new CallbackPostTask(this));
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityAdapter
-    public final void handleActivityStopped(Activity activity) {
+    public final void onActivityStopped(Activity activity) {
         TaskRunner.postToBackground(new EventLogTask(this));
     }
 }

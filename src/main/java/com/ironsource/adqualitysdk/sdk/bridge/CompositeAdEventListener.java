@@ -70,12 +70,12 @@ public final class CompositeAdEventListener extends ActivityEventAdapter {
     }
 
     @Override
-    public final void putFieldChecked(JSONObject jSONObject, Object obj, Object obj2) {
+    public final void putFieldIfAbsent(JSONObject jSONObject, Object obj, Object obj2) {
         onActivityStop(jSONObject, (View) obj, (Activity) obj2);
     }
 
     @Override
-    public final void putFieldIfAbsent(JSONObject jSONObject, Object obj, Object obj2) {
+    public final void putFieldOrThrow(JSONObject jSONObject, Object obj, Object obj2) {
         onActivityResume(jSONObject, (View) obj, (Activity) obj2);
     }
 
@@ -85,23 +85,23 @@ public final class CompositeAdEventListener extends ActivityEventAdapter {
     }
 
     @Override
-    public final void putFieldUnchecked(JSONObject jSONObject, Object obj, Object obj2) {
+    public final void putFieldChecked(JSONObject jSONObject, Object obj, Object obj2) {
         onActivityStart(jSONObject, (View) obj, (Activity) obj2);
     }
 
     @Override
-    public final void putFieldCheckedWithTarget(JSONObject jSONObject, Object obj, Object obj2, Object obj3) throws IllegalAccessException,
+    public final void putFieldWithTarget(JSONObject jSONObject, Object obj, Object obj2, Object obj3) throws IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         onActivityPause(jSONObject, (View) obj, obj2, (Activity) obj3);
     }
 
     @Override
-    public final void putFieldIfAbsentWithTarget(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
+    public final void putFieldUnchecked(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
         onActivityTouch(jSONObject, (View) obj, obj2, (Activity) obj3);
     }
 
     @Override
-    public final void putFieldUncheckedWithTarget(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
+    public final void putFieldIfAbsentWithTarget(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
         onActivityAttach(jSONObject, (View) obj, obj2, (Activity) obj3);
     }
 }

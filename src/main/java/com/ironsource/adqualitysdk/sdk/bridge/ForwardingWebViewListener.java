@@ -65,33 +65,33 @@ public final class ForwardingWebViewListener extends WebViewEventAdapter {
     }
 
     @Override
-    public final void handlePageFinish(JSONObject params, Object webView, Object view) {
+    public final void putField(JSONObject params, Object webView, Object view) {
         onPageFinish(params, (WebView) webView, (View) view);
     }
 
     @Override
-    public final void handleViewLongPress(JSONObject params, Object webView, Object view) throws IllegalAccessException, NoSuchMethodException,
+    public final void putFieldChecked(JSONObject params, Object webView, Object view) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         onViewLongPress(params, (WebView) webView, (View) view);
     }
 
     @Override
-    public final void handleViewClick(JSONObject params, Object webView, Object view) {
+    public final void putFieldOrThrow(JSONObject params, Object webView, Object view) {
         onViewClick(params, (WebView) webView, (View) view);
     }
 
     @Override
-    public final void handleViewScroll(JSONObject params, Object webView, Object view) {
+    public final void putFieldSafe(JSONObject params, Object webView, Object view) {
         onViewScroll(params, (WebView) webView, (View) view);
     }
 
     @Override
-    public final void handlePageStart(JSONObject params, Object webView, Object view) {
+    public final void putFieldIfAbsent(JSONObject params, Object webView, Object view) {
         onPageStart(params, (WebView) webView, (View) view);
     }
 
     @Override
-    public final void handleViewTouch(JSONObject params, Object webView, Object extra, Object view) {
+    public final void putFieldWithTarget(JSONObject params, Object webView, Object extra, Object view) {
         onViewTouch(params, (WebView) webView, extra, (View) view);
     }
 
@@ -101,7 +101,7 @@ public final class ForwardingWebViewListener extends WebViewEventAdapter {
     }
 
     @Override
-    public final void handlePageResume(JSONObject params, Object webView, Object extra, Object view) {
+    public final void putFieldIfAbsentWithTarget(JSONObject params, Object webView, Object extra, Object view) {
         onPageResume(params, (WebView) webView, extra, (View) view);
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-public final class NoOpAdEventListener implements BridgeCallback {
+public final class NoOpAdEventListener implements JsonFieldWriter {
     public NoOpAdEventListener() {
     }
 
@@ -15,11 +15,11 @@ public final class NoOpAdEventListener implements BridgeCallback {
     }
 
     @Override
-    public final void putFieldUnchecked(JSONObject jSONObject, Object obj, Object obj2) {
+    public final void putFieldOrThrow(JSONObject jSONObject, Object obj, Object obj2) {
     }
 
     @Override
-    public final void putFieldCheckedWithTarget(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
+    public final void putFieldWithTarget(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class NoOpAdEventListener implements BridgeCallback {
     }
 
     @Override
-    public final void putFieldUncheckedWithTarget(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
+    public final void putFieldUnchecked(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
     }
 
     @Override
