@@ -33,7 +33,7 @@ public final class AttachStateReporter implements View.OnAttachStateChangeListen
     public final Request2 request;
     public final AdSessionManager sessionManager;
 
-    public AttachStateReporter(WebViewBridge webViewBridge, AdRenderer attachAction, AdRenderer detachAction, List listeners,
+    public AttachStateReporter(MessageDispatcher webViewBridge, AdRenderer attachAction, AdRenderer detachAction, List listeners,
             boolean synchronous, Request2 request, AdSessionManager sessionManager) {
         this.attachAction = attachAction;
         this.detachAction = detachAction;
@@ -50,7 +50,7 @@ public final class AttachStateReporter implements View.OnAttachStateChangeListen
             collect: {
                 List views;
                 try {
-                    views = (List) WebViewBridge.dispatch(new Object[]{this.listeners, new Object[]{this, view}},
+                    views = (List) MessageDispatcher.dispatch(new Object[]{this.listeners, new Object[]{this, view}},
                             1857535800, -1857535795, (int) System.currentTimeMillis());
                     if (!synchronous) {
                         TaskRunner.post(new AttachResultTask(this, renderer, views));

@@ -13,7 +13,7 @@ public final class BroadcastEventReceiver extends BroadcastReceiver {
     public final boolean enabled;
     public final AdSessionManager owner;
 
-    public BroadcastEventReceiver(AdSessionManager owner, WebViewBridge messageDispatcher, AdRenderer handler, Request2 dispatcher, List listeners, boolean enabled) {
+    public BroadcastEventReceiver(AdSessionManager owner, MessageDispatcher messageDispatcher, AdRenderer handler, Request2 dispatcher, List listeners, boolean enabled) {
         super();
         this.enabled = enabled;
         this.handler = handler;
@@ -29,7 +29,7 @@ public final class BroadcastEventReceiver extends BroadcastReceiver {
             Object[] receiverArgs = new Object[]{this, context, intent};
             args[0] = this.listeners;
             args[1] = receiverArgs;
-            List list = (List) WebViewBridge.dispatch(args, 1857535800, -1857535795, (int) System.currentTimeMillis());
+            List list = (List) MessageDispatcher.dispatch(args, 1857535800, -1857535795, (int) System.currentTimeMillis());
             this.handler.invoke(this.dispatcher, this.owner, list);
         } else {
             TaskRunner.post(new IntentBroadcastTask(this, context, intent));

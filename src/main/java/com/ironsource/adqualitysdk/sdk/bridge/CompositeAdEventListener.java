@@ -19,49 +19,49 @@ public final class CompositeAdEventListener extends ActivityEventAdapter {
     @Override
     public final void onActivityStart(JSONObject jSONObject, View view, Activity activity) {
         this.delegate.onActivityStart(jSONObject, view, activity);
-        TaskRunner.execute(new ReflectiveInvokeTask(this.trackingListener, jSONObject, view, activity));
+        TaskRunner.postToBackground(new ReflectiveInvokeTask(this.trackingListener, jSONObject, view, activity));
     }
 
     @Override
     public final void onActivityBack(JSONObject jSONObject, View view, Activity activity) {
         this.delegate.onActivityBack(jSONObject, view, activity);
-        TaskRunner.execute(new ViewEventTask(this.trackingListener, jSONObject, view, activity));
+        TaskRunner.postToBackground(new ViewEventTask(this.trackingListener, jSONObject, view, activity));
     }
 
     @Override
     public final void onActivityTouch(JSONObject jSONObject, View view, Object obj, Activity activity) {
         this.delegate.onActivityTouch(jSONObject, view, obj, activity);
-        TaskRunner.execute(new ObjectEventTask(this.trackingListener, jSONObject, view, obj, activity));
+        TaskRunner.postToBackground(new ObjectEventTask(this.trackingListener, jSONObject, view, obj, activity));
     }
 
     @Override
     public final void onActivityAttach(JSONObject jSONObject, View view, Object obj, Activity activity) {
         this.delegate.onActivityAttach(jSONObject, view, obj, activity);
-        TaskRunner.execute(new DeferredBridgeCall(this.trackingListener, jSONObject, view, obj, activity));
+        TaskRunner.postToBackground(new DeferredBridgeCall(this.trackingListener, jSONObject, view, obj, activity));
     }
 
     @Override
     public final void onActivityResume(JSONObject jSONObject, View view, Activity activity) {
         this.delegate.onActivityResume(jSONObject, view, activity);
-        TaskRunner.execute(new DeferredInvocation(this.trackingListener, jSONObject, view, activity));
+        TaskRunner.postToBackground(new DeferredInvocation(this.trackingListener, jSONObject, view, activity));
     }
 
     @Override
     public final void onActivityDestroy(JSONObject jSONObject, View view, Activity activity) {
         this.delegate.onActivityDestroy(jSONObject, view, activity);
-        TaskRunner.execute(new InvokeTask(this.trackingListener, jSONObject, view, activity));
+        TaskRunner.postToBackground(new InvokeTask(this.trackingListener, jSONObject, view, activity));
     }
 
     @Override
     public final void onActivityPause(JSONObject jSONObject, View view, Object obj, Activity activity) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         this.delegate.onActivityPause(jSONObject, view, obj, activity);
-        TaskRunner.execute(new ReflectiveInvokeTask2(this.trackingListener, jSONObject, view, obj, activity));
+        TaskRunner.postToBackground(new ReflectiveInvokeTask2(this.trackingListener, jSONObject, view, obj, activity));
     }
 
     @Override
     public final void onActivityStop(JSONObject jSONObject, View view, Activity activity) {
         this.delegate.onActivityStop(jSONObject, view, activity);
-        TaskRunner.execute(new ClickRunnable(this.trackingListener, jSONObject, view, activity));
+        TaskRunner.postToBackground(new ClickRunnable(this.trackingListener, jSONObject, view, activity));
     }
 
     @Override

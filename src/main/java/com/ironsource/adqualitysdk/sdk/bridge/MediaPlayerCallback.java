@@ -15,7 +15,7 @@ public final class MediaPlayerCallback implements MediaCompletionListener.Comple
     public void handleCompletion(final MediaCompletionListener mediaCompletion, final MediaPlayer player) {
         Object[] cmd = new Object[]{args, new Object[]{this, mediaCompletion, player}};
         // builds the argument list for the renderer through the dispatcher
-        List list = (List) Dispatcher.dispatch(cmd, 1857535800,
+        List list = (List) MessageDispatcher.dispatch(cmd, 1857535800,
                 -1857535795, (int) System.currentTimeMillis());
         renderer.invoke(request, session, list);
     }

@@ -12,6 +12,6 @@ public final class MediaPlayerInfoListener implements MediaInfoListener.InfoCall
 
     @Override
     public final boolean handleInfo(MediaInfoListener source, MediaPlayer player, int whatInfo, int extra) {
-        return processor.invoke(settings, sender, (List) WebViewBridge.dispatch(new Object[]{argsTemplate, new Object[]{this, source, player, whatInfo, extra}}, 1857535800, -1857535795, (int) System.currentTimeMillis())).isTruthy();
+        return processor.invoke(settings, sender, (List) MessageDispatcher.dispatch(new Object[]{argsTemplate, new Object[]{this, source, player, whatInfo, extra}}, 1857535800, -1857535795, (int) System.currentTimeMillis())).isTruthy();
     }
 }

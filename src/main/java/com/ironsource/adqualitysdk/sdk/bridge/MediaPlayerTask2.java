@@ -19,7 +19,7 @@ public final class MediaPlayerTask2 extends BaseTask2 {
 
     @Override
     public void run() {
-        MediaInfoListener.Callback callback = forwarder.listener;
-        callback.onMediaEvent(source, player, what, extra);
+        MediaInfoListener.InfoCallback callback = forwarder.callback;
+        callback.handleInfo(source, player, what, extra);
     }
 }

@@ -270,7 +270,7 @@ public final class MethodCallHandler implements ProxyUtils.ProxyCallback {
                         decode(key, length, "", decoded);
                         name = builder.append(((String) decoded[0]).intern()).append(method.getName()).toString();
                         AdEventListener provider = (AdEventListener) obj;
-                        arguments = (List) ArgumentMapper.map(new Object[]{objArr != null ? Arrays.asList(objArr) : new ArrayList(),
+                        arguments = (List) MessageDispatcher.dispatch(new Object[]{objArr != null ? Arrays.asList(objArr) : new ArrayList(),
                                 new Object[]{provider}}, 1857535800, -1857535795, (int) System.currentTimeMillis());
                         wrapped = new ArrayList<>();
                         if (!this.wrapArguments) {

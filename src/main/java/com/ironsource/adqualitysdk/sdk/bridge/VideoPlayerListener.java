@@ -12,7 +12,7 @@ public final class VideoPlayerListener implements MediaHost.OnPreparedCallback {
 
     @Override
     public final void handlePrepared(MediaHost onPreparedListener, MediaPlayer mediaPlayer) {
-        List ssaJson = (List) WebViewBridge.dispatch(
+        List ssaJson = (List) MessageDispatcher.dispatch(
                 new Object[]{items, new Object[]{this, onPreparedListener, mediaPlayer}},
                 1857535800, -1857535795, (int) System.currentTimeMillis());
         owner.invoke(config, callback, ssaJson);

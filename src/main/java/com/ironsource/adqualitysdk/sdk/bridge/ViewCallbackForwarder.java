@@ -11,7 +11,7 @@ public final class ViewCallbackForwarder implements ClickListenerWrapper.Delegat
     }
 
     @Override
-    public final void onViewEvent(ClickListenerWrapper clickListenerWrapper, View view) {
-        TaskRunner.execute(new ViewTask(this, clickListenerWrapper, view));
+    public final void handleClick(ClickListenerWrapper clickListenerWrapper, View view) {
+        TaskRunner.postToBackground(new ViewTask(this, clickListenerWrapper, view));
     }
 }

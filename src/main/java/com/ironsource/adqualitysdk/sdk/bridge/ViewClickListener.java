@@ -12,6 +12,6 @@ public final class ViewClickListener implements ClickListenerWrapper.Delegate {
 
     @Override
     public final void onClick2(ClickListenerWrapper wrapper, View source) {
-        processor.invoke(settings, sender, (List) WebViewBridge.dispatch(new Object[]{argsTemplate, new Object[]{this, wrapper, source}}, 1857535800, -1857535795, (int) System.currentTimeMillis()));
+        processor.invoke(settings, sender, (List) MessageDispatcher.dispatch(new Object[]{argsTemplate, new Object[]{this, wrapper, source}}, 1857535800, -1857535795, (int) System.currentTimeMillis()));
     }
 }

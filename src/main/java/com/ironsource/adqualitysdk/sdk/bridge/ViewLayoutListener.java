@@ -26,7 +26,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
 	public final Request2 url;
 	public final AdSessionManager session;
 
-	public ViewLayoutListener(AdSessionManager manager, WebViewBridge listener, AdRenderer view, Request2 url, List config, boolean enabled) {
+	public ViewLayoutListener(AdSessionManager manager, MessageDispatcher listener, AdRenderer view, Request2 url, List config, boolean enabled) {
 		this.config = config;
 		this.enabled = enabled;
 		this.view = view;
@@ -43,7 +43,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
 			failed: {
 				List filters;
 				try {
-					filters = (List) WebViewBridge.dispatch(new Object[]{config,
+					filters = (List) MessageDispatcher.dispatch(new Object[]{config,
 							new Object[]{this, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom}},
 							1857535800, -1857535795, (int) System.currentTimeMillis());
 					if (!enabled) {

@@ -14,6 +14,6 @@ public final class ViewTask extends BaseTask2 {
     }
     @Override
     public void run() {
-        forwarder.listener.onViewEvent(wrapper, view);
+        forwarder.delegate.handleClick(wrapper, view);
     }
 }
