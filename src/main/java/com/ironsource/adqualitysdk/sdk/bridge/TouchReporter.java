@@ -18,9 +18,9 @@ import java.util.Map;
 public final class TouchReporter extends BaseTask2 {
 
     public final MotionEvent event;
-    public final AttachTracker dispatcher;
+    public final ViewOverlayManager dispatcher;
 
-    public TouchReporter(AttachTracker attachTracker, MotionEvent event) {
+    public TouchReporter(ViewOverlayManager attachTracker, MotionEvent event) {
         this.dispatcher = attachTracker;
         this.event = event;
     }
@@ -33,16 +33,16 @@ public final class TouchReporter extends BaseTask2 {
             if (EventDispatcher.accepts(rawX, rawY)) {
                 ConfigSnapshot snapshot = new ConfigSnapshot(rawX, rawY, TimeSource.getCalendarTimeMillis(),
                         TimeSource.getElapsedRealtime());
-                AttachTracker dispatcher = this.dispatcher;
-                int i = AttachTracker.seedA + 77;
-                AttachTracker.seedB = i % 128;
+                ViewOverlayManager dispatcher = this.dispatcher;
+                int i = ViewOverlayManager.seedA + 77;
+                ViewOverlayManager.seedB = i % 128;
                 if (i % 2 == 0) {
                     dispatcher.setState(snapshot);
                     throw null;
                 }
                 dispatcher.setState(snapshot);
-                int i2 = AttachTracker.seedA + 41;
-                AttachTracker.seedB = i2 % 128;
+                int i2 = ViewOverlayManager.seedA + 41;
+                ViewOverlayManager.seedB = i2 % 128;
                 int i3 = i2 % 2;
             } else {
                 byte b = (byte) (114 - (android.os.Process.myTid() >> 22));
