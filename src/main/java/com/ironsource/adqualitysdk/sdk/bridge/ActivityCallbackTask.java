@@ -17,7 +17,7 @@ public final class ActivityCallbackTask extends BaseTask2 {
         Activity act = this.activity;
         if (ActivityTracker.shouldNotify(unit, act)) {
             ((ActivityListener) ActivityTracker.dispatch(new Object[]{unit}, 327747343, -327747339,
-                    (int) System.currentTimeMillis())).onActivity(act);
+                    (int) System.currentTimeMillis())).onActivityPreStarted(act);
         }
     }
 }

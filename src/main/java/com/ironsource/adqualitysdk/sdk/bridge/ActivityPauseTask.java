@@ -16,7 +16,7 @@ public final class ActivityPauseTask extends BaseTask2 {
         ActivityTracker manager = this.manager;
         Activity activity = this.activity;
         if (ActivityTracker.shouldDispatch(manager, activity)) {
-            ((ActivityCallbacks) ActivityTracker.getCallbacks(new Object[]{manager}, 327747343, -327747339,
+            ((ActivityListener) ActivityTracker.getCallbacks(new Object[]{manager}, 327747343, -327747339,
                     (int) System.currentTimeMillis()))
                     .onActivityPaused(activity);
         }

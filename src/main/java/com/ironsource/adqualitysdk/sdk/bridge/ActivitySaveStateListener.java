@@ -21,7 +21,7 @@ public final class ActivitySaveStateListener extends BaseTask2 {
     @Override
     public final void execute() {
         if (ActivityTracker.isTracked(tracker, activity)) {
-            Application.ActivityLifecycleCallbacks callbacks = (ActivityCallbacks) ActivityTracker.dispatch(
+            Application.ActivityLifecycleCallbacks callbacks = (ActivityListener) ActivityTracker.dispatch(
                     new Object[]{tracker}, 327747343, -327747339, (int) System.currentTimeMillis());
             callbacks.onActivitySaveInstanceState(activity, savedState);
             if (savedState != null) {
