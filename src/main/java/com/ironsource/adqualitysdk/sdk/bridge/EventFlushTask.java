@@ -65,9 +65,9 @@ public final class EventFlushTask implements FlushCallback {
         throw failure;
       }
       char[] result = new char[cursor.length = bytes.length];
-      cursor.position = 0;
-      while (cursor.position < cursor.length) {
-        int position = cursor.position;
+      cursor.index = 0;
+      while (cursor.index < cursor.length) {
+        int position = cursor.index;
         // bytes are read from the end towards the start
         result[position] = (char) (alphabet[bytes[cursor.length - 1 - position] + offset] - shift);
         try {
@@ -139,7 +139,7 @@ public final class EventFlushTask implements FlushCallback {
       String tag = ((String) tagHolder[0]).intern();
       Object[] prefixHolder = new Object[1];
       AdController.decodeString(127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), "", prefixHolder);
-      StringBuilder builder = new StringBuilder().append(((String) prefixHolder[0]).intern()).append(event.getPayload());
+      StringBuilder builder = new StringBuilder().append(((String) prefixHolder[0]).intern()).append(event.getStoreUrl());
       Object[] suffixHolder = new Object[1];
       AdController.decodeString(Gravity.getAbsoluteGravity(0, 0), "", suffixHolder);
       ErrorLogger.logDebug(tag, builder.append(((String) suffixHolder[0]).intern()).toString());
