@@ -1,28 +1,25 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import android.view.MotionEvent;
-
-// The app's last touch as the SDK saw it (one per process, written from its callers): views forward their touches
-// here (TouchListener, InterceptingLayout) and the device report reads the state back (EventReporter, WebBridge).
-// Before any touch the state says so with -1 everywhere, which the report writes as such (ArrayValueSource).
+// The SDK's touch tracker (the callers also name it AttachTracker): keeps the last touch it was told of
+// (TouchReporter's setState), which EventReporter reads back into its device report; zeros before the first touch.
 public final class ViewOverlayManager {
-    private static final ViewOverlayManager INSTANCE = new ViewOverlayManager();
+    public static int seedA;
+    public static int seedB = 1;
+    private static ViewOverlayManager instance;
+    private ConfigSnapshot state = new ConfigSnapshot(0, 0, 0L, 0L);
 
-    private ConfigSnapshot state = new ConfigSnapshot(-1, -1, -1L, -1L);
-
-    public static ViewOverlayManager getInstance() {
-        return INSTANCE;
+    public static synchronized ViewOverlayManager getInstance() {
+        if (instance == null) {
+            instance = new ViewOverlayManager();
+        }
+        return instance;
     }
 
     public final synchronized ConfigSnapshot getState() {
-        return this.state;
+        return state;
     }
 
-    public static void forwardTouch(ViewOverlayManager manager, MotionEvent event) {
-        ConfigSnapshot touch = new ConfigSnapshot(Math.round(event.getRawX()), Math.round(event.getRawY()),
-                TimeSource.getCalendarTimeMillis(), TimeSource.getElapsedRealtime());
-        synchronized (manager) {
-            manager.state = touch;
-        }
+    public final synchronized void setState(ConfigSnapshot state) {
+        this.state = state;
     }
 }
