@@ -37,7 +37,6 @@ public final class AdQualityConfig {
     private JSONObject config = new JSONObject();
     private RemoteConfig remoteConfig;
     private RequestDispatcher2 registry;
-    private DeviceIdInfo deviceIdInfo;
     private boolean ready;
 
     public static AdQualityConfig getInstance() {
@@ -46,7 +45,6 @@ public final class AdQualityConfig {
 
     public final void init(Context context, EventSender sender, StringDecoder endpoints, InitErrorListener errors,
                            DeviceIdInfo deviceIdInfo) {
-        this.deviceIdInfo = deviceIdInfo;
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
             errors.reportNoNetwork();
@@ -156,8 +154,9 @@ public final class AdQualityConfig {
         return this.remoteConfig;
     }
 
-    public final synchronized DeviceIdInfo getRequestOptions() {
-        return this.deviceIdInfo;
+    // How long a request of the SDK may take.
+    public final long getRequestOptions() {
+        return LOAD_TIMEOUT_MS;
     }
 
     // The configuration as loaded.

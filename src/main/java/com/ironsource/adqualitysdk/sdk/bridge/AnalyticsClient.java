@@ -75,28 +75,32 @@ public final class AnalyticsClient {
         return getValue(url);
     }
 
-    // Loads the address on the store's thread and keeps the answer under it; the callback hears whether it came.
-    public final void fetch(String url, DeviceIdInfo options, Callback callback) {
-        getHandler().post(() -> {
-            boolean loaded = false;
-            try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                try (InputStream in = connection.getInputStream()) {
-                    ByteArrayOutputStream body = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[4096];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        body.write(buffer, 0, n);
-                    }
-                    putValue(url, body.toString("UTF-8"));
-                    loaded = true;
-                } finally {
-                    connection.disconnect();
+    // Loads the address on the store's thread (CheckAndPostTask); the callback hears whether it came.
+    public final void fetch(String url, long timeoutMs, Callback callback) {
+        getHandler().post(new CheckAndPostTask(this, url, timeoutMs, callback));
+    }
+
+    // Loads the address within the time given and keeps the answer under it.
+    public final boolean check(String url, long timeoutMs) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout((int) timeoutMs);
+            connection.setReadTimeout((int) timeoutMs);
+            try (InputStream in = connection.getInputStream()) {
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    body.write(buffer, 0, n);
                 }
-            } catch (Exception e) {
-                LogDispatcher.logWarning(AnalyticsClient.class.getSimpleName(), url, e, false);
+                putValue(url, body.toString("UTF-8"));
+                return true;
+            } finally {
+                connection.disconnect();
             }
-            callback.onResult(loaded);
-        });
+        } catch (Exception e) {
+            LogDispatcher.logWarning(AnalyticsClient.class.getSimpleName(), url, e, false);
+            return false;
+        }
     }
 
     public final int count(String keyPrefix) {

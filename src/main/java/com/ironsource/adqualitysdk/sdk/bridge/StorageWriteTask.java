@@ -15,7 +15,7 @@ public final class StorageWriteTask extends BaseTask2 {
 
     @Override
     public final void run() {
-        this.repository.put(this.key, this.aid);
-        AnalyticsClient.flush(this.repository);
+        this.repository.putValue(this.key, this.aid);
+        AnalyticsClient.commit(this.repository);
     }
 }

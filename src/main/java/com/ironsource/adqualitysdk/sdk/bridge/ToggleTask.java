@@ -11,6 +11,6 @@ public final class ToggleTask extends BaseTask2 {
 
 	@Override
 	public final void execute() {
-		tracker.listener.setEnabled(enabled);
+		tracker.listener.onResult(enabled);
 	}
 }
