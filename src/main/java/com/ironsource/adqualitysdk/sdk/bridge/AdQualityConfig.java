@@ -8,20 +8,20 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-// The SDK's remote configuration (one per process, written from its callers). SdkInitializer's init loads it on the
-// background thread from the SDK's server (the base is one of the core's hidden endpoint strings); until it is in,
-// work waits in its listeners, which run once it is (verifiers first, then the waiting work and those registered
-// for changes). Without a network or an answer in time the init's error listener hears of it.
+// The SDK's remote configuration (one per process, written from its callers). SdkInitializer's init asks the SDK's
+// server for it through the event sender (the address is one of the core's hidden endpoint strings) and the tree's
+// ResponseHandler hands the answer back (handleResult), or retries after a while on the config's thread; until it is
+// in, work waits in its listeners, which run once it is (verifiers first, then the waiting work and those
+// registered for changes). Without a network or an answer in time the init's error listener hears of it.
 public final class AdQualityConfig {
     private static final long LOAD_TIMEOUT_MS = 15000;
+    private static final int RETRY_DELAY_MS = 30000;
+    public static int flowCounter;
+    public static int flowRemainder;
     private static final AdQualityConfig INSTANCE = new AdQualityConfig();
 
     public interface InitErrorListener {
@@ -38,6 +38,11 @@ public final class AdQualityConfig {
     private RemoteConfig remoteConfig;
     private RequestDispatcher2 registry;
     private boolean ready;
+    private boolean requesting;
+    private long lastResponseTime;
+    public Handler handler;
+    private EventSender sender;
+    private StringDecoder endpoints;
 
     public static AdQualityConfig getInstance() {
         return INSTANCE;
@@ -50,30 +55,62 @@ public final class AdQualityConfig {
             errors.reportNoNetwork();
             return;
         }
-        String url = endpoints.getPrimary();
-        Handler background = TaskRunner.getBackgroundHandler();
-        background.postDelayed(() -> {
+        synchronized (this) {
+            this.handler = TaskRunner.getBackgroundHandler();
+            this.sender = sender;
+            this.endpoints = endpoints;
+        }
+        this.handler.postDelayed(() -> {
             if (!isReady()) {
                 errors.reportConfigTimeout();
             }
         }, LOAD_TIMEOUT_MS);
-        background.post(() -> {
-            try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                try (InputStream in = connection.getInputStream()) {
-                    ByteArrayOutputStream body = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[4096];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        body.write(buffer, 0, n);
-                    }
-                    setConfig(new JSONObject(body.toString("UTF-8")));
-                } finally {
-                    connection.disconnect();
-                }
-            } catch (Exception e) {
-                LogDispatcher.logWarning(getClass().getSimpleName(), url, e, false);
-            }
-        });
+        send(context, deviceIdInfo, true);
+    }
+
+    // Asks the SDK's server for the configuration (again, when a retry runs: RetryTask).
+    public final void send(Context context, DeviceIdInfo deviceIdInfo, boolean first) {
+        EventSender sender;
+        String address;
+        synchronized (this) {
+            this.requesting = true;
+            sender = this.sender;
+            address = this.endpoints.getPrimary();
+        }
+        sender.send(address, new JSONObject(), new ResponseHandler(this, context, deviceIdInfo));
+    }
+
+    public final void handleResult(JSONObject config) {
+        setConfig(config);
+    }
+
+    public final synchronized void finishRequest() {
+        this.requesting = false;
+    }
+
+    // When the last answer came (the response's own time).
+    public static void recordResponse(long timestamp, JSONObject config) {
+        synchronized (INSTANCE) {
+            INSTANCE.lastResponseTime = timestamp;
+        }
+    }
+
+    public final int getRetryDelay() {
+        return RETRY_DELAY_MS;
+    }
+
+    // Member codes (the two selectors add up to it; the salt leaves it unchanged): 1 the work waiting for the config,
+    // 6 the SDK's store; 2, the wait before the next refresh, sits in the config under a hidden key name.
+    public static Object dispatch(Object[] args, int selectorA, int selectorB, int salt) {
+        AdQualityConfig config = (AdQualityConfig) args[0];
+        switch (selectorA + selectorB) {
+            case 1:
+                return config.waiting;
+            case 6:
+                return FeatureFlags.getAnalyticsClient(FeatureFlags.getInstance());
+            default:
+                throw hidden();
+        }
     }
 
     // A loaded configuration: the verifiers check it, then the waiting work and the change listeners run.

@@ -20,6 +20,10 @@ public final class LogDispatcher {
         logError(tag, message, error, true, report, false);
     }
 
+    public static void logWarningDetailed(String tag, String message, Throwable error, boolean log, boolean report) {
+        logError(tag, message, error, log, report, false);
+    }
+
     public static void logDebug(String tag, String context, String message, Throwable error) {
         ErrorLogger.logError(tag, context, message, error, false);
     }

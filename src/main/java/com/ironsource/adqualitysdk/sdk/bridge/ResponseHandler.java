@@ -71,10 +71,10 @@ public final class ResponseHandler implements AdResponseCallback {
                         int parity = state % 2;
                         try {
                             if (parity == 0) {
-                                Dispatcher2.getInstance().flush();
+                                FeatureFlags.disable(FeatureFlags.getInstance());
                                 break store;
                             }
-                            Dispatcher2.getInstance().flush();
+                            FeatureFlags.disable(FeatureFlags.getInstance());
                         } catch (Exception e) {
                             error = e;
                             break failed;
@@ -180,7 +180,7 @@ public final class ResponseHandler implements AdResponseCallback {
                         -1587020122 - KeyEvent.keyCodeFromString(""),
                         -72 - TextUtils.lastIndexOf("", '0', 0, 0),
                         messageResult);
-                ExceptionLogger.logWarningDetailed(tag, ((String) messageResult[0]).intern(), error, false, true);
+                LogDispatcher.logWarningDetailed(tag, ((String) messageResult[0]).intern(), error, false, true);
             }
             int state = AdQualityConfig.flowCounter + 103;
             AdQualityConfig.flowRemainder = state % 128;
@@ -264,7 +264,7 @@ public final class ResponseHandler implements AdResponseCallback {
                 throw null;
             }
             if (handler != null) {
-                TaskRunner.schedule(new RetryTask(this), retryDelay);
+                TaskRunner.postDelayedToBackground(new RetryTask(this), retryDelay);
             }
         }
     }
@@ -276,7 +276,7 @@ public final class ResponseHandler implements AdResponseCallback {
     // Decodes one string from encodedBytes and stores it in out[0].
     public static void decodeString(short addend, byte xorKey, int salt, int start, int lengthKey, Object[] out) {
         try {
-            DecodeState2 decodeState = new DecodeState2();
+            DecodeState decodeState = new DecodeState();
             StringBuilder sb = new StringBuilder();
             Throwable error;
             failed: {
@@ -289,7 +289,7 @@ public final class ResponseHandler implements AdResponseCallback {
                     Map map = ReflectionCache.methodCache;
                     Object method = map.get(1179080929);
                     if (method == null) {
-                        Class type = (Class) ClassResolver.resolveClass(-1 - TextUtils.lastIndexOf("", '0', 0),
+                        Class type = (Class) ReflectionCache.resolveClass(-1 - TextUtils.lastIndexOf("", '0', 0),
                                 Color.red(0) + 40, (char) KeyEvent.keyCodeFromString(""));
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
@@ -321,7 +321,7 @@ public final class ResponseHandler implements AdResponseCallback {
                                 Map map = ReflectionCache.methodCache;
                                 Object method = map.get(1325568035);
                                 if (method == null) {
-                                    method = ((Class) ClassResolver.resolveClass(TextUtils.getTrimmedLength(""),
+                                    method = ((Class) ReflectionCache.resolveClass(TextUtils.getTrimmedLength(""),
                                             40 - KeyEvent.keyCodeFromString(""),
                                             (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                             .getMethod("l", int.class);
@@ -345,7 +345,7 @@ public final class ResponseHandler implements AdResponseCallback {
                                 int classId = KeyEvent.getMaxKeyCode() >> 16;
                                 int classKey = (android.os.Process.myTid() >> 22) + 40;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ((Class) ClassResolver.resolveClass(classId, classKey,
+                                method = ((Class) ReflectionCache.resolveClass(classId, classKey,
                                         (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1)))
                                         .getMethod("l", int.class);
                                 map.put(1325568035, method);
@@ -372,7 +372,7 @@ public final class ResponseHandler implements AdResponseCallback {
                             int classId = ViewConfiguration.getFadingEdgeLength() >> 16;
                             int classKey = 40 - KeyEvent.keyCodeFromString("");
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class type = (Class) ClassResolver.resolveClass(classId, classKey,
+                            Class type = (Class) ReflectionCache.resolveClass(classId, classKey,
                                     (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)));
                             Class[] types = new Class[2];
                             types[1] = types[0] = int.class;
@@ -423,7 +423,7 @@ public final class ResponseHandler implements AdResponseCallback {
                         Map map = ReflectionCache.methodCache;
                         Object method = map.get(-731620029);
                         if (method == null) {
-                            Class type = (Class) ClassResolver.resolveClass(View.combineMeasuredStates(0, 0),
+                            Class type = (Class) ReflectionCache.resolveClass(View.combineMeasuredStates(0, 0),
                                     40 - (KeyEvent.getMaxKeyCode() >> 16),
                                     (char) (ViewConfiguration.getTapTimeout() >> 16));
                             Class[] types = new Class[4];

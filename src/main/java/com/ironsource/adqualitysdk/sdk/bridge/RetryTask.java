@@ -9,7 +9,7 @@ public final class RetryTask extends BaseTask2 {
 
     @Override
     public final void run() {
-        Request client = response.client;
+        AdQualityConfig client = response.client;
         client.send(response.context, response.callback, false);
     }
 
