@@ -10,6 +10,6 @@ public final class AdDataTask extends BaseTask2 {
 
     @Override
     public final void run() {
-        FrameDispatcher.dispatch(new Object[]{this.task.source.data}, 638135775, -638135773, (int) System.currentTimeMillis());
+        FrameDispatcher.dispatch(new Object[]{this.task.task.owner}, 638135775, -638135773, (int) System.currentTimeMillis());
     }
 }

@@ -9,11 +9,11 @@ public final class CallbackPostTask extends BaseTask2 {
 
 	@Override
 	public final void execute() {
-		FrameDispatcher dataSender = this.owner.controller.dataSender;
+		FrameDispatcher dataSender = this.owner.controller.owner;
 		int step = FrameDispatcher.stateCounter + 1;
 		FrameDispatcher.stateIndex = step % 128;
 		int parity = step % 2;
-		TaskRunner.execute(new ResetFlagTask(dataSender));
+		TaskRunner.postToBackground(new ResetFlagTask(dataSender));
 		int sequence = FrameDispatcher.stateCounter;
 		int next = sequence + 91;
 		FrameDispatcher.stateIndex = next % 128;

@@ -10,6 +10,6 @@ public final class EventLogTask extends BaseTask2 {
 
     @Override
     public final void run() {
-        FrameDispatcher.dispatch(new Object[]{this.owner.controller.payload}, 638135775, -638135773, (int) System.currentTimeMillis());
+        FrameDispatcher.dispatch(new Object[]{this.owner.controller.owner}, 638135775, -638135773, (int) System.currentTimeMillis());
     }
 }

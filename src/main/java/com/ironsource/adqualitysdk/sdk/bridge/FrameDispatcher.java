@@ -161,7 +161,7 @@ public final class FrameDispatcher {
             int parity = step % 2;
             if (!snapshot().isEmpty()) {
                 scheduled = true;
-                TaskRunner.execute(new FrameCallbackRunner(this));
+                TaskRunner.postToBackground(new FrameCallbackRunner(this));
                 return;
             }
         }
@@ -173,7 +173,7 @@ public final class FrameDispatcher {
     }
 
     public final void enqueue(ActionCallback2 task) {
-        TaskRunner.execute(new MapRegisterTask(this, task));
+        TaskRunner.postToBackground(new MapRegisterTask(this, task));
         int step = stateIndex + 31;
         stateCounter = step % 128;
         if (step % 2 == 0) {
@@ -182,14 +182,14 @@ public final class FrameDispatcher {
     }
 
     public final void schedule(ActionCallback2 task) {
-        TaskRunner.execute(new RemoveEntryTask(this, task));
+        TaskRunner.postToBackground(new RemoveEntryTask(this, task));
         int step = stateIndex + 53;
         stateCounter = step % 128;
         int parity = step % 2;
     }
 
     public final synchronized void syncAll() {
-        TaskRunner.execute(new LayoutInitTask(this));
+        TaskRunner.postToBackground(new LayoutInitTask(this));
         int step = stateIndex + 47;
         stateCounter = step % 128;
         if (step % 2 == 0) {

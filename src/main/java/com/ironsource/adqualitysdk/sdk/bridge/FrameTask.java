@@ -11,6 +11,6 @@ public final class FrameTask implements Choreographer.FrameCallback {
         Object item = task;
         Object[] cmd = new Object[]{item};
         // hands the task over to the dispatcher on each frame
-        TaskDispatcher.dispatch(cmd, -1277742338, 1277742338, (int) System.currentTimeMillis());
+        TaskRunner.dispatchPost(cmd, -1277742338, 1277742338, (int) System.currentTimeMillis());
     }
 }

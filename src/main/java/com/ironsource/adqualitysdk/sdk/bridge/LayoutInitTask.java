@@ -12,8 +12,8 @@ public final class LayoutInitTask extends BaseTask2 {
         FrameDispatcher owner = this.owner;
         if (FrameDispatcher.getPendingTask(owner) == null) {
             ActivityStateListener activityStateListener = new ActivityStateListener(this);
-            int next = FrameDispatcher.counter + 89;
-            FrameDispatcher.sequence = next % 128;
+            int next = FrameDispatcher.stateIndex + 89;
+            FrameDispatcher.stateCounter = next % 128;
             int parity = next % 2;
             owner.pendingTask = activityStateListener;
             if (parity == 0) {

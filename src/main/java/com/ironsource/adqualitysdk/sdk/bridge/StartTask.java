@@ -9,7 +9,7 @@ public final class StartTask extends BaseTask2 {
 
     @Override
     public void run() {
-        LifecycleRegistry.getInstance().register(FrameDispatcher.getPendingTask(task.data));
-        TaskRunner.execute(new AdDataTask(this));
+        LifecycleRegistry.getInstance().register(FrameDispatcher.getPendingTask(task.owner));
+        TaskRunner.postToBackground(new AdDataTask(this));
     }
 }

@@ -10,6 +10,6 @@ public final class WrapperDispatchTask extends BaseTask2 {
 
     @Override
     public final void run() {
-        this.registerTask.wrappedTask.run();
+        this.registerTask.key.onComplete();
     }
 }
