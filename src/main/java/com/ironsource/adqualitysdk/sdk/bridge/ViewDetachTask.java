@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class ViewDetachTask extends BaseTask2 {
-    public final ViewListener sink;
+    public final ViewSink sink;
     public final ObserverHub source;
 
-    public ViewDetachTask(ObserverHub observerHub, ViewListener viewListener) {
+    public ViewDetachTask(ObserverHub observerHub, ViewSink viewListener) {
         this.source = observerHub;
         this.sink = viewListener;
     }
