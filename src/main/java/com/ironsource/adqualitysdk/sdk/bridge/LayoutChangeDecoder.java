@@ -19,7 +19,7 @@ public final class LayoutChangeDecoder implements View.OnLayoutChangeListener {
     public static int decodeToggle = 1;
     public static final int[] keyTable = {};
     public ViewGroup container;
-    public AttachTracker attachTracker;
+    public ViewOverlayManager attachTracker;
 
     // Decodes an obfuscated string of the given length into out[0].
     public static void decode(int[] encoded, int length, Object[] out) {
@@ -203,7 +203,7 @@ public final class LayoutChangeDecoder implements View.OnLayoutChangeListener {
             layoutCounter = step % 128;
             int parity = step % 2;
             try {
-                AttachTracker.dispatch(new Object[]{attachTracker, container, this}, 1974324576, -1974324574,
+                ViewOverlayManager.dispatch(new Object[]{attachTracker, container, this}, 1974324576, -1974324574,
                         (int) System.currentTimeMillis());
                 return;
             } catch (Throwable e) {

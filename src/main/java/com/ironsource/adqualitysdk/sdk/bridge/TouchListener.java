@@ -7,7 +7,7 @@ public final class TouchListener implements TouchListenerWrapper.Delegate {
     public ViewOverlayManager overlayManager;
 
     @Override
-    public boolean onTouch(TouchListenerWrapper touchListenerWrapper, View view, MotionEvent motionEvent) {
+    public boolean handleTouch(TouchListenerWrapper touchListenerWrapper, View view, MotionEvent motionEvent) {
         ViewOverlayManager.forwardTouch(overlayManager, motionEvent);
         return true;
     }

@@ -6,40 +6,40 @@ import android.view.ViewGroup;
 
 public final class ViewAttachListener implements ViewSink {
 
-    public AttachTracker tracker;
+    public ViewOverlayManager tracker;
 
     @Override
     public final void onViewAttached(View view) {
         boolean restricted = FeatureFlags.getInstance().isRestricted();
-        AttachTracker tracker = this.tracker;
+        ViewOverlayManager tracker = this.tracker;
         if (!restricted) {
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 if (group.getContext() instanceof Activity) {
                     ViewGroup content = (ViewGroup) ((Activity) group.getContext()).findViewById(android.R.id.content);
-                    int i = AttachTracker.seedB + 41;
-                    AttachTracker.seedA = i % 128;
+                    int i = ViewOverlayManager.seedB + 41;
+                    ViewOverlayManager.seedA = i % 128;
                     if (i % 2 != 0) {
-                        AttachTracker.findCommonAncestor(group, content);
+                        ViewOverlayManager.findCommonAncestor(group, content);
                         throw null;
                     }
-                    group = AttachTracker.findCommonAncestor(group, content);
+                    group = ViewOverlayManager.findCommonAncestor(group, content);
                 }
-                int i = AttachTracker.seedB + 5;
-                AttachTracker.seedA = i % 128;
+                int i = ViewOverlayManager.seedB + 5;
+                ViewOverlayManager.seedA = i % 128;
                 int i1 = i % 2;
                 AttachRecord record = new AttachRecord();
                 record.tracker = tracker;
                 record.view = group;
-                int i2 = AttachTracker.seedB + 51;
-                int i3 = AttachTracker.seedA = i2 % 128;
+                int i2 = ViewOverlayManager.seedB + 51;
+                int i3 = ViewOverlayManager.seedA = i2 % 128;
                 int i4 = i2 % 2;
                 int i5 = i3 + 87;
-                AttachTracker.seedB = i5 % 128;
+                ViewOverlayManager.seedB = i5 % 128;
                 if (i5 % 2 == 0) {
                     int i6 = 16 / 0;
                 }
-                AttachTracker.track(new Object[]{tracker, group, record}, 1974324576, -1974324574, (int) System.currentTimeMillis());
+                ViewOverlayManager.track(new Object[]{tracker, group, record}, 1974324576, -1974324574, (int) System.currentTimeMillis());
                 return;
             }
         } else {
