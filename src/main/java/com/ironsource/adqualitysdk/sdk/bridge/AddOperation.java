@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class AddOperation extends BaseExpression {
+public final class AddOperation extends BinaryExpression {
     public static int lastIndex;
     public static int nextIndex = 1;
     public static final byte[] keyBytes = {125};
@@ -47,7 +47,7 @@ public final class AddOperation extends BaseExpression {
     }
 
     @Override
-    public final String describe() {
+    public final String getOperator() {
         try {
             short shift = (short) (-1 - android.os.Process.getGidForName(""));
             byte mask = (byte) View.MeasureSpec.makeMeasureSpec(0, 0);

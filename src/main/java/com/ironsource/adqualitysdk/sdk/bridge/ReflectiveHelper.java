@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class ReflectiveHelper extends BaseExpression {
+public final class ReflectiveHelper extends BinaryExpression {
     public static int branchCounter;
     public static int branchCounterAlt = 1;
 
@@ -116,7 +116,7 @@ public final class ReflectiveHelper extends BaseExpression {
                         break decodeStep;
                     }
                     seed[intValue1] = charValue;
-                    char keyChar = key[intValue1] = state.value;
+                    char keyChar = key[intValue1] = (char) state.value;
                     int i3 = state.index;
                     decoded[i3] = (char) (int) (keyChar ^ encoded[i3] ^ 0xade38791552f71f0L
                             ^ (int) (-1251599005 ^ 0xcd82b639b5661d63L) ^ (char) (int) (7523 ^ 0xcd82b639b5661d63L));
@@ -141,7 +141,7 @@ public final class ReflectiveHelper extends BaseExpression {
         int i = branchCounterAlt + 77;
         branchCounter = i % 128;
         int i1 = i % 2;
-        BoxedValue resolve = left().resolve(request2, adSessionManager);
+        BoxedValue resolve = getLeft().resolve(request2, adSessionManager);
         if (resolve.isTruthy()) {
             int counter = branchCounterAlt;
             int i2 = counter + 9;
@@ -154,11 +154,11 @@ public final class ReflectiveHelper extends BaseExpression {
             }
             return resolve;
         }
-        return right().resolve(request2, adSessionManager);
+        return getRight().resolve(request2, adSessionManager);
     }
 
     @Override
-    public final String resolveString() {
+    public final String getOperator() {
         int i = branchCounter + 107;
         branchCounterAlt = i % 128;
         Object decoded;

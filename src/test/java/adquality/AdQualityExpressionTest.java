@@ -1,0 +1,32 @@
+package adquality;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ironsource.adqualitysdk.sdk.bridge.AdSessionManager;
+import com.ironsource.adqualitysdk.sdk.bridge.BooleanValue;
+import com.ironsource.adqualitysdk.sdk.bridge.IntegerValue;
+import com.ironsource.adqualitysdk.sdk.bridge.MultiplyDecoder;
+import com.ironsource.adqualitysdk.sdk.bridge.NotCondition;
+import com.ironsource.adqualitysdk.sdk.bridge.ReflectiveHelper;
+import com.ironsource.adqualitysdk.sdk.bridge.Request2;
+import com.ironsource.adqualitysdk.sdk.bridge.SubtractDecoder;
+import org.junit.Test;
+
+/** The script engine's nodes evaluating in a session, through BaseNode.resolve. */
+public class AdQualityExpressionTest {
+
+    @Test
+    public void operatorNodesEvaluateInASession() {
+        Request2 scope = new Request2(null);
+        AdSessionManager session = new AdSessionManager();
+        // (7 * 6) - 2
+        SubtractDecoder arithmetic = new SubtractDecoder(new MultiplyDecoder(new IntegerValue(7, null),
+                new IntegerValue(6, null), null), new IntegerValue(2, null), null);
+        assertEquals(40, arithmetic.resolve(scope, session).getValue());
+        // !(false || false)
+        NotCondition not = new NotCondition(new ReflectiveHelper(new BooleanValue(false, null),
+                new BooleanValue(false, null), null), null);
+        assertTrue((Boolean) not.resolve(scope, session).getValue());
+    }
+}
