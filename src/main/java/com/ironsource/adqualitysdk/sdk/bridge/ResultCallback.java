@@ -22,8 +22,8 @@ public final class ResultCallback implements AdRepository.Callback {
             return;
         }
         if (success) {
-            RequestTask task = new RequestTask(this);
-            CryptoUtils.executeTask(task, new Object[]{placementId, adInfo, sessionId, extras});
+            EventContext task = new EventContext(this);
+            TimeSource.executeTask(task, new Object[]{placementId, adInfo, sessionId, extras});
         }
     }
 }
