@@ -103,7 +103,7 @@ public final class CompositeRule extends Rule {
                         state.right = (c2 << 16) + c3;
                         BlockState.reverse(subKeys);
                         for (int round = 0; round < 16; round++) {
-                            int mixed = BlockState.transform(state.left ^= subKeys[round]);
+                            int mixed = WordTransform.CORE128_fm(state.left ^= subKeys[round]);
                             int next;
                             try {
                                 Object[] args = new Object[4];
@@ -272,7 +272,7 @@ public final class CompositeRule extends Rule {
         int suffixLength = scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1;
         Object[] suffixOut = new Object[1];
         decryptBlock(suffix, suffixLength, suffixOut);
-        String sb2 = unnamed.Strings.appendAndBuild((String) suffixOut[0], sb);
+        String sb2 = unnamed.StringFormatter.appendInterned((String) suffixOut[0], sb);
         int i5 = opCounter;
         stepCounter = (i5 + 83) % 128;
         int i6 = (i5 + 83) % 2;

@@ -2,5 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class DecodeState2 {
     public char current;
+    public char previous;
+    public int counter;
     public int offset;
 }

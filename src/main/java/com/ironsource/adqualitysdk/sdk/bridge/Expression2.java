@@ -150,7 +150,7 @@ public class Expression2 extends BaseNode {
                 for (int j = 0; j < 16; j++) {
                     // left is XORed in place with round word j before transformWord sees it; the
                     // reflective "n" result becomes the new right, and the old right becomes left.
-                    int encrypt = BlockState.transformWord(blockState.left ^= keySchedule[j]);
+                    int encrypt = WordTransform.CORE128_fm(blockState.left ^= keySchedule[j]);
                     int intValue;
                     try {
                         Object[] o$g = new Object[4];
@@ -416,10 +416,10 @@ public class Expression2 extends BaseNode {
                 }
                 // Last path: prepareNativeCall is always made right before dataStore.invoke, and
                 // the returned value is wrapped in a new BoxedValue.
-                DataStore dataStore = context2.getDataStore();
+                NativeFunction dataStore = context2.getDataStore();
                 String currentName = getName();
-                context2.prepareNativeCall();
-                Object value = dataStore.invoke(context2, currentName, callArguments, request2);
+                context2.getWebController();
+                Object value = dataStore.call(context2, currentName, callArguments, request2);
                 return new BoxedValue(value);
             }
             int nextState = stateIndex + 23;

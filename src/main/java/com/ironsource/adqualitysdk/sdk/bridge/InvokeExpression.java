@@ -44,7 +44,7 @@ public final class InvokeExpression extends Expression2
             {
                 try
                 {
-                    Map cache = ClassResolver.METHODS;
+                    Map cache = ReflectionCache.methods;
                     Object first = cache.get(708618042);
                     if (first == null)
                     {
@@ -78,7 +78,7 @@ public final class InvokeExpression extends Expression2
                     }
                     char mixedKey = (Character) ((Method) fourth).invoke(null, product2, (int) keyChar2);
                     table[secondIndex] = mixedKey;
-                    char value = block[secondIndex] = state.value;
+                    char value = block[secondIndex] = (char) state.value;
                     int position = state.index;
                     result[position] = (char) (int) ((long) (value ^ dataChars[position]) ^ (int) (-1251599005 ^ 0xcd82b639b5661d63L)
                             ^ (char) (int) (58166 ^ 0xcd82b639b5661d63L));
@@ -103,7 +103,7 @@ public final class InvokeExpression extends Expression2
     }
 
     @Override
-    public final String format(final Object[] arguments)
+    public final String describe(final Object[] arguments)
     {
         StringBuilder builder = new StringBuilder().append(target);
         Object[] afterTarget = new Object[1];
@@ -162,7 +162,7 @@ public final class InvokeExpression extends Expression2
     @Override
     public final String toString()
     {
-        return format(getFormatArguments());
+        return describe(getArguments());
     }
 
     @Override
@@ -194,12 +194,12 @@ public final class InvokeExpression extends Expression2
                                     .invoke(request,
                                             context,
                                             callArguments)
-                                    .withFlag(false);
+                                    .setFlag(false);
             }
             Object targetObject = target.resolve(request, context).getValue();
             if (targetObject instanceof FunctionInvoker)
             {
-                return new BoxedValue(((FunctionInvoker) targetObject).invoke(getName(),
+                return new BoxedValue(((FunctionInvoker) targetObject).callFunction(getName(),
                                                                           callArguments,
                                                                           context.getWebController()));
             }
@@ -227,7 +227,7 @@ public final class InvokeExpression extends Expression2
                             {
                                 return adUnit.invoke(foundInContext.getListenerField(),
                                                      foundInContext,
-                                                     callArguments).withFlag(false);
+                                                     callArguments).setFlag(false);
                             }
                             else
                             {

@@ -136,7 +136,7 @@ public final class ListRule extends Rule {
             Object[] objArr3 = new Object[1];
             decryptString(defaultSize2, "", objArr3);
 
-            String obj = unnamed.Strings.appendAndBuild((String) objArr3[0], append2);
+            String obj = unnamed.StringFormatter.appendInterned((String) objArr3[0], append2);
             int i3 = stepCounter + 15;
             opCounter = i3 % 128;
             return obj;

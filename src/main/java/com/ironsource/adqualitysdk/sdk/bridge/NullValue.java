@@ -127,7 +127,7 @@ public final class NullValue extends BaseNode {
                     int counter2 = cursorC + 11;
                     cursorB = counter2 % 128;
                     if (counter2 % 2 != 0) {
-                        int mixed = BlockState.mix(state.left &= schedule[round]);
+                        int mixed = WordTransform.CORE128_fm(state.left &= schedule[round]);
                         Object[] args = new Object[4];
                         args[3] = state;
                         args[2] = state;
@@ -150,7 +150,7 @@ public final class NullValue extends BaseNode {
                         round += 31;
                         continue;
                     }
-                    int mixed = BlockState.mix(state.left ^= schedule[round]);
+                    int mixed = WordTransform.CORE128_fm(state.left ^= schedule[round]);
                     Object[] args = new Object[4];
                     args[3] = state;
                     args[2] = state;

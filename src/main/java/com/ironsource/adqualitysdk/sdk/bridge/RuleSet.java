@@ -66,20 +66,20 @@ public final class RuleSet {
         int stringsKeyLength = View.MeasureSpec.getMode(0) + 7;
         Object[] stringsKeyOut = new Object[1];
         decrypt(stringsKey, stringsKeyLength, stringsKeyOut);
-        strings = orEmptyList(JsonConverter.toList(json.optJSONArray(((String) stringsKeyOut[0]).intern()), new StringParser()));
+        strings = orEmptyList(ArrayValueSource.mapArray(json.optJSONArray(((String) stringsKeyOut[0]).intern()), new JsonArrayStringParser()));
         int[] adInfosKey = {886617069, 271232744, 319113643, -1479109946};
         int adInfosKeyLength = 5 - (android.os.Process.myPid() >> 22);
         Object[] adInfosKeyOut = new Object[1];
         decrypt(adInfosKey, adInfosKeyLength, adInfosKeyOut);
-        adInfos = orEmptyList(JsonConverter.toList(json.optJSONArray(((String) adInfosKeyOut[0]).intern()), new AdInfo4Parser()));
+        adInfos = orEmptyList(ArrayValueSource.mapArray(json.optJSONArray(((String) adInfosKeyOut[0]).intern()), new JsonArrayElementReader()));
         int[] dataHoldersKey = {-79302274, -327559991, -1156236936, -365402235};
         int dataHoldersKeyLength = 6 - View.getDefaultSize(0, 0);
         Object[] dataHoldersArgs = new Object[2];
         Object[] dataHoldersKeyOut = new Object[1];
         decrypt(dataHoldersKey, dataHoldersKeyLength, dataHoldersKeyOut);
         dataHoldersArgs[0] = json.optJSONObject(((String) dataHoldersKeyOut[0]).intern());
-        dataHoldersArgs[1] = new JsonDataHolderParser();
-        dataHolders = orEmptyMap((Map) JsonConverter.dispatch(dataHoldersArgs, 195250077, -195250076, (int) System.currentTimeMillis()));
+        dataHoldersArgs[1] = new JsonObjectFactory();
+        dataHolders = orEmptyMap((Map) ArrayValueSource.dispatch(dataHoldersArgs, 195250077, -195250076, (int) System.currentTimeMillis()));
         int[] dispatchersKey = {-2001770317, 2103806541, -1588418338, 1821790491};
         int dispatchersKeyLength = 7 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
         Object[] dispatchersArgs = new Object[2];
@@ -89,7 +89,7 @@ public final class RuleSet {
         ResponseParser dispatcherParser = new ResponseParser();
         dispatcherParser.url = owner;
         dispatchersArgs[1] = dispatcherParser;
-        dispatchers = orEmptyMap((Map) JsonConverter.dispatch(dispatchersArgs, 195250077, -195250076, (int) System.currentTimeMillis()));
+        dispatchers = orEmptyMap((Map) ArrayValueSource.dispatch(dispatchersArgs, 195250077, -195250076, (int) System.currentTimeMillis()));
     }
 
     // Decodes the encoded blocks in input into a string of the given length, stored in out[0].
@@ -118,10 +118,10 @@ public final class RuleSet {
                         int value;
                         try {
                             Object[] args = {entry};
-                            Map cache = MethodLookup.cache;
+                            Map cache = ReflectionCache.cache;
                             Object method = cache.get(1325657408);
                             if (method == null) {
-                                method = ((Class) MethodLookup.loadClass(ViewConfiguration.getPressedStateDuration() >> 16,
+                                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getPressedStateDuration() >> 16,
                                         (android.os.Process.myTid() >> 22) + 40,
                                         (char) (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("o", int.class);
                                 cache.put(1325657408, method);
@@ -150,10 +150,10 @@ public final class RuleSet {
                             int value;
                             try {
                                 Object[] args = {entry};
-                                Map cache = MethodLookup.cache;
+                                Map cache = ReflectionCache.cache;
                                 Object method = cache.get(1325657408);
                                 if (method == null) {
-                                    method = ((Class) MethodLookup.loadClass(Color.rgb(0, 0, 0) + 16777216,
+                                    method = ((Class) ReflectionCache.loadClass(Color.rgb(0, 0, 0) + 16777216,
                                             40 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                             (char) (android.os.Process.myPid() >> 22))).getMethod("o", int.class);
                                     cache.put(1325657408, method);
@@ -170,11 +170,11 @@ public final class RuleSet {
                             int value;
                             try {
                                 Object[] args = {entry};
-                                Map cache = MethodLookup.cache;
+                                Map cache = ReflectionCache.cache;
                                 Object method = cache.get(1325657408);
                                 if (method == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    method = ((Class) MethodLookup.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
+                                    method = ((Class) ReflectionCache.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                                             39 - (byte) KeyEvent.getModifierMetaStateMask(),
                                             (char) (TextUtils.indexOf("", '0', 0) + 1))).getMethod("o", int.class);
                                     cache.put(1325657408, method);
@@ -218,13 +218,13 @@ public final class RuleSet {
                                     args[2] = state;
                                     args[1] = mixed;
                                     args[0] = state;
-                                    Map cache = MethodLookup.cache;
+                                    Map cache = ReflectionCache.cache;
                                     Object method = cache.get(-525958063);
                                     if (method == null) {
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                        method = ((Class) MethodLookup.loadClass((zoomControlsTimeout < 0L ? -1
+                                        method = ((Class) ReflectionCache.loadClass((zoomControlsTimeout < 0L ? -1
                                                 : zoomControlsTimeout == 0L ? 0 : 1) - 1,
                                                 41 - (globalActionKeyTimeout < 0L ? -1
                                                 : globalActionKeyTimeout == 0L ? 0 : 1),
@@ -251,11 +251,11 @@ public final class RuleSet {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Map cache = MethodLookup.cache;
+                                Map cache = ReflectionCache.cache;
                                 Object method = cache.get(-525958063);
                                 if (method == null) {
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    method = ((Class) MethodLookup.loadClass((currentThreadTimeMillis < -1L ? -1
+                                    method = ((Class) ReflectionCache.loadClass((currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1) - 1,
                                             40 - TextUtils.indexOf("", "", 0, 0), (char) View.getDefaultSize(0, 0)))
                                             .getMethod("n", Object.class, int.class, Object.class, Object.class);
@@ -288,10 +288,10 @@ public final class RuleSet {
                         chars[offset + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Map cache = MethodLookup.cache;
+                            Map cache = ReflectionCache.cache;
                             Object method = cache.get(1483138216);
                             if (method == null) {
-                                method = ((Class) MethodLookup.loadClass(ViewConfiguration.getTapTimeout() >> 16,
+                                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
                                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 40,
                                         (char) View.MeasureSpec.getSize(0))).getMethod("r", Object.class, Object.class);
                                 cache.put(1483138216, method);

@@ -14,11 +14,11 @@ public final class Scope2 {
     }
 
     public final String getName() {
-        return this.values.getName();
+        return this.values.getId();
     }
 
     public final List<AdInfo4> collectVariables() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        List exportedItemIdsReadonly = (List) RuleSet.extractRules(new Object[]{this.values}, -255566930, 255566930, ((Integer) System.class.getMethod("identityHashCode",
+        List exportedItemIdsReadonly = (List) RuleSet.dispatch(new Object[]{this.values}, -255566930, 255566930, ((Integer) System.class.getMethod("identityHashCode",
                 Object.class).invoke(null, new Object[]{this.values})).intValue());
         ArrayList arrayList = new ArrayList(exportedItemIdsReadonly);
         Scope2 scope2 = this.parent;
@@ -32,7 +32,7 @@ public final class Scope2 {
         JsonDataHolder jsonDataHolder;
         Scope2 scope2 = this;
         do {
-            jsonDataHolder = (JsonDataHolder) scope2.values.getFilters().get(str);
+            jsonDataHolder = (JsonDataHolder) scope2.values.getDataHolders().get(str);
             if (jsonDataHolder != null) {
                 break;
             }
@@ -42,7 +42,7 @@ public final class Scope2 {
     }
 
     public final List<String> getKeys() {
-        List<String> items = this.values.getItems();
+        List<String> items = this.values.getStrings();
         ArrayList arrayList = new ArrayList();
         arrayList.addAll(items);
         Scope2 scope2 = this.parent;
@@ -60,7 +60,7 @@ public final class Scope2 {
         AdDispatcher adDispatcher;
         Scope2 scope2 = this;
         do {
-            adDispatcher = (AdDispatcher) scope2.values.getExclusions().get(str);
+            adDispatcher = (AdDispatcher) scope2.values.getDispatchers().get(str);
             if (adDispatcher != null) {
                 break;
             }
