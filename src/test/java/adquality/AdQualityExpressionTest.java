@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.ironsource.adqualitysdk.sdk.bridge.AdSessionManager;
 import com.ironsource.adqualitysdk.sdk.bridge.BooleanValue;
+import com.ironsource.adqualitysdk.sdk.bridge.CompositeKey;
+import com.ironsource.adqualitysdk.sdk.bridge.ErrorResult;
 import com.ironsource.adqualitysdk.sdk.bridge.IntegerValue;
 import com.ironsource.adqualitysdk.sdk.bridge.MultiplyDecoder;
 import com.ironsource.adqualitysdk.sdk.bridge.NotCondition;
@@ -17,13 +19,15 @@ import org.junit.Test;
 public class AdQualityExpressionTest {
 
     @Test
-    public void operatorNodesEvaluateInASession() {
+    public void nodesEvaluateInASession() {
         Request2 scope = new Request2(null);
         AdSessionManager session = new AdSessionManager();
-        // (7 * 6) - 2
-        SubtractDecoder arithmetic = new SubtractDecoder(new MultiplyDecoder(new IntegerValue(7, null),
-                new IntegerValue(6, null), null), new IntegerValue(2, null), null);
-        assertEquals(40, arithmetic.resolve(scope, session).getValue());
+        // x = 7 * 6; x - 2
+        new CompositeKey(new ErrorResult("x", null), new MultiplyDecoder(new IntegerValue(7, null),
+                new IntegerValue(6, null), null), null).resolve(scope, session);
+        assertEquals(42, scope.lookup("x"));
+        assertEquals(40, new SubtractDecoder(new ErrorResult("x", null), new IntegerValue(2, null), null)
+                .resolve(scope, session).getValue());
         // !(false || false)
         NotCondition not = new NotCondition(new ReflectiveHelper(new BooleanValue(false, null),
                 new BooleanValue(false, null), null), null);

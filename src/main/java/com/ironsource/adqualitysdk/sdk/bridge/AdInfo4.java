@@ -82,7 +82,7 @@ public final class AdInfo4 {
         int nameLength = (ViewConfiguration.getPressedStateDuration() >> 16) - 53;
         Object[] nameKey = new Object[1];
         decode(nameShift, nameMask, nameChar, nameOffset, nameLength, nameKey);
-        name = JsonValues.decodeValue(object.optString(((String) nameKey[0]).intern()));
+        name = JsonValues.intern(object.optString(((String) nameKey[0]).intern()));
         short adTypeShift = (short) (TextUtils.indexOf("", '0', 0) + 64);
         byte adTypeMask = (byte) (ViewConfiguration.getTouchSlop() >> 8);
         int adTypeChar = View.MeasureSpec.getSize(0) - 1225481004;
@@ -91,7 +91,7 @@ public final class AdInfo4 {
         int adTypeLength = -53 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
         Object[] adTypeKey = new Object[1];
         decode(adTypeShift, adTypeMask, adTypeChar, adTypeOffset, adTypeLength, adTypeKey);
-        String adTypeValue = JsonValues.decodeValue(object.optString(((String) adTypeKey[0]).intern()));
+        String adTypeValue = JsonValues.intern(object.optString(((String) adTypeKey[0]).intern()));
         if (!TextUtils.isEmpty(adTypeValue)) {
             this.adType = ISAdQualityAdType.fromInt(Integer.parseInt(adTypeValue));
         }
@@ -120,7 +120,7 @@ public final class AdInfo4 {
         int urlLength = (ViewConfiguration.getEdgeSlop() >> 16) - 53;
         Object[] urlKey = new Object[1];
         decode(urlShift, urlMask, urlChar, urlOffset, urlLength, urlKey);
-        url = JsonValues.decodeValue(object.optString(((String) urlKey[0]).intern()));
+        url = JsonValues.intern(object.optString(((String) urlKey[0]).intern()));
         short payloadShift = (short) (-16777204 - Color.rgb(0, 0, 0));
         byte payloadMask = (byte) ((byte) KeyEvent.getModifierMetaStateMask() + 1);
         int payloadChar = -1225480982 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -128,7 +128,7 @@ public final class AdInfo4 {
         int payloadLength = (ViewConfiguration.getScrollBarSize() >> 8) - 53;
         Object[] payloadKey = new Object[1];
         decode(payloadShift, payloadMask, payloadChar, payloadOffset, payloadLength, payloadKey);
-        payload = JsonValues.decodeValue(object.optString(((String) payloadKey[0]).intern()));
+        payload = JsonValues.intern(object.optString(((String) payloadKey[0]).intern()));
     }
 
     // Decodes an obfuscated string from the encoded table into out[0].

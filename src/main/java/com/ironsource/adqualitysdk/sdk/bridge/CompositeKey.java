@@ -16,10 +16,10 @@ public final class CompositeKey extends BaseNode {
     public static int counterState;
     public static int mirrorState = 1;
     public static final char[] charTable = {'\ud004', '\ud019', '\ud00b', '\ud00a'};
-    public final StringKey leftKey;
+    public final ErrorResult leftKey;
     public final BaseNode rightRef;
 
-    public CompositeKey(StringKey key, BaseNode value, Context3 token) {
+    public CompositeKey(ErrorResult key, BaseNode value, Context3 token) {
         super(token);
         this.leftKey = key;
         this.rightRef = value;
@@ -34,7 +34,7 @@ public final class CompositeKey extends BaseNode {
         if (next % 2 != 0) {
             throw null;
         }
-        StringKey key = self.leftKey;
+        ErrorResult key = self.leftKey;
         int leftHash;
         if (key != null) {
             counter += 67;
@@ -67,8 +67,8 @@ public final class CompositeKey extends BaseNode {
             Class otherClass = obj.getClass();
             if (CompositeKey.class == otherClass) {
                 CompositeKey other = (CompositeKey) obj;
-                StringKey otherKey = other.leftKey;
-                StringKey key = this.leftKey;
+                ErrorResult otherKey = other.leftKey;
+                ErrorResult key = this.leftKey;
                 keysMatch: {
                     if (key != null) {
                         int next = flipState + 65;
@@ -131,7 +131,7 @@ public final class CompositeKey extends BaseNode {
             } else {
                 encoded = "\0\u0001\u3633".toCharArray();
             }
-            getStringArray cipher = new getStringArray();
+            DecodeState cipher = new DecodeState();
             char[] chars = charTable;
             int tableStep = mirrorState + 89;
             counterState = tableStep % 128;
@@ -385,18 +385,18 @@ public final class CompositeKey extends BaseNode {
             int next = flipState + 9;
             shadowState = next % 128;
             int parity = next % 2;
-            StringKey key = this.leftKey;
+            ErrorResult key = this.leftKey;
             BaseNode value = this.rightRef;
             BoxedValue boxedValue;
             if (parity != 0) {
                 boxedValue = value.resolve(session, manager);
-                session.setVariable((String) StringKey.nameOf(new Object[]{key}, -232530992, 232530992,
+                session.setVariable((String) ErrorResult.extractKey(new Object[]{key}, -232530992, 232530992,
                         ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, key)).intValue()),
                         boxedValue.getValue());
                 int unused = 75 / 0;
             } else {
                 boxedValue = value.resolve(session, manager);
-                session.setVariable((String) StringKey.nameOf(new Object[]{key}, -232530992, 232530992,
+                session.setVariable((String) ErrorResult.extractKey(new Object[]{key}, -232530992, 232530992,
                         ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, key)).intValue()),
                         boxedValue.getValue());
             }
@@ -406,13 +406,13 @@ public final class CompositeKey extends BaseNode {
         }
     }
 
-    public final StringKey getLeftKey() {
+    public final ErrorResult getLeftKey() {
         int counter = flipState;
         int next = counter + 119;
         shadowState = next % 128;
         int after = counter + 3;
         shadowState = after % 128;
-        StringKey stringKey = this.leftKey;
+        ErrorResult stringKey = this.leftKey;
         if (after % 2 != 0) {
             int unused = 3 / 0;
         }

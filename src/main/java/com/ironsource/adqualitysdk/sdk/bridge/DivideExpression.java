@@ -70,7 +70,7 @@ public final class DivideExpression extends ArithmeticOperator {
                 throw null;
             }
             char[] input = "".toCharArray();
-            PairDecodeState state = new PairDecodeState();
+            DecodeState state = new DecodeState();
             char[] encodedTable = ENCODED_TABLE;
             char[] table = new char[1];
             int i5 = 0;
@@ -84,13 +84,13 @@ public final class DivideExpression extends ArithmeticOperator {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Map map = DynamicMethods.cache;
+                            Map map = ReflectionCache.cache;
                             Object method = map.get(1324316813);
                             if (method == null) {
                                 int packedPositionType = ExpandableListView.getPackedPositionType(0L);
                                 int i7 = KeyEvent.getDeadChar(0, 0) + 40;
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                method = ((Class) DynamicMethods.loadClass(packedPositionType, i7,
+                                method = ((Class) ReflectionCache.loadClass(packedPositionType, i7,
                                         (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                                         .getMethod("", int.class);
                                 map.put(1324316813, method);
@@ -106,14 +106,14 @@ public final class DivideExpression extends ArithmeticOperator {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Map map = DynamicMethods.cache;
+                            Map map = ReflectionCache.cache;
                             Object method = map.get(1324316813);
                             if (method == null) {
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 int i7 = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1;
                                 int i8 = Color.alpha(0) + 40;
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                method = ((Class) DynamicMethods.loadClass(i7, i8,
+                                method = ((Class) ReflectionCache.loadClass(i7, i8,
                                         (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                         .getMethod("", int.class);
                                 map.put(1324316813, method);
@@ -134,10 +134,10 @@ public final class DivideExpression extends ArithmeticOperator {
                 char charValue;
                 try {
                     Object[] args = {58786};
-                    Map map = DynamicMethods.cache;
+                    Map map = ReflectionCache.cache;
                     Object method = map.get(1324316813);
                     if (method == null) {
-                        method = ((Class) DynamicMethods.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0),
+                        method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 40 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (char) Color.alpha(0)))
                                 .getMethod("", int.class);
                         map.put(1324316813, method);
@@ -188,10 +188,10 @@ public final class DivideExpression extends ArithmeticOperator {
                                 args[2] = (int) charValue;
                                 args[1] = state;
                                 args[0] = state;
-                                map = DynamicMethods.cache;
+                                map = ReflectionCache.cache;
                                 Object method = map.get(99306951);
                                 if (method == null) {
-                                    Class loaded = (Class) DynamicMethods.loadClass(Color.blue(0),
+                                    Class loaded = (Class) ReflectionCache.loadClass(Color.blue(0),
                                             View.MeasureSpec.makeMeasureSpec(0, 0) + 40,
                                             (char) TextUtils.getOffsetAfter("", 0));
                                     Class[] types = new Class[13];
@@ -237,7 +237,7 @@ public final class DivideExpression extends ArithmeticOperator {
                                     if (method == null) {
                                         int i9 = ViewConfiguration.getKeyRepeatDelay() >> 16;
                                         long uptimeMillis = SystemClock.uptimeMillis();
-                                        Class loaded = (Class) DynamicMethods.loadClass(i9,
+                                        Class loaded = (Class) ReflectionCache.loadClass(i9,
                                                 41 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                                 (char) KeyEvent.getDeadChar(0, 0));
                                         Class[] types = new Class[11];

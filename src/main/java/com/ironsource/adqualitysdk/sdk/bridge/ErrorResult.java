@@ -22,7 +22,7 @@ public final class ErrorResult extends BaseNode {
 
     public ErrorResult(String key, Context3 context) {
         super(context);
-        this.key = JsonValues.parse(key);
+        this.key = JsonValues.intern(key);
     }
 
     public static Object extractKey(Object[] objArr, int i, int i2, int i3) {

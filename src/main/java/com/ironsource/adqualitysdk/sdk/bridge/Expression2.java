@@ -55,7 +55,7 @@ public class Expression2 extends BaseNode {
     public Expression2(String name, List<BaseNode> arguments, Context3 context3) {
         super(context3);
 
-        this.name = StringPool.intern(name);
+        this.name = JsonValues.intern(name);
         this.arguments = new BaseNode[arguments.size()];
         arguments.toArray(this.arguments);
     }
@@ -406,7 +406,7 @@ public class Expression2 extends BaseNode {
                         .intValue())).lookupProperty(getName()) != null) {
                     BoxedValue sd = ((Scope2) AdSessionManager.dispatch(new Object[]{context2}, 1972242949, -1972242949,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context2))
-                            .intValue())).lookupProperty(getName()).resolve(request2, context2, callArguments).setFlag(false);
+                            .intValue())).lookupProperty(getName()).invoke(request2, context2, callArguments).setFlag(false);
                     int nextState = stateIndex + 59;
                     stateCounter = nextState % 128;
                     if (nextState % 2 == 0) {

@@ -28,7 +28,7 @@ public abstract class ExpressionBase extends BaseNode {
 
     public static void decode(int length, char seed, int offset, Object[] objArr) {
         try {
-            LongCipherState state = new LongCipherState();
+            DecodeState state = new DecodeState();
             long[] values = new long[length];
             state.index = 0;
             while (true) {

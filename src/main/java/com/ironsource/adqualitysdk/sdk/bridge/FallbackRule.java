@@ -61,7 +61,7 @@ public final class FallbackRule extends Rule {
                 HashMap<String, Object> hashMap = new HashMap<>();
                 ErrorResult errorResult = this.key;
                 if (errorResult != null) {
-                    hashMap.put(NameKeys.toKey((String) ErrorResult.dispatch(new Object[]{errorResult}, -232530992, 232530992,
+                    hashMap.put(JsonValues.intern((String) ErrorResult.extractKey(new Object[]{errorResult}, -232530992, 232530992,
                             (Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, errorResult))), th);
                 }
                 return compositeRule2.evaluate(new Request2(hashMap, request), context);

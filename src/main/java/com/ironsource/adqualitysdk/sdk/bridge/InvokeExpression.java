@@ -264,7 +264,7 @@ public final class InvokeExpression extends Expression2
                 {
                     // no matching method: the target becomes the first argument of the fallback call
                     callArguments.add(0, targetObject);
-                    FallbackInvoker fallback = context.getDataStore();
+                    NativeFunction fallback = context.getDataStore();
                     String functionName = getName();
                     context.getWebController();
                     return new BoxedValue(fallback.call(context,

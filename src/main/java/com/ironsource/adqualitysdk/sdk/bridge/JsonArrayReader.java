@@ -5,6 +5,6 @@ import org.json.JSONArray;
 public final class JsonArrayReader implements JsonArrayParser.ValueReader {
     @Override
     public final Object readItem(JSONArray jSONArray, int i) {
-        return JsonValues.parse(jSONArray.optString(i));
+        return JsonValues.intern(jSONArray.optString(i));
     }
 }

@@ -5,6 +5,6 @@ import org.json.JSONArray;
 public final class JsonArrayStringParser implements ArrayValueSource.ItemReader {
     @Override
     public final Object readItem(JSONArray array, int index) {
-        return Decoder.decode(array.optString(index));
+        return JsonValues.intern(array.optString(index));
     }
 }

@@ -7,6 +7,6 @@ public final class JsonItemReader implements ArrayValueSource.ItemReader {
     @Override
     public final Object readItem(JSONArray array, int index) {
         String element = array.optString(index);
-        return JsonValues.parse(element);
+        return JsonValues.intern(element);
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class JsonLookupExpression extends PairNode {
+public final class JsonLookupExpression extends ExpressionBase {
     public static int flowCounter;
     public static int flowToggle = 1;
 
@@ -54,12 +54,12 @@ public final class JsonLookupExpression extends PairNode {
                         result[i3] = (char) (int) decoded[i3];
                         try {
                             Object[] args = {state, state};
-                            Map map = DynamicMethods.cache;
+                            Map map = ReflectionCache.cache;
                             Object method = map.get(394771373);
                             if (method == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) DynamicMethods.loadClass(packedPositionForGroup < 0L ? -1
+                                method = ((Class) ReflectionCache.loadClass(packedPositionForGroup < 0L ? -1
                                         : packedPositionForGroup == 0L ? 0 : 1,
                                         41 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                         (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
@@ -88,11 +88,11 @@ public final class JsonLookupExpression extends PairNode {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) c;
-                        map = DynamicMethods.cache;
+                        map = ReflectionCache.cache;
                         Object method = map.get(901177273);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) DynamicMethods.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
+                            method = ((Class) ReflectionCache.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                                     40 - TextUtils.getTrimmedLength(""), (char) TextUtils.getTrimmedLength("")))
                                     .getMethod("", int.class, Object.class, Object.class);
                             map.put(901177273, method);
@@ -108,7 +108,7 @@ public final class JsonLookupExpression extends PairNode {
                         Object method = map.get(394771373);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) DynamicMethods.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
+                            method = ((Class) ReflectionCache.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 40,
                                     (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1)))
                                     .getMethod("", Object.class, Object.class);
@@ -128,13 +128,13 @@ public final class JsonLookupExpression extends PairNode {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) c;
-                        map = DynamicMethods.cache;
+                        map = ReflectionCache.cache;
                         Object method = map.get(901177273);
                         if (method == null) {
                             int indexOf = TextUtils.indexOf("", "", 0, 0);
                             float complexToFloat = TypedValue.complexToFloat(0);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            method = ((Class) DynamicMethods.loadClass(indexOf,
+                            method = ((Class) ReflectionCache.loadClass(indexOf,
                                     40 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                     (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                                     .getMethod("", int.class, Object.class, Object.class);
@@ -150,7 +150,7 @@ public final class JsonLookupExpression extends PairNode {
                         Object[] args = {state, state};
                         Object method = map.get(394771373);
                         if (method == null) {
-                            method = ((Class) DynamicMethods.loadClass(ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 40, (char) Color.red(0)))
                                     .getMethod("", Object.class, Object.class);
                             map.put(394771373, method);
@@ -204,7 +204,7 @@ public final class JsonLookupExpression extends PairNode {
                     Object[] os1 = new Object[1];
                     decode(i1, "",
                             os1);
-                    ObfuscatedLog.reportError(tag, builder1.append(((String) os1[0]).intern()).append(value).toString(), null);
+                    Logger2.reportError(tag, builder1.append(((String) os1[0]).intern()).append(value).toString(), null);
                     return new BoxedValue(null);
                 }
             } catch (Exception e) {
@@ -216,7 +216,7 @@ public final class JsonLookupExpression extends PairNode {
                 Object[] os = new Object[1];
                 decode(i, "",
                         os);
-                ObfuscatedLog.reportError(tag, builder.append(((String) os[0]).intern()).append(this).append(describe()).toString(), e);
+                Logger2.reportError(tag, builder.append(((String) os[0]).intern()).append(this).append(describe()).toString(), e);
                 return new BoxedValue(null);
             }
         } catch (Throwable undeclared) {

@@ -30,10 +30,10 @@ public final class JsonMapAdapter extends BaseNode {
 
     public final HashMap entries = new HashMap<>();
 
-    public JsonMapAdapter(Map<String, BaseNode> map, NodeInfo nodeInfo) {
+    public JsonMapAdapter(Map<String, BaseNode> map, Context3 nodeInfo) {
         super(nodeInfo);
         for (String next : map.keySet()) {
-            entries.put(JsonValues.key(next), map.get(next));
+            entries.put(JsonValues.intern(next), map.get(next));
         }
     }
 
@@ -254,7 +254,7 @@ public final class JsonMapAdapter extends BaseNode {
     }
 
     @Override
-    public final BoxedValue evaluate(EvalRequest evalRequest, EvalContext evalContext) {
+    public final BoxedValue evaluate(Request2 evalRequest, AdSessionManager evalContext) {
         try {
             JSONObject jSONObject = new JSONObject();
             HashMap m = this.entries;
@@ -271,7 +271,7 @@ public final class JsonMapAdapter extends BaseNode {
                 try {
                     jSONObject.put(str, resolved.getValue());
                 } catch (JSONException e) {
-                    String tag = (String) EvalContext.dispatch(new Object[]{evalContext}, 1611118674, -1611118670,
+                    String tag = (String) AdSessionManager.dispatch(new Object[]{evalContext}, 1611118674, -1611118670,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, evalContext))
                             .intValue());
                     StringBuilder builder = new StringBuilder();
@@ -280,7 +280,7 @@ public final class JsonMapAdapter extends BaseNode {
                     int offset = ViewConfiguration.getMinimumFlingVelocity() >> 16;
                     Object[] objArr = new Object[1];
                     decode(length, key, offset, objArr);
-                    Logger.error(tag, builder.append(((String) objArr[0]).intern()).append(describe()).toString(), e);
+                    Logger2.reportError(tag, builder.append(((String) objArr[0]).intern()).append(describe()).toString(), e);
                 }
             }
             return new BoxedValue(jSONObject);

@@ -183,7 +183,7 @@ public final class ListRule extends Rule {
                 }
                 if (key != null) {
                     ErrorResult errorResult = key;
-                    request.declareNames(Arrays.asList((String) ErrorResult.dispatch(new Object[]{key}, -232530992, 232530992, ((Integer) System.class.getMethod("", Object.class).invoke(null, errorResult)).intValue())));
+                    request.declareNames(Arrays.asList((String) ErrorResult.extractKey(new Object[]{key}, -232530992, 232530992, ((Integer) System.class.getMethod("", Object.class).invoke(null, errorResult)).intValue())));
                 }
                 baseNode.evaluate(request, context);
                 int i3 = stepCounter + 115;

@@ -22,7 +22,7 @@ public final class ObfuscatedClassRef extends BaseNode {
 
     public ObfuscatedClassRef(String className, Context3 token) {
         super(token);
-        this.className = Decoder.decode(className);
+        this.className = JsonValues.intern(className);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class ObfuscatedClassRef extends BaseNode {
             shadowState = next % 128;
             // Encoded suffix, decoded below through reflectively loaded helpers
             char[] encoded = "\u6fcc\u948e\u9990\u9eae\u83ad\u88da".toCharArray();
-            FlippedClassName flippedClassName = new FlippedClassName();
+            DecodeState flippedClassName = new DecodeState();
             flippedClassName.key = resolvedKey;
             int length = encoded.length;
             long[] decoded = new long[length];
@@ -116,7 +116,7 @@ public final class ObfuscatedClassRef extends BaseNode {
                         int position = flippedClassName.index;
                         if (position >= encoded.length) {
                             String suffixText = new String(suffix).intern();
-                            Class refClass = bridge.findClassReflective(StringDecoder7.removeSuffix(className, suffixText));
+                            Class refClass = bridge.resolveClass(StringDecoder7.removeSuffix(className, suffixText));
                             BoxedValue boxedValue = new BoxedValue(refClass);
                             int after = stateCounter + 13;
                             stateMirror = after % 128;

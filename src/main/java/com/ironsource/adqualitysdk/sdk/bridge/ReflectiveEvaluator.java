@@ -24,7 +24,7 @@ public final class ReflectiveEvaluator implements ResolverContract {
     public Object process(List parts) {
         flowCounter = (flowSeed + 71) % 128;
         Expression expr = parser.parse(parts);
-        if (!(expr instanceof StringKey)) {
+        if (!(expr instanceof ErrorResult)) {
             flowSeed = (flowCounter + 53) % 128;
             if (!(expr instanceof CompositeKey)) {
                 StringBuilder sb = new StringBuilder();

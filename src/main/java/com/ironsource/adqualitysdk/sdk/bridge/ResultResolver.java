@@ -18,7 +18,7 @@ public final class ResultResolver implements PayloadProcessor {
 
     public Gateway gateway;
 
-    // Evaluates the list and rejects results that are neither a StringKey nor an ObfuscatedClassRef.
+    // Evaluates the list and rejects results that are neither a ErrorResult nor an ObfuscatedClassRef.
     public final Expression resolve(List list) {
         try {
             int counter = resolveSeed + 81;
@@ -38,7 +38,7 @@ public final class ResultResolver implements PayloadProcessor {
             if (check % 2 != 0) {
                 throw null;
             }
-            if (!(result instanceof StringKey) && !(result instanceof ObfuscatedClassRef)) {
+            if (!(result instanceof ErrorResult) && !(result instanceof ObfuscatedClassRef)) {
                 StringBuilder builder = new StringBuilder();
                 char seedChar = (char) (52893 - (byte) KeyEvent.getModifierMetaStateMask());
                 int shift = ViewConfiguration.getWindowTouchSlop() >> 8;

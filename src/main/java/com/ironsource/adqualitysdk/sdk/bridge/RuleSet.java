@@ -51,12 +51,12 @@ public final class RuleSet {
     }
 
     public RuleSet(String owner, String id, JSONObject json) {
-        this.id = JsonValues.normalize(id);
+        this.id = JsonValues.intern(id);
         int[] labelKey = {-463732593, 1730264900, 1610631413, 1812655872};
         int labelKeyLength = 5 - View.resolveSizeAndState(0, 0, 0);
         Object[] labelKeyOut = new Object[1];
         decrypt(labelKey, labelKeyLength, labelKeyOut);
-        label = JsonValues.normalize(json.optString(((String) labelKeyOut[0]).intern()));
+        label = JsonValues.intern(json.optString(((String) labelKeyOut[0]).intern()));
         int[] enabledKey = {-206350513, 1977682948, 1214109623, -1048193092};
         int enabledKeyLength = android.os.Process.getGidForName("") + 9;
         Object[] enabledKeyOut = new Object[1];

@@ -71,7 +71,7 @@ public final class StringDecoder7 {
 
             for (int i = 0; i < 16; i++) {
                 transform.state0 ^= keys2[i];
-                int mixed = WordTransform.transformWord(transform.state0);
+                int mixed = WordTransform.CORE128_fm(transform.state0);
                 int temp = mixRound(transform, mixed);
                 transform.state0 = transform.state2;
                 transform.state2 = temp;

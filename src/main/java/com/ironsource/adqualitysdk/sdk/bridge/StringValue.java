@@ -13,14 +13,14 @@ import java.util.Map;
 
 public final class StringValue extends ValueWrapper<String> {
     public StringValue(String str, Context3 context3) {
-        super(JsonValues.wrap(str), context3);
+        super(JsonValues.intern(str), context3);
     }
 
     // Decodes the embedded characters pair by pair in 16 reflective rounds and stores the first length chars in out[0]
     public static void decode(int length, Object[] out) {
         try {
             char[] encoded = "\u2938\ub6b4".toCharArray();
-            PairState state = new PairState();
+            DecodeState state = new DecodeState();
             char[] decoded = new char[encoded.length];
             state.index = 0;
             char[] pair = new char[2];
