@@ -222,7 +222,7 @@ public final class ListFunctions extends BridgeBase2 {
                 ArrayList arrayList2 = new ArrayList<>();
                 for (int i = 0; i < argAs.size(); i++) {
                     arrayList.add(0, argAs.get(i));
-                    arrayList2.add(adDispatcher.dispatchTo(context2.getListenerField(), context2, arrayList).getValue());
+                    arrayList2.add(adDispatcher.invoke(context2.getListenerField(), context2, arrayList).getValue());
                     arrayList.remove(0);
                 }
                 return arrayList2;
@@ -295,7 +295,7 @@ public final class ListFunctions extends BridgeBase2 {
                 ArrayList arrayList3 = new ArrayList<>();
                 for (int i4 = 0; i4 < argAs.size(); i4++) {
                     arrayList2.add(0, argAs.get(i4));
-                    if (adDispatcher.dispatchTo(context2.getListenerField(), context2, arrayList2).isHandled()) {
+                    if (adDispatcher.invoke(context2.getListenerField(), context2, arrayList2).isTruthy()) {
                         int i5 = state + 55;
                         counter = i5 % 128;
                         int i6 = i5 % 2;

@@ -158,7 +158,7 @@ public final class ReflectionFunctions extends BridgeBase2 {
             }
             return ReflectionHelper.dispatchCheck(new Object[]{argAs, arrayList}, -883640292, 883640292, (int) System.currentTimeMillis());
         } catch (Exception e) {
-            String sessionKey = context.getSessionHolder().getSessionKey();
+            String sessionKey = context.scope.getName();
             StringBuilder sb = new StringBuilder();
             int length1 = 19 - (ViewConfiguration.getFadingEdgeLength() >> 16);
             int shift1 = 4 - (byte) KeyEvent.getModifierMetaStateMask();
