@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ironsource.adqualitysdk.sdk.bridge.AdSessionManager;
+import com.ironsource.adqualitysdk.sdk.bridge.BaseDecoder;
 import com.ironsource.adqualitysdk.sdk.bridge.BooleanValue;
 import com.ironsource.adqualitysdk.sdk.bridge.CompositeKey;
 import com.ironsource.adqualitysdk.sdk.bridge.ErrorResult;
@@ -12,6 +13,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.MultiplyDecoder;
 import com.ironsource.adqualitysdk.sdk.bridge.NotCondition;
 import com.ironsource.adqualitysdk.sdk.bridge.ReflectiveHelper;
 import com.ironsource.adqualitysdk.sdk.bridge.Request2;
+import com.ironsource.adqualitysdk.sdk.bridge.ResponseChain;
 import com.ironsource.adqualitysdk.sdk.bridge.SubtractDecoder;
 import org.junit.Test;
 
@@ -28,6 +30,11 @@ public class AdQualityExpressionTest {
         assertEquals(42, scope.lookup("x"));
         assertEquals(40, new SubtractDecoder(new ErrorResult("x", null), new IntegerValue(2, null), null)
                 .resolve(scope, session).getValue());
+        // while (x) x = x - 1;
+        new ResponseChain(new ErrorResult("x", null), new BaseDecoder(new CompositeKey(new ErrorResult("x", null),
+                new SubtractDecoder(new ErrorResult("x", null), new IntegerValue(1, null), null), null)))
+                .evaluate(scope, session);
+        assertEquals(0, scope.lookup("x"));
         // !(false || false)
         NotCondition not = new NotCondition(new ReflectiveHelper(new BooleanValue(false, null),
                 new BooleanValue(false, null), null), null);

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public class BaseDecoder extends Stage {
+public class BaseDecoder extends Rule {
     public static int cryptoPos12;
     public static int cryptoPos10 = 1;
     public static final int[] keyTable = {};
@@ -38,7 +38,7 @@ public class BaseDecoder extends Stage {
                         Map map = ReflectionCache.methodCache;
                         Object method = map.get(1325657408);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolveClass(ViewConfiguration.getFadingEdgeLength() >> 16,
+                            method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getFadingEdgeLength() >> 16,
                                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 40,
                                     (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                     .getMethod("", int.class);
@@ -66,7 +66,7 @@ public class BaseDecoder extends Stage {
                             Map map = ReflectionCache.methodCache;
                             Object method = map.get(1325657408);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolveClass(View.getDefaultSize(0, 0),
+                                method = ((Class) ReflectionCache.resolveClass(View.getDefaultSize(0, 0),
                                         40 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                         (char) Color.argb(0, 0, 0, 0))).getMethod("", int.class);
                                 map.put(1325657408, method);
@@ -98,7 +98,7 @@ public class BaseDecoder extends Stage {
                         state.right = (nextHigh << 16) + nextLow;
                         BlockState.reverseKeys(roundKeys);
                         for (int round = 0; round < 16; round++) {
-                            int mixed = BlockState.roundFunction(state.left ^= roundKeys[round]);
+                            int mixed = WordTransform.CORE128_fm(state.left ^= roundKeys[round]);
                             int value;
                             try {
                                 Object[] args = new Object[4];
@@ -109,7 +109,7 @@ public class BaseDecoder extends Stage {
                                 Map map = ReflectionCache.methodCache;
                                 Object method = map.get(-525958063);
                                 if (method == null) {
-                                    method = ((Class) ClassResolver.resolveClass(TextUtils.getCapsMode("", 0, 0),
+                                    method = ((Class) ReflectionCache.resolveClass(TextUtils.getCapsMode("", 0, 0),
                                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 40,
                                             (char) TextUtils.getTrimmedLength("")))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
@@ -144,7 +144,7 @@ public class BaseDecoder extends Stage {
                             Map map = ReflectionCache.methodCache;
                             Object method = map.get(1483138216);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolveClass(AndroidCharacter.getMirror('0') - 48,
+                                method = ((Class) ReflectionCache.resolveClass(AndroidCharacter.getMirror('0') - 48,
                                         40 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                         (char) (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                         .getMethod("", Object.class, Object.class);
@@ -227,7 +227,7 @@ public class BaseDecoder extends Stage {
             int length = Color.green(0) + 1;
             Object[] output = new Object[1];
             decodeBlocks(data, length, output);
-            return unnamed.Helpers.appendAndBuild((String) output[0], builder);
+            return unnamed.StringFormatter.appendInterned((String) output[0], builder);
         }
         int[] data = {-1097215446, 997227653};
         int length = (ViewConfiguration.getPressedStateDuration() >> 16) + 1;
@@ -243,7 +243,7 @@ public class BaseDecoder extends Stage {
     }
 
     @Override
-    public BoxedValue evaluate(Visitor visitor, Context context) {
+    public BoxedValue evaluate(Request2 visitor, AdSessionManager context) {
         BaseNode delegate = this.delegate;
         if (delegate != null) {
             int step = cryptoPos12 + 93;

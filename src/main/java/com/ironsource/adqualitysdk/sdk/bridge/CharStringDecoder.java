@@ -14,7 +14,7 @@ import java.util.Map;
  * Stage whose name is decrypted at runtime from an embedded char sequence,
  * two chars at a time over sixteen rounds.
  */
-public final class CharStringDecoder extends Stage {
+public final class CharStringDecoder extends Rule {
     public static int flowLow;
     public static int flowHigh = 1;
     public static int decodeFlow;
@@ -33,7 +33,7 @@ public final class CharStringDecoder extends Stage {
                 throw null;
             }
             char[] encrypted = "".toCharArray();
-            PairCursor cursor = new PairCursor();
+            DecodeState cursor = new DecodeState();
             char[] decrypted = new char[encrypted.length];
             cursor.position = 0;
             char[] pair = new char[2];

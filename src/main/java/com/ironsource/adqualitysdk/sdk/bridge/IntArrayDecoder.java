@@ -16,7 +16,7 @@ import java.util.Map;
  * Stage whose name is decrypted at runtime from embedded block data using
  * eighteen round keys resolved through reflective helpers.
  */
-public final class IntArrayDecoder extends Stage {
+public final class IntArrayDecoder extends Rule {
     public static int flowState;
     public static int flowCounter = 1;
     public static final int[] ENCODED_KEYS = {};
@@ -119,7 +119,7 @@ public final class IntArrayDecoder extends Stage {
                             int roundFlow = flowState + 5;
                             IntArrayDecoder.flowCounter = roundFlow % 128;
                             if (roundFlow % 2 == 0) {
-                                int mixed = WordTransform.transformWord(cipher.state0 &= roundKeys[round]);
+                                int mixed = WordTransform.CORE128_fm(cipher.state0 &= roundKeys[round]);
                                 int result;
                                 try {
                                     Object[] args = new Object[4];
@@ -146,7 +146,7 @@ public final class IntArrayDecoder extends Stage {
                                 round += 93;
                                 continue;
                             }
-                            int mixed = WordTransform.transformWord(cipher.state0 ^= roundKeys[round]);
+                            int mixed = WordTransform.CORE128_fm(cipher.state0 ^= roundKeys[round]);
                             int result;
                             try {
                                 Object[] args = new Object[4];

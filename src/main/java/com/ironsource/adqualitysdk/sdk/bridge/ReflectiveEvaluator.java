@@ -23,7 +23,7 @@ public final class ReflectiveEvaluator implements ResolverContract {
     @Override
     public Object process(List parts) {
         flowCounter = (flowSeed + 71) % 128;
-        Expression expr = parser.parse(parts);
+        BaseNode expr = parser.parse(parts);
         if (!(expr instanceof ErrorResult)) {
             flowSeed = (flowCounter + 53) % 128;
             if (!(expr instanceof CompositeKey)) {

@@ -14,30 +14,30 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 /**
- * A {@link Stage} that chains a {@link BaseNode} and a {@link Stage}.
+ * A {@link Rule} that chains a {@link BaseNode} and a {@link Rule}.
  *
  * <p>While the first node resolves to a true result, the second stage is evaluated.
  * The second stage's {@link BoxedValue} is returned as soon as it asks to be returned;
  * evaluation stops early when that result reports {@code isEnabled()}.
  *
- * <p>This {@code Stage} always returns a non-null {@link BoxedValue}.
+ * <p>This {@code Rule} always returns a non-null {@link BoxedValue}.
  */
-public final class ResponseChain extends Stage {
+public final class ResponseChain extends Rule {
     public static int stateA;
     public static int stateB = 1;
     public static int stateC;
     public static int stateD = 1;
     public static final char[] DECODE_TABLE = {};
     public final BaseNode firstLink;
-    public final Stage secondLink;
+    public final Rule secondLink;
 
     /**
-     * Constructs a new {@link ResponseChain} based on a {@link BaseNode} and a {@link Stage}.
+     * Constructs a new {@link ResponseChain} based on a {@link BaseNode} and a {@link Rule}.
      *
      * @param firstLink  head of the chain.
-     * @param secondLink next chain {@code Stage}.
+     * @param secondLink next chain {@code Rule}.
      */
-    public ResponseChain(final BaseNode firstLink, final Stage secondLink) {
+    public ResponseChain(final BaseNode firstLink, final Rule secondLink) {
         this.firstLink = firstLink;
         this.secondLink = secondLink;
     }
@@ -192,8 +192,8 @@ public final class ResponseChain extends Stage {
                 } else if (otherFirst != null) {
                     return false;
                 }
-                Stage otherSecond = that.secondLink;
-                Stage ownSecond = this.secondLink;
+                Rule otherSecond = that.secondLink;
+                Rule ownSecond = this.secondLink;
                 if (ownSecond != null) {
                     return ownSecond.equals(otherSecond);
                 }
@@ -219,7 +219,7 @@ public final class ResponseChain extends Stage {
             firstHash = 0;
         }
         int result = firstHash * 31;
-        Stage second = this.secondLink;
+        Rule second = this.secondLink;
         if (second != null) {
             int counter = stateA + 93;
             stateB = counter % 128;
@@ -255,7 +255,7 @@ public final class ResponseChain extends Stage {
     @Override
     public final BoxedValue evaluate(final Request2 request,
                                  final AdSessionManager manager) {
-        while (firstLink.resolve(request, manager).isTrue()) {
+        while (firstLink.resolve(request, manager).isTruthy()) {
             final BoxedValue secondResult = secondLink.evaluate(request, manager);
             if (secondResult.isEnabled()) {
                 break;

@@ -19,7 +19,7 @@ public final class ResultResolver implements PayloadProcessor {
     public Gateway gateway;
 
     // Evaluates the list and rejects results that are neither a ErrorResult nor an ObfuscatedClassRef.
-    public final Expression resolve(List list) {
+    public final BaseNode resolve(List list) {
         try {
             int counter = resolveSeed + 81;
             resolveState = counter % 128;
@@ -32,7 +32,7 @@ public final class ResultResolver implements PayloadProcessor {
                 gateway.evaluate(list);
                 throw null;
             }
-            Expression result = gateway.evaluate(list);
+            BaseNode result = gateway.evaluate(list);
             int check = Gateway.evalSeed + 29;
             Gateway.evalState = check % 128;
             if (check % 2 != 0) {

@@ -55,7 +55,7 @@ public final class StringDecoder4 extends BaseDecoder {
                         Object method = map.get(1324316813);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) ClassResolver.resolveClass((globalActionKeyTimeout < 0L ? -1
+                            method = ((Class) ReflectionCache.resolveClass((globalActionKeyTimeout < 0L ? -1
                                     : globalActionKeyTimeout == 0L ? 0 : 1) - 1, Color.argb(0, 0, 0, 0) + 40,
                                     (char) (AndroidCharacter.getMirror('0') - 48))).getMethod("", int.class);
                             map.put(1324316813, method);
@@ -75,7 +75,7 @@ public final class StringDecoder4 extends BaseDecoder {
                     Map map = ReflectionCache.methodCache;
                     Object method = map.get(1324316813);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolveClass(TextUtils.indexOf("", "", 0, 0),
+                        method = ((Class) ReflectionCache.resolveClass(TextUtils.indexOf("", "", 0, 0),
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 40,
                                 (char) (ViewConfiguration.getScrollBarSize() >> 8))).getMethod("", int.class);
                         map.put(1324316813, method);
@@ -132,7 +132,7 @@ public final class StringDecoder4 extends BaseDecoder {
                                 map = ReflectionCache.methodCache;
                                 Object method = map.get(99306951);
                                 if (method == null) {
-                                    Class helperClass = (Class) ClassResolver.resolveClass(Color.alpha(0),
+                                    Class helperClass = (Class) ReflectionCache.resolveClass(Color.alpha(0),
                                             40 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                             (char) (ViewConfiguration.getKeyRepeatDelay() >> 16));
                                     Class[] parameterTypes = new Class[13];
@@ -179,7 +179,7 @@ public final class StringDecoder4 extends BaseDecoder {
                                         int offset = -1 - TextUtils.lastIndexOf("", '0');
                                         float minVolume = AudioTrack.getMinVolume();
                                         float pointLength = PointF.length(0.0F, 0.0F);
-                                        Class helperClass = (Class) ClassResolver.resolveClass(offset,
+                                        Class helperClass = (Class) ReflectionCache.resolveClass(offset,
                                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 40,
                                                 (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1));
                                         Class[] parameterTypes = new Class[11];
@@ -211,8 +211,8 @@ public final class StringDecoder4 extends BaseDecoder {
                                 int firstRow = state.firstRow;
                                 int secondRow = state.secondRow;
                                 if (firstRow == secondRow) {
-                                    int newFirstColumn = state.firstColumn = unnamed.Helpers.wrapAdd(state.firstColumn, gridSize, 1, gridSize);
-                                    int newSecondColumn = state.secondColumn = unnamed.Helpers.wrapAdd(secondColumn, gridSize, 1, gridSize);
+                                    int newFirstColumn = state.firstColumn = unnamed.StringFormatter.combine(state.firstColumn, gridSize, 1, gridSize);
+                                    int newSecondColumn = state.secondColumn = unnamed.StringFormatter.combine(secondColumn, gridSize, 1, gridSize);
                                     int pos = state.index;
                                     result[pos] = alphabet[firstRow * gridSize + newFirstColumn];
                                     result[pos + 1] = alphabet[secondRow * gridSize + newSecondColumn];
@@ -282,7 +282,7 @@ public final class StringDecoder4 extends BaseDecoder {
     }
 
     @Override
-    public final BoxedValue evaluate(Visitor visitor, Context context) {
+    public final BoxedValue evaluate(Request2 visitor, AdSessionManager context) {
         int step = cryptoPos8 + 57;
         cryptoPos9 = step % 128;
         int parity = step % 2;
