@@ -11,7 +11,7 @@ import java.util.Map;
  * Base for comparators that do not support string or object operands:
  * both checks fail with a decoded error message naming the operands.
  */
-public abstract class BaseStringDecoder extends BaseComparator {
+public abstract class BaseStringDecoder extends AbstractChecker {
     public static final char[] encodedChars = {};
     public static int stateA;
     public static int stateB = 1;
@@ -250,7 +250,7 @@ public abstract class BaseStringDecoder extends BaseComparator {
         int[] separatorParams = {};
         Object[] separator = new Object[1];
         decodeString(true, "", separatorParams, separator);
-        String text = unnamed.StringJoin.appendAndBuild((String) separator[0], message, right);
+        String text = unnamed.StringFormatter.appendInternedAndSuffix((String) separator[0], message, right);
         throw new RuntimeException(text);
     }
 

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class ClassInstanceMatcher extends FieldFilters.ValueFilter {
+public final class ClassInstanceMatcher extends FieldMatchers.ValueMatcher {
     public ClassInstanceMatcher(int i) {
         super(i);
     }

@@ -36,7 +36,7 @@ public class CommandChain {
 	 * Builds a {@link ReflectConfig} for the given query from the current
 	 * builder, the argument list and the priority.
 	 */
-	public final ReflectConfig createRequest(FieldFilter295 query) {
+	public final ReflectConfig createRequest(FieldFilter query) {
 		return builder.configureWithoutProvider(query, arguments, priority);
 	}
 
@@ -45,7 +45,7 @@ public class CommandChain {
 		return filter;
 	}
 
-	public static final class CommandHandler extends ArgUnwrapper implements FunctionInvoker {
+	public static final class CommandHandler extends BridgeBase2 implements FunctionInvoker {
 		/** Character table used by {@link #decodeIndexed}. */
 		public static char[] keyChars;
 		public static int keyOffset;
@@ -111,7 +111,7 @@ public class CommandChain {
 		public static void decodeIndexed(int offset, String encoded, Object[] out) {
 			try {
 				byte[] bytes = encoded.getBytes("");
-				DecodeCursor cursor = new DecodeCursor();
+				DecodeState cursor = new DecodeState();
 				char[] table = keyChars;
 				Throwable failure;
 				decode: {
@@ -254,8 +254,8 @@ public class CommandChain {
 				decodeCounter = step % 128;
 				int parity = step % 2;
 				char[] chars = encoded.toCharArray();
-				XorCursor cursor = new XorCursor();
-				char[] decoded = XorCursor.expand(xorSeed ^ 0xd364545be2d93346L, chars, offset);
+				DecodeState cursor = new DecodeState();
+				char[] decoded = DecodeState.shuffleChars(xorSeed ^ 0xd364545be2d93346L, chars, offset);
 				cursor.position = 4;
 				while (true) {
 					int position = cursor.position;

@@ -5,12 +5,12 @@ import java.util.List;
 
 /**
  * Filter that checks a {@link ValueField} with an optional
- * {@link Matchers.FieldMatcher} and then runs an optional successor
+ * {@link FieldFilter} and then runs an optional successor
  * {@link AdDispatcher}, whose result decides acceptance.
  */
 public final class CommandFilter {
 	/** Matcher used to veto fields where applicable (null = accept all). */
-	public Matchers.FieldMatcher filterMatcher;
+	public FieldFilter filterMatcher;
 	/** Optional successor command allowing pipeline composition. */
 	public AdDispatcher nextCommand;
 
@@ -41,7 +41,7 @@ public final class CommandFilter {
 		public final CommandFilter command = new CommandFilter();
 
 		public final FilterBuilder setClassMatcher(Class<?> strategy) {
-			command.filterMatcher = new ClassMatcher(strategy);
+			command.filterMatcher = new FieldTypeMatcher(strategy);
 			return this;
 		}
 

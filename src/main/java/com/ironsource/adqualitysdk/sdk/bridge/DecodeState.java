@@ -29,6 +29,7 @@ public final class DecodeState {
     public int startIndex;
     public int endIndex;
     public int y;
+    public int limit;
     public char first;
     public char second;
 

@@ -16,7 +16,7 @@ import java.util.Map;
  * Equality comparator: accepts a zero comparison result, equal strings
  * and identical object references.
  */
-public final class DefaultComparator extends BaseComparator {
+public final class DefaultComparator extends AbstractChecker {
     public static int stateA = 0;
     public static int stateB = 1;
 
@@ -25,7 +25,7 @@ public final class DefaultComparator extends BaseComparator {
     }
 
     @Override
-    public final boolean matchesResult(int number) {
+    public final boolean matchesCompareResult(int number) {
         if (number == 0) {
             int step = stateB + 3;
             stateA = step % 128;
@@ -69,7 +69,7 @@ public final class DefaultComparator extends BaseComparator {
     }
 
     @Override
-    public final String decodeLabel() {
+    public final String getOperator() {
         try {
             int step = stateB + 89;
             stateA = step % 128;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class FieldTypeMatcher extends FieldMatchers.TypeMatcher {
+public final class FieldTypeMatcher extends FieldMatchers.ValueMatcher {
 
 	public FieldTypeMatcher(Object target) {
 		super(target);
@@ -8,6 +8,6 @@ public final class FieldTypeMatcher extends FieldMatchers.TypeMatcher {
 
 	@Override
 	public final boolean matches(ValueField vf) {
-		return ((Class<?>) target).isAssignableFrom(vf.getField().getType());
+		return ((Class<?>) value).isAssignableFrom(vf.getField().getType());
 	}
 }

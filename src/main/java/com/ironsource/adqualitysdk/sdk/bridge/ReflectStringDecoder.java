@@ -20,7 +20,7 @@ public final class ReflectStringDecoder extends BaseStringDecoder {
     }
 
     @Override
-    public final boolean isNotPositive(int i) {
+    public final boolean matchesCompareResult(int i) {
         int i1 = flowCounter + 95;
         int i2 = i1 % 128;
         flowCounterAlt = i2;
@@ -37,7 +37,7 @@ public final class ReflectStringDecoder extends BaseStringDecoder {
     }
 
     @Override
-    public final String resolveString() {
+    public final String getOperator() {
         try {
             int i = flowCounterAlt + 107;
             flowCounter = i % 128;

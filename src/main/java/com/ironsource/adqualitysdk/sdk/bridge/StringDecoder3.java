@@ -39,7 +39,7 @@ public final class StringDecoder3 extends BaseStringDecoder {
                 throw null;
             }
             char[] encoded = "".toCharArray();
-            IndexHolder2 holder = new IndexHolder2();
+            IndexHolder holder = new IndexHolder();
             char[] decoded = new char[encoded.length];
             holder.position = 0;
             char[] pair = new char[2];
@@ -160,7 +160,7 @@ public final class StringDecoder3 extends BaseStringDecoder {
     }
 
     @Override
-    public final boolean matchesResult(int n10) {
+    public final boolean matchesCompareResult(int n10) {
         if (n10 > 0) {
             int step = stateA2 + 121;
             stateB2 = step % 128;
@@ -174,7 +174,7 @@ public final class StringDecoder3 extends BaseStringDecoder {
     }
 
     @Override
-    public final String decodeLabel() {
+    public final String getOperator() {
         int step = stateB2 + 91;
         stateA2 = step % 128;
         Object decoded;
