@@ -9,12 +9,15 @@ import com.ironsource.adqualitysdk.sdk.bridge.BooleanValue;
 import com.ironsource.adqualitysdk.sdk.bridge.CompositeKey;
 import com.ironsource.adqualitysdk.sdk.bridge.ErrorResult;
 import com.ironsource.adqualitysdk.sdk.bridge.IntegerValue;
+import com.ironsource.adqualitysdk.sdk.bridge.InvokeExpression;
 import com.ironsource.adqualitysdk.sdk.bridge.MultiplyDecoder;
 import com.ironsource.adqualitysdk.sdk.bridge.NotCondition;
 import com.ironsource.adqualitysdk.sdk.bridge.ReflectiveHelper;
 import com.ironsource.adqualitysdk.sdk.bridge.Request2;
 import com.ironsource.adqualitysdk.sdk.bridge.ResponseChain;
+import com.ironsource.adqualitysdk.sdk.bridge.StringValue;
 import com.ironsource.adqualitysdk.sdk.bridge.SubtractDecoder;
+import java.util.Collections;
 import org.junit.Test;
 
 /** The script engine's nodes evaluating in a session, through BaseNode.resolve. */
@@ -39,5 +42,8 @@ public class AdQualityExpressionTest {
         NotCondition not = new NotCondition(new ReflectiveHelper(new BooleanValue(false, null),
                 new BooleanValue(false, null), null), null);
         assertTrue((Boolean) not.resolve(scope, session).getValue());
+        // "abc".concat("d"): a method of the value, found by reflection
+        assertEquals("abcd", new InvokeExpression(new StringValue("abc", null), "concat", null,
+                Collections.singletonList(new StringValue("d", null)), null).resolve(scope, session).getValue());
     }
 }
