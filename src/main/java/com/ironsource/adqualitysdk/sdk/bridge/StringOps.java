@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-public final class StringOps extends ArgUnwrapper {
+public final class StringOps extends BridgeBase2 {
 
 	public static int index;
 	public static int state = 1;
