@@ -1,17 +1,19 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // A running session of one of the bridge's scripts (EventDataSource builds it field by field): its scope, its
-// name table, the functions it defines and the parts that carry its calls. Its handler, data source and request
-// dispatcher come back when those classes join the build.
+// name table, the functions it defines and the parts that carry its calls. Its handler and request dispatcher come
+// back when those classes join the build.
 public final class AdSessionManager {
     public static int flowState;
     public static int flowCounter;
 
-    public CallbackListener callback;
+    public Object callback;
     public Scope2 scope;
     public Request2 node;
     public NativeFunction dispatcher;
     public AbstractClassResolver settings;
+    // The data source that made the session: the listener that script calls into the bridge report to.
+    public CallbackListener dataSource;
 
     // The session's parts by key: its scope (1972242949) and its name (1611118674).
     public static Object dispatch(Object[] args, int keyA, int keyB, int keyC) {
@@ -49,7 +51,7 @@ public final class AdSessionManager {
     }
 
     public final CallbackListener getWebController() {
-        return this.callback;
+        return this.dataSource;
     }
 
     public final AbstractClassResolver getBridge() {
