@@ -1,8 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-// The script engine's string pool: names and values read from the scripts' config are kept as one shared instance.
+// The SDK keeps the strings it reads from its JSON interned (written from its readers).
 public final class JsonValues {
     public static String intern(String value) {
-        return value.intern();
+        return value == null ? null : value.intern();
     }
 }

@@ -66,7 +66,7 @@ public final class RuleSet {
         int stringsKeyLength = View.MeasureSpec.getMode(0) + 7;
         Object[] stringsKeyOut = new Object[1];
         decrypt(stringsKey, stringsKeyLength, stringsKeyOut);
-        strings = orEmptyList(ArrayValueSource.mapArray(json.optJSONArray(((String) stringsKeyOut[0]).intern()), new JsonArrayStringParser()));
+        strings = orEmptyList(ArrayValueSource.mapArray(json.optJSONArray(((String) stringsKeyOut[0]).intern()), new StringParser()));
         int[] adInfosKey = {886617069, 271232744, 319113643, -1479109946};
         int adInfosKeyLength = 5 - (android.os.Process.myPid() >> 22);
         Object[] adInfosKeyOut = new Object[1];
