@@ -7,7 +7,10 @@ import com.ironsource.adqualitysdk.sdk.bridge.AdSessionManager;
 import com.ironsource.adqualitysdk.sdk.bridge.BaseDecoder;
 import com.ironsource.adqualitysdk.sdk.bridge.BooleanValue;
 import com.ironsource.adqualitysdk.sdk.bridge.CompositeKey;
+import com.ironsource.adqualitysdk.sdk.bridge.CompositeRule;
+import com.ironsource.adqualitysdk.sdk.bridge.DivideExpression;
 import com.ironsource.adqualitysdk.sdk.bridge.ErrorResult;
+import com.ironsource.adqualitysdk.sdk.bridge.FallbackRule;
 import com.ironsource.adqualitysdk.sdk.bridge.IntegerValue;
 import com.ironsource.adqualitysdk.sdk.bridge.InvokeExpression;
 import com.ironsource.adqualitysdk.sdk.bridge.MultiplyDecoder;
@@ -15,6 +18,8 @@ import com.ironsource.adqualitysdk.sdk.bridge.NotCondition;
 import com.ironsource.adqualitysdk.sdk.bridge.ReflectiveHelper;
 import com.ironsource.adqualitysdk.sdk.bridge.Request2;
 import com.ironsource.adqualitysdk.sdk.bridge.ResponseChain;
+import com.ironsource.adqualitysdk.sdk.bridge.Rule;
+import com.ironsource.adqualitysdk.sdk.bridge.StringDecoder4;
 import com.ironsource.adqualitysdk.sdk.bridge.StringValue;
 import com.ironsource.adqualitysdk.sdk.bridge.SubtractDecoder;
 import java.util.Collections;
@@ -45,5 +50,16 @@ public class AdQualityExpressionTest {
         // "abc".concat("d"): a method of the value, found by reflection
         assertEquals("abcd", new InvokeExpression(new StringValue("abc", null), "concat", null,
                 Collections.singletonList(new StringValue("d", null)), null).resolve(scope, session).getValue());
+    }
+
+    @Test
+    public void tryCatchHandsTheErrorToItsCatchBlock() {
+        // try { 1 / 0; } catch (e) { return e; }
+        Object caught = new FallbackRule(
+                new CompositeRule(Collections.<Rule>singletonList(new BaseDecoder(new DivideExpression(
+                        new IntegerValue(1, null), new IntegerValue(0, null), null)))),
+                new CompositeRule(Collections.<Rule>singletonList(new StringDecoder4(new ErrorResult("e", null)))),
+                new ErrorResult("e", null)).evaluate(new Request2(null), new AdSessionManager()).getValue();
+        assertTrue(caught instanceof ArithmeticException);
     }
 }
