@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
-public final class ArgsExecutor extends ArgUnwrapper {
+public final class ArgsExecutor extends BridgeBase2 {
     public static char[] decodeTable;
     public static int decodeKey;
     public static boolean decodeStrict;
@@ -121,7 +121,7 @@ public final class ArgsExecutor extends ArgUnwrapper {
                             Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(1325419080);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolveClass(KeyEvent.getMaxKeyCode() >> 16,
+                                method = ((Class) ReflectionCache.resolveClass(KeyEvent.getMaxKeyCode() >> 16,
                                         android.os.Process.getGidForName("") + 41,
                                         (char) View.combineMeasuredStates(0, 0))).getMethod("", int.class);
                                 cache.put(1325419080, method);
@@ -145,7 +145,7 @@ public final class ArgsExecutor extends ArgUnwrapper {
                         int i7 = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1;
                         int i8 = 40 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) ClassResolver.resolveClass(i7, i8,
+                        method = ((Class) ReflectionCache.resolveClass(i7, i8,
                                 (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                                 .getMethod("", int.class);
                         cache.put(1325478662, method);
@@ -182,7 +182,7 @@ public final class ArgsExecutor extends ArgUnwrapper {
                             Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(-1058742116);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolveClass(View.resolveSize(0, 0),
+                                method = ((Class) ReflectionCache.resolveClass(View.resolveSize(0, 0),
                                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 40, (char) Color.red(0)))
                                         .getMethod("", Object.class, Object.class);
                                 cache.put(-1058742116, method);
@@ -201,7 +201,7 @@ public final class ArgsExecutor extends ArgUnwrapper {
                             Object method = cache.get(-1058742116);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ((Class) ClassResolver.resolveClass(1
+                                method = ((Class) ReflectionCache.resolveClass(1
                                         - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                         Color.blue(0) + 40, (char) View.getDefaultSize(0, 0)))
                                         .getMethod("", Object.class, Object.class);
