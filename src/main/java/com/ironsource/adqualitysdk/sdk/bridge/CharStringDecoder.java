@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 /**
- * Stage whose name is decrypted at runtime from an embedded char sequence,
+ * Rule whose name is decrypted at runtime from an embedded char sequence,
  * two chars at a time over sixteen rounds.
  */
 public final class CharStringDecoder extends Rule {

@@ -414,7 +414,7 @@ public class Expression2 extends BaseNode {
                     }
                     return sd;
                 }
-                // Last path: prepareNativeCall is always made right before dataStore.invoke, and
+                // Last path: getWebController is always read right before dataStore.call, and
                 // the returned value is wrapped in a new BoxedValue.
                 NativeFunction dataStore = context2.getDataStore();
                 String currentName = getName();

@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 /**
- * Stage whose name is decrypted at runtime from embedded block data using
+ * Rule whose name is decrypted at runtime from embedded block data using
  * eighteen round keys resolved through reflective helpers.
  */
 public final class IntArrayDecoder extends Rule {
