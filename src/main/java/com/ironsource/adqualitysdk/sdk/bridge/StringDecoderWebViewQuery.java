@@ -22,10 +22,10 @@ public final class StringDecoderWebViewQuery implements ErrorCallback {
         try {
             return (List<WebView>) this.dispatcher
                 .invoke(
-                    AdSessionManager.getListener(s2BridgeAdapter),
+                    s2BridgeAdapter.getListenerField(),
                     s2BridgeAdapter,
                     Collections.singletonList(apView))
-                .getResult();
+                .getValue();
         } catch (Exception e2) {
             Object[] os = new Object[1];
             decode(TextUtils.getCapsMode("", 0, 0), "", os);
