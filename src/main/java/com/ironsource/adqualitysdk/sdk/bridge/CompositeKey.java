@@ -131,7 +131,7 @@ public final class CompositeKey extends BaseNode {
             } else {
                 encoded = "\0\u0001\u3633".toCharArray();
             }
-            getStringArray cipher = new getStringArray();
+            DecodeState cipher = new DecodeState();
             char[] chars = charTable;
             int tableStep = mirrorState + 89;
             counterState = tableStep % 128;

@@ -55,7 +55,7 @@ public class Expression2 extends BaseNode {
     public Expression2(String name, List<BaseNode> arguments, Context3 context3) {
         super(context3);
 
-        this.name = StringPool.intern(name);
+        this.name = JsonValues.intern(name);
         this.arguments = new BaseNode[arguments.size()];
         arguments.toArray(this.arguments);
     }
@@ -150,7 +150,7 @@ public class Expression2 extends BaseNode {
                 for (int j = 0; j < 16; j++) {
                     // left is XORed in place with round word j before transformWord sees it; the
                     // reflective "n" result becomes the new right, and the old right becomes left.
-                    int encrypt = BlockState.transformWord(blockState.left ^= keySchedule[j]);
+                    int encrypt = WordTransform.CORE128_fm(blockState.left ^= keySchedule[j]);
                     int intValue;
                     try {
                         Object[] o$g = new Object[4];
@@ -406,7 +406,7 @@ public class Expression2 extends BaseNode {
                         .intValue())).lookupProperty(getName()) != null) {
                     BoxedValue sd = ((Scope2) AdSessionManager.dispatch(new Object[]{context2}, 1972242949, -1972242949,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, context2))
-                            .intValue())).lookupProperty(getName()).resolve(request2, context2, callArguments).setFlag(false);
+                            .intValue())).lookupProperty(getName()).invoke(request2, context2, callArguments).setFlag(false);
                     int nextState = stateIndex + 59;
                     stateCounter = nextState % 128;
                     if (nextState % 2 == 0) {
@@ -414,12 +414,12 @@ public class Expression2 extends BaseNode {
                     }
                     return sd;
                 }
-                // Last path: prepareNativeCall is always made right before dataStore.invoke, and
+                // Last path: getWebController is always read right before dataStore.call, and
                 // the returned value is wrapped in a new BoxedValue.
-                DataStore dataStore = context2.getDataStore();
+                NativeFunction dataStore = context2.getDataStore();
                 String currentName = getName();
-                context2.prepareNativeCall();
-                Object value = dataStore.invoke(context2, currentName, callArguments, request2);
+                context2.getWebController();
+                Object value = dataStore.call(context2, currentName, callArguments, request2);
                 return new BoxedValue(value);
             }
             int nextState = stateIndex + 23;

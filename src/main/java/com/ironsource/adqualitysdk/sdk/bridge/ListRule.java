@@ -136,7 +136,7 @@ public final class ListRule extends Rule {
             Object[] objArr3 = new Object[1];
             decryptString(defaultSize2, "", objArr3);
 
-            String obj = unnamed.Strings.appendAndBuild((String) objArr3[0], append2);
+            String obj = unnamed.StringFormatter.appendInterned((String) objArr3[0], append2);
             int i3 = stepCounter + 15;
             opCounter = i3 % 128;
             return obj;
@@ -183,7 +183,7 @@ public final class ListRule extends Rule {
                 }
                 if (key != null) {
                     ErrorResult errorResult = key;
-                    request.declareNames(Arrays.asList((String) ErrorResult.dispatch(new Object[]{key}, -232530992, 232530992, ((Integer) System.class.getMethod("", Object.class).invoke(null, errorResult)).intValue())));
+                    request.declareNames(Arrays.asList((String) ErrorResult.extractKey(new Object[]{key}, -232530992, 232530992, ((Integer) System.class.getMethod("", Object.class).invoke(null, errorResult)).intValue())));
                 }
                 baseNode.evaluate(request, context);
                 int i3 = stepCounter + 115;

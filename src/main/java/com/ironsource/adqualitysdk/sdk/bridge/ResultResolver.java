@@ -18,8 +18,8 @@ public final class ResultResolver implements PayloadProcessor {
 
     public Gateway gateway;
 
-    // Evaluates the list and rejects results that are neither a StringKey nor an ObfuscatedClassRef.
-    public final Expression resolve(List list) {
+    // Evaluates the list and rejects results that are neither a ErrorResult nor an ObfuscatedClassRef.
+    public final BaseNode resolve(List list) {
         try {
             int counter = resolveSeed + 81;
             resolveState = counter % 128;
@@ -32,13 +32,13 @@ public final class ResultResolver implements PayloadProcessor {
                 gateway.evaluate(list);
                 throw null;
             }
-            Expression result = gateway.evaluate(list);
+            BaseNode result = gateway.evaluate(list);
             int check = Gateway.evalSeed + 29;
             Gateway.evalState = check % 128;
             if (check % 2 != 0) {
                 throw null;
             }
-            if (!(result instanceof StringKey) && !(result instanceof ObfuscatedClassRef)) {
+            if (!(result instanceof ErrorResult) && !(result instanceof ObfuscatedClassRef)) {
                 StringBuilder builder = new StringBuilder();
                 char seedChar = (char) (52893 - (byte) KeyEvent.getModifierMetaStateMask());
                 int shift = ViewConfiguration.getWindowTouchSlop() >> 8;

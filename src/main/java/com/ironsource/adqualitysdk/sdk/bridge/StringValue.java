@@ -20,7 +20,7 @@ public final class StringValue extends ValueWrapper<String> {
     public static void decode(int length, Object[] out) {
         try {
             char[] encoded = "\u2938\ub6b4".toCharArray();
-            PairState state = new PairState();
+            DecodeState state = new DecodeState();
             char[] decoded = new char[encoded.length];
             state.index = 0;
             char[] pair = new char[2];
