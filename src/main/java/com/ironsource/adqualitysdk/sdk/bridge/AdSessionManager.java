@@ -1,7 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // A running session of one of the bridge's scripts (EventDataSource builds it field by field): its scope, its
-// name table, the functions it defines and the parts that carry its calls.
+// name table, the functions it defines and the parts that carry its calls. Its handler and request dispatcher come
+// back when those classes join the build.
 public final class AdSessionManager {
     public static int flowState;
     public static int flowCounter;
@@ -9,11 +10,10 @@ public final class AdSessionManager {
     public Object callback;
     public Scope2 scope;
     public Request2 node;
-    public Object dispatcher;
+    public NativeFunction dispatcher;
     public AbstractClassResolver settings;
-    public SessionHandler handler;
-    public EventDataSource dataSource;
-    public RequestDispatcher requestDispatcher;
+    // The data source that made the session: the listener that script calls into the bridge report to.
+    public CallbackListener dataSource;
 
     // The session's parts by key: its scope (1972242949) and its name (1611118674).
     public static Object dispatch(Object[] args, int keyA, int keyB, int keyC) {
@@ -43,5 +43,18 @@ public final class AdSessionManager {
 
     public final AdDispatcher getAdUnit(String name) {
         return this.scope.lookupProperty(name);
+    }
+
+    // Calls that no script function answers fall back to these native functions.
+    public final NativeFunction getDataStore() {
+        return this.dispatcher;
+    }
+
+    public final CallbackListener getWebController() {
+        return this.dataSource;
+    }
+
+    public final AbstractClassResolver getBridge() {
+        return this.settings;
     }
 }
