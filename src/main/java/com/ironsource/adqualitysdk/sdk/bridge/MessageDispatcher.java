@@ -953,7 +953,7 @@ public final class MessageDispatcher extends BridgeBase2 {
         callSeedB = seed % 128;
         int parity = seed % 2;
         View view = BridgeBase2.argAs(list, 0, View.class);
-        EventTracker.EventListener2 eventListener2 = BridgeBase2.argAs(list, 1, EventTracker.EventListener2.class);
+        EventReporter.EventListener2 eventListener2 = BridgeBase2.argAs(list, 1, EventReporter.EventListener2.class);
         if (MessageDispatcher.argIsTrue(2, list)) {
             ViewBinder.setEventListener(view, eventListener2);
         } else {

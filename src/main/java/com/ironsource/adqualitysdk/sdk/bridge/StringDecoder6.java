@@ -256,8 +256,8 @@ public abstract class StringDecoder6 implements SdkProvider {
     }
 
     @Override
-    public final SdkKeys.KeyPair getKey() {
-        Object emptyCredentials = SdkKeys.KeyPair.emptyCredentials;
+    public final EventListener2.KeyPair getKey() {
+        Object emptyCredentials = EventListener2.KeyPair.emptyCredentials;
         int[] firstArgs = {};
         Object[] firstOut = new Object[1];
         decode(false, "", firstArgs, firstOut);
@@ -266,7 +266,7 @@ public abstract class StringDecoder6 implements SdkProvider {
         Object[] secondOut = new Object[1];
         decode(false, "", secondArgs, secondOut);
         String second = ((String) secondOut[0]).intern();
-        SdkKeys.KeyPair keyPair = new SdkKeys.KeyPair(first, second);
+        EventListener2.KeyPair keyPair = new EventListener2.KeyPair(first, second);
         int step = lastState + 27;
         counterA = step % 128;
         int parity = step % 2;
