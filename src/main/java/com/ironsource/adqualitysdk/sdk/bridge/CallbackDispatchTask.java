@@ -113,7 +113,7 @@ public final class CallbackDispatchTask extends BaseTask2 {
                             + (int) (-1207415773 ^ 0x984501c1b8084c7dL));
                 }
                 if (length > 0) {
-                    decodeState2.readableText = mirror + length - 2 + (int) (136464518 ^ 0x984501c1b8084c7dL) + lengthMissing;
+                    decodeState2.offset = mirror + length - 2 + (int) (136464518 ^ 0x984501c1b8084c7dL) + lengthMissing;
                     Object appended;
                     try {
                         Object[] args = new Object[4];
@@ -137,24 +137,24 @@ public final class CallbackDispatchTask extends BaseTask2 {
                         error = thrown;
                         break failed;
                     }
-                    ((StringBuilder) appended).append(decodeState2.seed);
-                    decodeState2.processKey = decodeState2.seed;
+                    ((StringBuilder) appended).append(decodeState2.current);
+                    decodeState2.previous = decodeState2.current;
                     int step = pool + 29;
                     sProtocol = step % 128;
                     int parity = step % 2;
                     int next = 1;
                     while (true) {
-                        decodeState2.position = next;
-                        if (decodeState2.position >= length) {
+                        decodeState2.counter = next;
+                        if (decodeState2.counter >= length) {
                             break;
                         }
                         int loopStep = sProtocol + 15;
                         pool = loopStep % 128;
                         int loopParity = loopStep % 2;
-                        byte value = (byte) (int) (data[decodeState2.readableText--] ^ 0x984501c1b8084c7dL);
-                        sb.append(decodeState2.seed = (char) (decodeState2.processKey + ((byte) (value + blue) ^ packedPositionChild)));
-                        decodeState2.processKey = decodeState2.seed;
-                        next = decodeState2.position + 1;
+                        byte value = (byte) (int) (data[decodeState2.offset--] ^ 0x984501c1b8084c7dL);
+                        sb.append(decodeState2.current = (char) (decodeState2.previous + ((byte) (value + blue) ^ packedPositionChild)));
+                        decodeState2.previous = decodeState2.current;
+                        next = decodeState2.counter + 1;
                     }
                 }
                 int insert = lpad.count(ReportRequest.prependBaseUrlFor(adCacheStore, sb.toString().intern()));

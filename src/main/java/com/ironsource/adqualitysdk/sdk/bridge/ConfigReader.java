@@ -30,7 +30,7 @@ public final class ConfigReader extends ConfigHolder {
     public static final char[] EMPTY_CHARS = {};
 
     public ConfigReader(ConfigContext context) {
-        setContext(context);
+        setListener(context);
     }
 
     /**

@@ -40,7 +40,7 @@ public final class DeviceIdentity {
     public static void getInstance(boolean reverse, String pattern, int[] params, Object[] out) {
         try {
             byte[] patternBytes = pattern.getBytes("");
-            InstanceFactory2 cursor = new InstanceFactory2();
+            DecodeCursor cursor = new DecodeCursor();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -88,15 +88,15 @@ public final class DeviceIdentity {
                 char previous;
                 if (i % 2 == 0) {
                     result = new char[length];
-                    cursor.instance = 1;
+                    cursor.index = 1;
                     previous = '\u0001';
                 } else {
                     result = new char[length];
-                    cursor.instance = 0;
+                    cursor.index = 0;
                     previous = '\0';
                 }
                 while (true) {
-                    int position = cursor.instance;
+                    int position = cursor.index;
                     if (position >= length) {
                         chars = result;
                         break;
@@ -155,7 +155,7 @@ public final class DeviceIdentity {
                         }
                         result[position] = decoded;
                     }
-                    previous = result[cursor.instance];
+                    previous = result[cursor.index];
                     try {
                         Object[] args = {cursor, cursor};
                         Map map = ReflectionCache.methodCache;
@@ -188,15 +188,15 @@ public final class DeviceIdentity {
                 pendingRehashSize = i % 128;
                 int parity = i % 2;
                 char[] reversed = new char[length];
-                cursor.instance = 0;
+                cursor.index = 0;
                 while (true) {
-                    int position = cursor.instance;
+                    int position = cursor.index;
                     if (position >= length) {
                         break;
                     }
                     reversed[position] = chars[length - position - 1];
                     position++;
-                    cursor.instance = position;
+                    cursor.index = position;
                     int j = pendingRehashSize + 19;
                     rehashCounter = j % 128;
                     int parity2 = j % 2;
@@ -204,15 +204,15 @@ public final class DeviceIdentity {
                 chars = reversed;
             }
             if (shift > 0) {
-                cursor.instance = 0;
+                cursor.index = 0;
                 while (true) {
-                    int position = cursor.instance;
+                    int position = cursor.index;
                     if (position >= length) {
                         break;
                     }
                     chars[position] -= params[2];
                     position++;
-                    cursor.instance = position;
+                    cursor.index = position;
                     int j = rehashCounter + 121;
                     pendingRehashSize = j % 128;
                     int parity = j % 2;

@@ -135,7 +135,7 @@ public final class EncodedJsonDecoder implements JsonRequestHandler {
                     } else {
                         offset = 0;
                     }
-                    state.index = start + offset;
+                    state.offset = start + offset;
                     Object result;
                     try {
                         Object[] args = new Object[4];
@@ -161,22 +161,22 @@ public final class EncodedJsonDecoder implements JsonRequestHandler {
                         failure = e;
                         break decode;
                     }
-                    ((StringBuilder) result).append(state.delimiter);
-                    state.symbol = state.delimiter;
+                    ((StringBuilder) result).append(state.current);
+                    state.previous = state.current;
                     byte[] unpacked = new byte[8];
                     for (int j = 0; j < 8; j++) {
                         unpacked[j] = (byte) (int) (data[j] ^ 0x984501c1b8084c7dL);
                     }
-                    state.length = 1;
+                    state.counter = 1;
                     // each character is derived from the previous one and the data read backwards
-                    while (state.length < length) {
+                    while (state.counter < length) {
                         int loopCounter = lastCounter + 103;
                         invocationCount = loopCounter % 128;
                         int loopParity = loopCounter % 2;
-                        byte value = (byte) (int) (data[state.index--] ^ 0x984501c1b8084c7dL);
-                        builder.append(state.delimiter = (char) (state.symbol + ((byte) (value + shift) ^ key)));
-                        state.symbol = state.delimiter;
-                        state.length++;
+                        byte value = (byte) (int) (data[state.offset--] ^ 0x984501c1b8084c7dL);
+                        builder.append(state.current = (char) (state.previous + ((byte) (value + shift) ^ key)));
+                        state.previous = state.current;
+                        state.counter++;
                     }
                 }
                 if (subject.equals(builder.toString().intern())) {

@@ -209,7 +209,7 @@ public final class ReportRequest {
         } else {
             ReportRequest request = (ReportRequest) args[0];
             CountCallback callback = (CountCallback) args[1];
-            AnalyticsClient.getHandler().post(new CountRequestTask(request, callback));
+            AnalyticsClient.getHandler().post(new CallbackDispatchTask(request, callback));
             int step = stateCounter + 121;
             stateIndex = step % 128;
             int parity = step % 2;

@@ -34,7 +34,7 @@ public final class UniqueIdStore extends ConfigHolder {
         decodeText(separatorKey, "", decodedSeparator);
         identifier = withHead.append(uuid.replace(((String) decodedSeparator[0]).intern(), "")).toString();
 
-        setContext(context);
+        setListener(context);
     }
 
     /**
