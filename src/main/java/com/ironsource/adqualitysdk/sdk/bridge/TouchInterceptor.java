@@ -5,14 +5,14 @@ import android.view.View;
 
 import java.util.List;
 
-public final class TouchInterceptor implements TouchHost.EventListener2 {
+public final class TouchInterceptor implements TouchListenerWrapper.Delegate {
     public List items;
     public AdDispatcher pipeline;
     public AdSessionManager dispatcher;
     public Request2 resolver;
 
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.TouchHost.EventListener2
-    public final boolean shouldIntercept(TouchHost touchHost, View view, MotionEvent motionEvent) {
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.TouchListenerWrapper.Delegate
+    public final boolean handleTouch(TouchListenerWrapper touchHost, View view, MotionEvent motionEvent) {
         return pipeline.invoke(
                 resolver,
                 dispatcher,

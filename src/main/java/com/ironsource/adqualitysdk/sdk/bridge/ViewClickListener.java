@@ -11,7 +11,7 @@ public final class ViewClickListener implements ClickListenerWrapper.Delegate {
     public List argsTemplate;
 
     @Override
-    public final void onClick2(ClickListenerWrapper wrapper, View source) {
+    public final void handleClick(ClickListenerWrapper wrapper, View source) {
         processor.invoke(settings, sender, (List) MessageDispatcher.dispatch(new Object[]{argsTemplate, new Object[]{this, wrapper, source}}, 1857535800, -1857535795, (int) System.currentTimeMillis()));
     }
 }
