@@ -38,7 +38,7 @@ public final class RequestDispatcher {
     public static void decode(int key, String encoded, Object[] out) {
         try {
             char[] input = encoded.toCharArray();
-            Core2 state = new Core2();
+            DecodeCursor state = new DecodeCursor();
             state.current = key;
             int n = input.length;
             long[] rawKeys = new long[n];
