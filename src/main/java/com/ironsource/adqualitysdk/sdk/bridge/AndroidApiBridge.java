@@ -62,7 +62,7 @@ public final class AndroidApiBridge extends BridgeBase2 {
                 BroadcastReceiver.class);
         IntentFilter intentFilter = (IntentFilter) BridgeBase2.argAs(list, 2,
                 IntentFilter.class);
-        InitStatus invokeWithContext = ReceiverRegistrar.invokeWithContext(context);
+        Object invokeWithContext = ReceiverRegistrar.invokeWithContext(context);
         ReceiverRegistrar.registerReceiver(invokeWithContext, broadcastReceiver, intentFilter);
         sequenceAlt = (sequence + 87) % 128;
         return null;
@@ -80,7 +80,7 @@ public final class AndroidApiBridge extends BridgeBase2 {
             context = (Context) BridgeBase2.argAs(list, 0, Context.class);
             broadcastReceiver = (BroadcastReceiver) BridgeBase2.argAs(list, 1, BroadcastReceiver.class);
         }
-        InitStatus invokeWithContext = ReceiverRegistrar.invokeWithContext(context);
+        Object invokeWithContext = ReceiverRegistrar.invokeWithContext(context);
         ReceiverRegistrar.unregisterReceiver(invokeWithContext, broadcastReceiver);
         sequence = (sequenceAlt + 85) % 128;
         return null;
