@@ -36,6 +36,7 @@ public final class MaioAdapter extends AbstractClassResolver {
     public static int decodeState;
     public static int decodeCounter = 1;
     public static int stateIndex;
+    public static int token;
 
     static {
         initConstants();

@@ -33,7 +33,7 @@ public final class ProbeGp implements SdkProvider {
             int copyStep = pendingCounter + 37;
             toggleCounter = copyStep % 128;
             int copyBranch = copyStep % 2;
-            WorkerState transformState = new WorkerState();
+            CipherState transformState = new CipherState();
             char[] lookupSource = emptyCharTable;
             char[] lookupMap = new char[25];
             int charOffset = 0;
@@ -86,9 +86,9 @@ public final class ProbeGp implements SdkProvider {
                     scratchIndex = modeBits;
                 }
                 if (scratchIndex > 1) {
-                    transformState.ord = 0;
+                    transformState.radix = 0;
                     while (true) {
-                        int position = transformState.ord;
+                        int position = transformState.radix;
                         if (position >= scratchIndex) {
                             break;
                         }
@@ -96,10 +96,10 @@ public final class ProbeGp implements SdkProvider {
                         pendingCounter = pairStep % 128;
                         int pairBranch = pairStep % 2;
                         char leftChar = cipherRef[position];
-                        transformState.timer = leftChar;
+                        transformState.quoteChar = leftChar;
                         int nextPosition = position + 1;
                         char rightChar = cipherRef[nextPosition];
-                        transformState.phase = rightChar;
+                        transformState.separatorChar = rightChar;
                         if (leftChar == rightChar) {
                             decodedTmp[position] = (char) (leftChar - length);
                             decodedTmp[nextPosition] = (char) (rightChar - length);
@@ -202,7 +202,7 @@ public final class ProbeGp implements SdkProvider {
                                     break decode;
                                 }
                                 int secondIndex = transformState.secondRow * gridWidth + transformState.firstColumn;
-                                int outPos = transformState.ord;
+                                int outPos = transformState.radix;
                                 decodedTmp[outPos] = lookupMap[mappedIndex];
                                 decodedTmp[outPos + 1] = lookupMap[secondIndex];
                             } else {
@@ -213,21 +213,21 @@ public final class ProbeGp implements SdkProvider {
                                     toggleCounter = rowStep % 128;
                                     int rowBranch = rowStep % 2;
                                     int shiftedSecond = transformState.secondColumn =
-                                            unnamed.CipherMath.wrapAdd(transformState.secondColumn, gridWidth, 1, gridWidth);
+                                            unnamed.StringFormatter.shiftIndex(transformState.secondColumn, gridWidth, 1, gridWidth);
                                     int shiftedFirst = transformState.firstColumn =
-                                            unnamed.CipherMath.wrapAdd(firstColumn, gridWidth, 1, gridWidth);
-                                    int outPos = transformState.ord;
+                                            unnamed.StringFormatter.shiftIndex(firstColumn, gridWidth, 1, gridWidth);
+                                    int outPos = transformState.radix;
                                     decodedTmp[outPos] = lookupMap[firstRow * gridWidth + shiftedSecond];
                                     decodedTmp[outPos + 1] = lookupMap[secondRow * gridWidth + shiftedFirst];
                                 } else {
                                     int secondIndex = secondRow * gridWidth + transformState.secondColumn;
-                                    int outPos = transformState.ord;
+                                    int outPos = transformState.radix;
                                     decodedTmp[outPos] = lookupMap[firstRow * gridWidth + firstColumn];
                                     decodedTmp[outPos + 1] = lookupMap[secondIndex];
                                 }
                             }
                         }
-                        transformState.ord += 2;
+                        transformState.radix += 2;
                     }
                 }
                 for (int reconstructPos = 0; reconstructPos < modeBits; reconstructPos++) {
@@ -248,13 +248,13 @@ public final class ProbeGp implements SdkProvider {
 
     public static Object createResolver(Object[] args, int seed, int inverseSeed, int identity) {
         ProbeGp self = (ProbeGp) args[0];
-        int token = MaioClassResolver.token;
+        int token = MaioAdapter.token;
         byte shift = (byte) (AndroidCharacter.getMirror('0') + 71);
         int count = 52 - AndroidCharacter.getMirror('0');
         Object[] outputRef = new Object[1];
         decodeChars(shift, count, "", outputRef);
         String name = ((String) outputRef[0]).intern();
-        MaioClassResolver resolver = new MaioClassResolver(name);
+        MaioAdapter resolver = new MaioAdapter(name);
         int exitStep = stateCounter + 37;
         offsetKey = exitStep % 128;
         if (exitStep % 2 != 0) {
