@@ -5,20 +5,20 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.List;
 
 public final class AppOpenCallbackResolver implements BridgeFunction {
-    public final ViewFinder adLoader;
+    public final NativeAdHelper adLoader;
 
-    public AppOpenCallbackResolver(ViewFinder viewFinder) {
+    public AppOpenCallbackResolver(NativeAdHelper viewFinder) {
         this.adLoader = viewFinder;
     }
 
     @Override
     public final Object extract(List<Object> list, CallbackListener callContext) {
-        int step = ViewFinder.flowCounter + 3;
-        ViewFinder.flowState = step % 128;
+        int step = NativeAdHelper.flowCounter + 3;
+        NativeAdHelper.flowState = step % 128;
         int parity = step % 2;
         Object argument = BridgeBase2.argAs(list, 0, AppOpenAd.AppOpenAdLoadCallback.class);
-        int nextStep = ViewFinder.flowCounter + 51;
-        ViewFinder.flowState = nextStep % 128;
+        int nextStep = NativeAdHelper.flowCounter + 51;
+        NativeAdHelper.flowState = nextStep % 128;
         if (nextStep % 2 != 0) {
             throw null;
         }
