@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import com.chartboost.sdk.InPlay.CBInPlay;
 import com.facebook.ads.AdView;
+import com.inmobi.ads.AdContainer;
 import com.fyber.fairbid.internal.Constants;
 import com.fyber.fairbid.sdk.placements.Placement;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -22,6 +23,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.BannerViewNameResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.CbInPlayCommand;
 import com.ironsource.adqualitysdk.sdk.bridge.ChartboostAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.ClassResolver;
+import com.ironsource.adqualitysdk.sdk.bridge.EnumCommand;
 import com.ironsource.adqualitysdk.sdk.bridge.FacebookAdHelper;
 import com.ironsource.adqualitysdk.sdk.bridge.FairBidAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.FiveAdBridge;
@@ -89,6 +91,12 @@ public class AdQualityBridgesTest {
     @Test
     public void facebookAdViewPlacementThroughTheBridge() {
         assertEquals("placement", new AdViewFunction().extract(Collections.singletonList(new AdView("placement")), null));
+    }
+
+    @Test
+    public void inMobiPlacementTypeReadByNameThroughTheBridge() {
+        assertEquals(AdContainer.RenderingProperties.PlacementType.PLACEMENT_TYPE_FULLSCREEN,
+                new EnumCommand().extract(Collections.singletonList("PLACEMENT_TYPE_FULLSCREEN"), null));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.os.Bundle;
 
 import com.amazon.aps.ads.ApsAd;
+import com.amazon.device.ads.AdRegistration;
 import com.amazon.device.ads.DTBAdRequest;
 import com.amazon.device.ads.DTBAdResponse;
 import com.amazon.device.ads.DTBAdSize;
@@ -15,6 +16,8 @@ import java.util.Map;
 public final class AmazonSdkBridge {
     public static int stateA;
     public static int stateB = 1;
+    public static int bridgeCounter = 1;
+    public static int bridgeIndex;
 
     // The two selectors add up to the call; the salt leaves it unchanged.
     public static Object dispatch(Object[] args, int selectorA, int selectorB, int salt) {
@@ -22,6 +25,10 @@ public final class AmazonSdkBridge {
             return ((DTBAdSize) args[0]).getDTBAdType();
         }
         return ((DTBAdResponse) args[0]).getPricePoints((DTBAdSize) args[1]);
+    }
+
+    public static String getAppKey() {
+        return AdRegistration.getAppKey();
     }
 
     public static DTBFetchFactory getFetchFactory() {

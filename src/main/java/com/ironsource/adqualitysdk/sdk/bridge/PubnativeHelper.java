@@ -21,6 +21,8 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
  * listener wrapping (wrapVideoListener) reports through the bridge, whose event names are hidden strings: not here.
  */
 public final class PubnativeHelper {
+    public static int counter = 1;
+    public static int flag;
 
     /** Obfuscated entry: args holds the call's arguments, first + second picks the reader. */
     public static Object dispatch(Object[] args, int first, int second, int noise) {
@@ -38,6 +40,10 @@ public final class PubnativeHelper {
             default: // 13
                 return ((MediaFile) args[0]).getText();
         }
+    }
+
+    public static Object nullResult() {
+        return null;
     }
 
     public static Object extractAd(Ad ad) {
