@@ -318,7 +318,7 @@ public abstract class BannerAds extends AbstractClassResolver {
                 int parity = next % 2;
                 Object[] hashTarget = new Object[1];
                 Object[] callArgs = new Object[3];
-                ObjectDispatcher dispatcher = (ObjectDispatcher) (callArgs[0] = ServiceLocator.getInstance().getDispatcher());
+                ReflectiveGraphScanner dispatcher = (ReflectiveGraphScanner) (callArgs[0] = ServiceLocator.getInstance().getDispatcher());
                 callArgs[1] = MBConfiguration.class;
                 int length = 17 - TextUtils.lastIndexOf("", '0', 0, 0);
                 char key = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -327,7 +327,7 @@ public abstract class BannerAds extends AbstractClassResolver {
                 decodeString(length, key, offset, decoded);
                 callArgs[2] = ((String) decoded[0]).intern();
                 hashTarget[0] = dispatcher;
-                String alias = (String) ObjectDispatcher.dispatch(callArgs, -2144967132, 2144967135,
+                String alias = (String) ReflectiveGraphScanner.dispatch(callArgs, -2144967132, 2144967135,
                         ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, hashTarget)).intValue());
                 int next1 = secondaryState + 95;
                 primaryState = next1 % 128;

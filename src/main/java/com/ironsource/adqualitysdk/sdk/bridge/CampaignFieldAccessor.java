@@ -3141,7 +3141,7 @@ public abstract class CampaignFieldAccessor extends AbstractClassResolver {
                 if (entryCounter % 2 == 0) {
                     Object[] hashArgs = new Object[1];
                     Object[] dispatchArgs = new Object[3];
-                    ObjectDispatcher dispatcher = (ObjectDispatcher) (dispatchArgs[0] = ReflectCache.getInstance().getMethodFinder());
+                    ReflectiveGraphScanner dispatcher = (ReflectiveGraphScanner) (dispatchArgs[0] = ReflectCache.getInstance().getMethodFinder());
                     dispatchArgs[1] = MTGConfiguration.class;
                     int nameLength = 92 - TextUtils.indexOf("", '<');
                     char nameKey = (char) TextUtils.getOffsetBefore("", 0);
@@ -3151,13 +3151,13 @@ public abstract class CampaignFieldAccessor extends AbstractClassResolver {
                     decodeChars(nameLength, nameKey, nameOffset, nameOut);
                     dispatchArgs[2] = ((String) nameOut[0]).intern();
                     hashArgs[0] = dispatcher;
-                    result = ObjectDispatcher.dispatch(dispatchArgs, -2144967132, 2144967135,
+                    result = ReflectiveGraphScanner.dispatch(dispatchArgs, -2144967132, 2144967135,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, hashArgs))
                             .intValue());
                 } else {
                     Object[] hashArgs = new Object[1];
                     Object[] dispatchArgs = new Object[3];
-                    ObjectDispatcher dispatcher = (ObjectDispatcher) (dispatchArgs[0] = ReflectCache.getInstance().getMethodFinder());
+                    ReflectiveGraphScanner dispatcher = (ReflectiveGraphScanner) (dispatchArgs[0] = ReflectCache.getInstance().getMethodFinder());
                     dispatchArgs[1] = MTGConfiguration.class;
                     int nameLength = TextUtils.indexOf("", '0') + 19;
                     char nameKey = (char) TextUtils.getOffsetBefore("", 0);
@@ -3167,7 +3167,7 @@ public abstract class CampaignFieldAccessor extends AbstractClassResolver {
                     decodeChars(nameLength, nameKey, nameOffset, nameOut);
                     dispatchArgs[2] = ((String) nameOut[0]).intern();
                     hashArgs[0] = dispatcher;
-                    result = ObjectDispatcher.dispatch(dispatchArgs, -2144967132, 2144967135,
+                    result = ReflectiveGraphScanner.dispatch(dispatchArgs, -2144967132, 2144967135,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, hashArgs))
                             .intValue());
                 }

@@ -5,4 +5,8 @@ public final class ErrorReporter {
     public static void sendError(String tag, String message, String hash, Throwable throwable, Object extra, boolean silent) {
         ErrorLogger.logErrorThrowable(tag, message, throwable);
     }
+
+    public static void report(String tag, String message, Throwable throwable, boolean silent) {
+        sendError(tag, message, Integer.toHexString(String.valueOf(message).hashCode()), throwable, null, silent);
+    }
 }

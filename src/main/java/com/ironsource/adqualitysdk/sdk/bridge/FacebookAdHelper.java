@@ -525,7 +525,7 @@ public final class FacebookAdHelper extends AbstractClassResolver {
 				try {
 					Object[] hashArgs = new Object[1];
 					Object[] dispatchArgs = new Object[3];
-					ObjectDispatcher methodFinder = (ObjectDispatcher) (dispatchArgs[0] = ReflectCache.getInstance().getMethodFinder());
+					ReflectiveGraphScanner methodFinder = (ReflectiveGraphScanner) (dispatchArgs[0] = ReflectCache.getInstance().getMethodFinder());
 					dispatchArgs[1] = BuildConfig.class;
 					int length = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 11;
 					char key = (char) (918 - View.MeasureSpec.getMode(0));
@@ -534,7 +534,7 @@ public final class FacebookAdHelper extends AbstractClassResolver {
 					decodeChars(length, key, offset, decoded);
 					dispatchArgs[2] = ((String) decoded[0]).intern();
 					hashArgs[0] = methodFinder;
-					return (String) ObjectDispatcher.dispatch(dispatchArgs, -2144967132, 2144967135,
+					return (String) ReflectiveGraphScanner.dispatch(dispatchArgs, -2144967132, 2144967135,
 							((Integer) System.class.getMethod("", Object.class).invoke(null, hashArgs))
 							.intValue());
 				} catch (Throwable thirdError) {

@@ -362,7 +362,7 @@ public final class FairBidAdapter extends AbstractClassResolver {
             try {
                 Object[] hashArgs = new Object[1];
                 Object[] lookupArgs = new Object[3];
-                ObjectDispatcher finder = (ObjectDispatcher) (lookupArgs[0] = ReflectCache.getInstance().getMethodFinder());
+                ReflectiveGraphScanner finder = (ReflectiveGraphScanner) (lookupArgs[0] = ReflectCache.getInstance().getMethodFinder());
                 lookupArgs[1] = FairBid.class;
                 Object[] key = new Object[1];
                 decodeLookupKey(22 - TextUtils.indexOf("", '0', 0), 4 - (android.os.Process.myTid() >> 22), true,
@@ -370,7 +370,7 @@ public final class FairBidAdapter extends AbstractClassResolver {
                         191 - (ViewConfiguration.getTouchSlop() >> 8), key);
                 lookupArgs[2] = ((String) key[0]).intern();
                 hashArgs[0] = finder;
-                return (String) ObjectDispatcher.dispatch(lookupArgs, -2144967132, 2144967135,
+                return (String) ReflectiveGraphScanner.dispatch(lookupArgs, -2144967132, 2144967135,
                         ((Integer) System.class.getMethod("", Object.class).invoke(null, hashArgs))
                         .intValue());
             } catch (Exception e1) {

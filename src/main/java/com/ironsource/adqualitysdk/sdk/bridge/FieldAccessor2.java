@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class FieldAccessor2<T> extends BridgeBase2 implements FunctionInvoker, MethodHolder<T> {
+public final class FieldAccessor2<T> extends BridgeBase2 implements FunctionInvoker, ValueField<T> {
     public static char[] charTable;
     public static int charKey;
     public static boolean charsMode;
@@ -34,7 +34,7 @@ public final class FieldAccessor2<T> extends BridgeBase2 implements FunctionInvo
     public Collection values;
     public Map map;
     public Object target;
-    public MethodHolder delegate;
+    public ValueField delegate;
 
     public final boolean hasField() {
         if (field != null) {

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.ironsource.adqualitysdk.sdk.i.ScriptEvaluator;
+
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -21,7 +23,7 @@ public final class ProxyInvocationHandler implements InvocationHandler {
     public static long keyLong;
     public static int keyInt;
     public static char keyChar;
-    public ProxyUtils.ProxyCallback delegate;
+    public ScriptEvaluator.ProxyCallback delegate;
     public Object target;
     public static int lastIndex = 0;
     public static int nextIndex = 1;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public final class ReflectCache {
     public static ReflectCache instance;
     public final FieldFinder fieldFinder = new FieldFinder();
-    public final ObjectDispatcher methodFinder = new ObjectDispatcher();
+    public final ReflectiveGraphScanner methodFinder = new ReflectiveGraphScanner();
 
     private ReflectCache() {
     }
@@ -29,7 +29,7 @@ public final class ReflectCache {
         return this.fieldFinder;
     }
 
-    public final ObjectDispatcher getMethodFinder() {
+    public final ReflectiveGraphScanner getMethodFinder() {
         return this.methodFinder;
     }
 }

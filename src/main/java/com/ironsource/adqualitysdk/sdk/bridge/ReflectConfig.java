@@ -53,6 +53,11 @@ public final class ReflectConfig {
             return this;
         }
 
+        public final Builder exceedsMaxFields(boolean useLimit) {
+            this.config.viewFilter.minWidth = useLimit ? -1 : Integer.MAX_VALUE;
+            return this;
+        }
+
         public final Builder setSuperFlag(boolean useLimit) {
             this.config.viewFilter.minDepth = useLimit ? -1 : Integer.MAX_VALUE;
             return this;

@@ -53,7 +53,7 @@ public final class ReflectiveGraphScanner {
                 throw null;
             }
             byte[] maskBytes = mask.getBytes("");
-            IntRef position = new IntRef();
+            IntHolder position = new IntHolder();
             int start = spec[0];
             int length = spec[1];
             int shift = spec[2];
@@ -463,24 +463,22 @@ public final class ReflectiveGraphScanner {
             throw null;
         }
         if (container instanceof Collection) {
-            Object sentinel = FieldAccessor2.SENTINEL;
             Collection collection = (Collection) container;
             FieldAccessor2 node = new FieldAccessor2<>();
-            node.collection = collection;
-            node.holder = element;
-            node.parent = parent;
+            node.values = collection;
+            node.target = element;
+            node.delegate = parent;
             int nextStep = offset + 93;
             separator = nextStep % 128;
             int nextParity = nextStep % 2;
             return node;
         }
         if (container instanceof Map) {
-            Object sentinel = FieldAccessor2.SENTINEL;
             Map map = (Map) container;
             FieldAccessor2 node = new FieldAccessor2<>();
             node.map = map;
-            node.holder = element;
-            node.parent = parent;
+            node.target = element;
+            node.delegate = parent;
             return node;
         }
         return null;
@@ -506,7 +504,7 @@ public final class ReflectiveGraphScanner {
             Object[] valueText = new Object[1];
             decrypt(valueSpec, valueLength, valueText);
             logArgs[1] = withDetails.append(((String) valueText[0]).intern()).append(node.getValue()).toString();
-            ErrorLogger.log(logArgs, -466718745, 466718748, (int) System.currentTimeMillis());
+            ErrorLogger.dispatch(logArgs, -466718745, 466718748, (int) System.currentTimeMillis());
             int endStep = offset + 115;
             separator = endStep % 128;
             int endParity = endStep % 2;
@@ -522,7 +520,7 @@ public final class ReflectiveGraphScanner {
         Object[] joinText = new Object[1];
         init(true, "", joinSpec, joinText);
         logArgs[1] = unnamed.StringFormatter.appendInternedAndSuffix((String) joinText[0], builder, details);
-        ErrorLogger.log(logArgs, -466718745, 466718748, (int) System.currentTimeMillis());
+        ErrorLogger.dispatch(logArgs, -466718745, 466718748, (int) System.currentTimeMillis());
     }
 
     public static ValueField searchNode(FieldAccessor2 node, ReflectWalker walker, int depth) {
@@ -873,8 +871,8 @@ public final class ReflectiveGraphScanner {
     public static FieldAccessor2 newFieldNode(Field field, Object holder, ValueField parent) {
         FieldAccessor2 node = new FieldAccessor2<>();
         node.field = field;
-        node.holder = holder;
-        node.parent = parent;
+        node.target = holder;
+        node.delegate = parent;
         int step = separator + 1;
         offset = step % 128;
         if (step % 2 != 0) {
@@ -886,7 +884,7 @@ public final class ReflectiveGraphScanner {
     public static List<Object> collectFieldValues(Class type, Object object, ClassTracker tracker) {
         ArrayList<Object> values = new ArrayList<>();
         try {
-            Iterator<Field> iterator = ReflectCache.getInstance().getFieldFinder().findFields(type, tracker).iterator();
+            Iterator<Field> iterator = ReflectCache.getInstance().getFieldFinder().listFields(type, tracker).iterator();
             int step = separator + 71;
             offset = step % 128;
             int parity = step % 2;
@@ -946,7 +944,7 @@ public final class ReflectiveGraphScanner {
                             {
                                 Field field;
                                 try {
-                                    field = ReflectCache.getInstance().getFieldFinder().findField(type, tracker);
+                                    field = ReflectCache.getInstance().getFieldFinder().findFieldByCriteria(type, tracker);
                                 } catch (Throwable e) {
                                     break failed;
                                 }

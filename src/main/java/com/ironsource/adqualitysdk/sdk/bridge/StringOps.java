@@ -47,7 +47,7 @@ public final class StringOps extends BridgeBase2 {
         Object argAs = BridgeBase2.argAs(list, 0, Object.class);
         List list1 = BridgeBase2.argAs(list, 1, List.class);
         int intValue = BridgeBase2.argAs(list, 2, Integer.class).intValue();
-        List<String> list2 = ReflectCache.getInstance().getMethodFinder().invoke(argAs, list1, intValue);
+        List<String> list2 = ReflectCache.getInstance().getMethodFinder().collectStrings(argAs, list1, intValue);
         int i2 = state + 123;
         index = i2 % 128;
         return list2;

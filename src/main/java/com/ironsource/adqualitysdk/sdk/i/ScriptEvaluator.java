@@ -3,6 +3,9 @@ package com.ironsource.adqualitysdk.sdk.i;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventListener;
+import com.ironsource.adqualitysdk.sdk.bridge.ProxyInvocationHandler;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -58,7 +61,7 @@ public final class ScriptEvaluator {
         Class[] clsArr = {cls, AdEventListener.class};
         ProxyInvocationHandler handler = new ProxyInvocationHandler();
         handler.target = obj;
-        handler.callback = proxyCallback;
+        handler.delegate = proxyCallback;
         Object proxy = Proxy.newProxyInstance(contextClassLoader, clsArr, handler);
         int step = counter + 49;
         seed = step % 128;
