@@ -45,6 +45,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.TapjoyProbe;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyVideoAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.UnityAdsBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.WeakMapConverter;
+import com.ironsource.adqualitysdk.sdk.i.ScriptEvaluator;
 import com.tapjoy.TJPlacement;
 import com.tapjoy.TJPlacementVideoListener;
 import com.unity3d.services.banners.BannerView;
@@ -149,5 +150,14 @@ public class AdQualityBridgesTest {
         IllegalStateException stop = assertThrows(IllegalStateException.class, callback::onAdShowedFullScreenContent);
         assertEquals("hidden strings: no decoder in this build", stop.getMessage());
         assertFalse(shown[0]);
+    }
+
+    @Test
+    public void scriptProxyCallsTheScriptThenTheListener() {
+        List<String> calls = new ArrayList<>();
+        Runnable proxy = (Runnable) ScriptEvaluator.newProxy(Runnable.class, (Runnable) () -> calls.add("listener"),
+                (self, method, args) -> calls.add("script " + method.getName()));
+        proxy.run();
+        assertEquals(Arrays.asList("script run", "listener"), calls);
     }
 }
