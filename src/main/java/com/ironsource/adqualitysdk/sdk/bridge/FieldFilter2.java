@@ -8,7 +8,7 @@ public final class FieldFilter2 implements FieldProvider {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.FieldProvider
     public final Field[] getFields(Object obj) {
-        ReflectCache.getInstance().getFieldFinder();
+        ReflectionSupport.getInstance().prepare();
         return FieldFinder.getFieldsInHierarchy(obj.getClass(), true, -1, this.filters);
     }
 }
