@@ -63,42 +63,42 @@ public final class CompositeBridgeCallback extends WebViewBridge2 {
     }
 
     @Override
-    public final void dispatchActivityPause(JSONObject payload, Object webView, Object activity) {
+    public final void putField(JSONObject payload, Object webView, Object activity) {
         onActivityPause(payload, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public final void dispatchLayoutChanged(JSONObject payload, Object webView, Object activity) {
+    public final void putFieldChecked(JSONObject payload, Object webView, Object activity) {
         onLayoutChanged(payload, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public final void dispatchWebViewCreated(JSONObject payload, Object webView, Object activity) {
+    public final void putFieldOrThrow(JSONObject payload, Object webView, Object activity) {
         onWebViewCreated(payload, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public final void dispatchWebViewDestroyed(JSONObject payload, Object webView, Object activity) {
+    public final void putFieldSafe(JSONObject payload, Object webView, Object activity) {
         onWebViewDestroyed(payload, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public final void dispatchActivityResume(JSONObject payload, Object webView, Object activity) {
+    public final void putFieldIfAbsent(JSONObject payload, Object webView, Object activity) {
         onActivityResume(payload, (WebView) webView, (Activity) activity);
     }
 
     @Override
-    public final void dispatchPayload(JSONObject payload, Object webView, Object extra, Object activity) {
+    public final void putFieldWithTarget(JSONObject payload, Object webView, Object extra, Object activity) {
         handlePayload(payload, (WebView) webView, extra, (Activity) activity);
     }
 
     @Override
-    public final void dispatchWithExtra(JSONObject payload, Object webView, Object extra, Object activity) {
+    public final void putFieldUnchecked(JSONObject payload, Object webView, Object extra, Object activity) {
         handleWithExtra(payload, (WebView) webView, extra, (Activity) activity);
     }
 
     @Override
-    public final void dispatchWithExtraAsync(JSONObject payload, Object webView, Object extra, Object activity) {
+    public final void putFieldIfAbsentWithTarget(JSONObject payload, Object webView, Object extra, Object activity) {
         handleWithExtraAsync(payload, (WebView) webView, extra, (Activity) activity);
     }
 }
