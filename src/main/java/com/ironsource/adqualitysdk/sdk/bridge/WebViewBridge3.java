@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class WebViewBridge3 extends BridgeBase {
+public final class WebViewBridge3 extends WebViewEventAdapter {
 
     public static int callCounter;
 
@@ -42,7 +42,7 @@ public final class WebViewBridge3 extends BridgeBase {
     public static void decodeString(boolean reverse, String mask, int[] params, Object[] out) {
         try {
             byte[] maskBytes = mask.getBytes("");
-            DecoderState state = new DecoderState();
+            CharState state = new CharState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -57,10 +57,10 @@ public final class WebViewBridge3 extends BridgeBase {
                     char plain;
                     try {
                         Object[] arguments = {(int) encoded};
-                        Map cache = JsonFilePathApatcher.methodCache;
+                        Map cache = ReflectionCache.methodCache;
                         Object method = cache.get(1325955318);
                         if (method == null) {
-                            method = ((Class) JsonFilePathApatcher.lookupClass(View.MeasureSpec.makeMeasureSpec(0, 0),
+                            method = ((Class) ReflectionCache.lookupClass(View.MeasureSpec.makeMeasureSpec(0, 0),
                                     40 - KeyEvent.getDeadChar(0, 0), (char) (-1 - ImageFormat.getBitsPerPixel(0))))
                                     .getMethod("", int.class);
                             cache.put(1325955318, method);
@@ -102,10 +102,10 @@ public final class WebViewBridge3 extends BridgeBase {
                                 Object[] arguments = new Object[2];
                                 arguments[1] = (int) previous;
                                 arguments[0] = (int) current;
-                                Map cache = JsonFilePathApatcher.methodCache;
+                                Map cache = ReflectionCache.methodCache;
                                 Object method = cache.get(1464183147);
                                 if (method == null) {
-                                    Class owner = (Class) JsonFilePathApatcher.lookupClass(ViewConfiguration.getTouchSlop() >> 8,
+                                    Class owner = (Class) ReflectionCache.lookupClass(ViewConfiguration.getTouchSlop() >> 8,
                                             TextUtils.indexOf("", "", 0) + 40,
                                             (char) (ViewConfiguration.getScrollBarSize() >> 8));
                                     Class[] parameterTypes = new Class[2];
@@ -126,10 +126,10 @@ public final class WebViewBridge3 extends BridgeBase {
                                 Object[] arguments = new Object[2];
                                 arguments[1] = (int) previous;
                                 arguments[0] = (int) current;
-                                Map cache = JsonFilePathApatcher.methodCache;
+                                Map cache = ReflectionCache.methodCache;
                                 Object method = cache.get(-168273106);
                                 if (method == null) {
-                                    Class owner = (Class) JsonFilePathApatcher.lookupClass(ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
+                                    Class owner = (Class) ReflectionCache.lookupClass(ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
                                             (ViewConfiguration.getPressedStateDuration() >> 16) + 40,
                                             (char) (Color.rgb(0, 0, 0) + 16777216));
                                     Class[] parameterTypes = new Class[2];
@@ -147,12 +147,12 @@ public final class WebViewBridge3 extends BridgeBase {
                         previous = mixed[state.index];
                         try {
                             Object[] arguments = {state, state};
-                            Map cache = JsonFilePathApatcher.methodCache;
+                            Map cache = ReflectionCache.methodCache;
                             Object method = cache.get(329198202);
                             if (method == null) {
                                 int threadBits = android.os.Process.myTid() >> 22;
                                 float distance = PointF.length(0.0F, 0.0F);
-                                method = ((Class) JsonFilePathApatcher.lookupClass(threadBits, (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 40,
+                                method = ((Class) ReflectionCache.lookupClass(threadBits, (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 40,
                                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                         .getMethod("", Object.class, Object.class);
                                 cache.put(329198202, method);
