@@ -123,7 +123,7 @@ public final class LayoutChangeDecoder implements View.OnLayoutChangeListener {
                             int innerStep = decodeToggle + 97;
                             decodeCounter = innerStep % 128;
                             int innerParity = innerStep % 2;
-                            int mixed = WordTransform.transformWord(transform.state0 ^= keys[round]);
+                            int mixed = WordTransform.CORE128_fm(transform.state0 ^= keys[round]);
                             int swapped;
                             try {
                                 Object[] args = new Object[4];

@@ -28,9 +28,9 @@ public final class ViewAttachListener implements ViewSink {
                 int i = ViewOverlayManager.seedB + 5;
                 ViewOverlayManager.seedA = i % 128;
                 int i1 = i % 2;
-                AttachRecord record = new AttachRecord();
-                record.tracker = tracker;
-                record.view = group;
+                LayoutChangeDecoder record = new LayoutChangeDecoder();
+                record.attachTracker = tracker;
+                record.container = group;
                 int i2 = ViewOverlayManager.seedB + 51;
                 int i3 = ViewOverlayManager.seedA = i2 % 128;
                 int i4 = i2 % 2;
@@ -39,7 +39,7 @@ public final class ViewAttachListener implements ViewSink {
                 if (i5 % 2 == 0) {
                     int i6 = 16 / 0;
                 }
-                ViewOverlayManager.track(new Object[]{tracker, group, record}, 1974324576, -1974324574, (int) System.currentTimeMillis());
+                ViewOverlayManager.dispatch(new Object[]{tracker, group, record}, 1974324576, -1974324574, (int) System.currentTimeMillis());
                 return;
             }
         } else {

@@ -130,10 +130,10 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
 					loadedKeys[k] = value;
 				}
 				System.arraycopy(loadedKeys, 0, roundKeys, 0, 18);
-				transform.index = 0;
+				transform.pos = 0;
 				sequenceC = (sequenceD + 43) % 128;
-				while (transform.index < 20) {
-					int position = transform.index;
+				while (transform.pos < 20) {
+					int position = transform.pos;
 					int first = data[position];
 					char c1 = block[0] = (char) (first >> 16);
 					char c2 = block[1] = (char) first;
@@ -143,13 +143,13 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
 					char c4 = block[3] = (char) second;
 					transform.left = (c1 << 16) + c2;
 					transform.right = (c3 << 16) + c4;
-					WordTransform.reverseKeys(roundKeys);
+					WordTransform.reverse(roundKeys);
 					int round = 0;
 					while (round < 16) {
 						int counter = sequenceC + 11;
 						sequenceD = counter % 128;
 						if (counter % 2 == 0) {
-							int mixed = WordTransform.mix(transform.left ^= roundKeys[round]);
+							int mixed = WordTransform.CORE128_fm(transform.left ^= roundKeys[round]);
 							int value;
 							try {
 								Object[] args = new Object[4];
@@ -175,7 +175,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
 							transform.right = value;
 							round += 32;
 						} else {
-							int mixed = WordTransform.mix(transform.left ^= roundKeys[round]);
+							int mixed = WordTransform.CORE128_fm(transform.left ^= roundKeys[round]);
 							int value;
 							try {
 								Object[] args = new Object[4];
@@ -212,8 +212,8 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
 					block[1] = (char) newLeft;
 					block[2] = (char) (newRight >>> 16);
 					block[3] = (char) newRight;
-					WordTransform.reverseKeys(roundKeys);
-					int offset = transform.index * 2;
+					WordTransform.reverse(roundKeys);
+					int offset = transform.pos * 2;
 					queue[offset] = block[0];
 					queue[offset + 1] = block[1];
 					queue[offset + 2] = block[2];
@@ -238,7 +238,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
 				}
 				String decoded = new String(queue, 0, textLength);
 				sequenceD = (sequenceC + 75) % 128;
-				DebugLogger.e(AdQualityLogTag, builder.append(decoded.intern()).append(renderer.getName()).toString(), exc);
+				Logger2.reportError(AdQualityLogTag, builder.append(decoded.intern()).append(renderer.getName()).toString(), exc);
 				return;
 			}
 			Throwable cause = error.getCause();
