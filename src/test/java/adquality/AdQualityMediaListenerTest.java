@@ -2,15 +2,20 @@ package adquality;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.media.MediaPlayer;
+import android.webkit.WebView;
+import com.ironsource.adqualitysdk.sdk.bridge.CompositeBridgeCallback;
 import com.ironsource.adqualitysdk.sdk.bridge.MediaCompletionForwarder;
 import com.ironsource.adqualitysdk.sdk.bridge.MediaPlayerHost;
+import com.ironsource.adqualitysdk.sdk.bridge.WebViewBridge2;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A player's seek listener wrapped by the SDK: the app's listener hears the seek, and the SDK's callback after it. */
+/** Listeners the SDK wraps: the wrapped one hears an event first, the SDK's callback after it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdQualityMediaListenerTest {
 
@@ -23,5 +28,26 @@ public class AdQualityMediaListenerTest {
         host.onSeekComplete(player);
         ShadowLooper.idleMainLooper();
         assertEquals("app sdk ", events.toString());
+    }
+
+    @Test
+    public void compositeWebViewCallbackReachesBothBridges() throws Exception {
+        StringBuilder events = new StringBuilder();
+        class Bridge extends WebViewBridge2 {
+            final String name;
+
+            Bridge(String name) {
+                this.name = name;
+            }
+
+            @Override
+            public void onActivityResume(JSONObject json, WebView webView, Activity activity) {
+                events.append(name).append(" resume ");
+            }
+        }
+        new CompositeBridgeCallback(null, new Bridge("first"), new Bridge("second"))
+                .putFieldIfAbsent(new JSONObject(), null, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("first resume second resume ", events.toString());
     }
 }
