@@ -222,7 +222,7 @@ public final class EventDataSource implements CallbackListener {
                         parentNode.define(matcher.getName(), session);
                         session.dispatcher = this.dispatcher;
                         session.settings = this.settings;
-                        SessionHandler handler = new SessionHandler(session);
+                        ScriptBridgeCallback handler = new ScriptBridgeCallback(session);
                         int created = AdSessionManager.flowState + 41;
                         AdSessionManager.flowCounter = created % 128;
                         session.handler = handler;

@@ -12,7 +12,7 @@ public final class ScriptBridgeCallback implements CallbackListener {
     @Override
     public void dispatchEvent(String methodName, List<Object> data) {
         AdSessionManager manager = bridge;
-        AdSessionManager.recordEvent(manager, methodName, true, false, data);
+        AdSessionManager.handleAdRequest(manager, methodName, true, false, data);
         AdSessionManager.dispatch(new Object[]{manager, new StoreTask(this, methodName, false, data), Boolean.FALSE},
                 -1135453000, 1135453001, (int) System.currentTimeMillis());
         AdSessionManager.dispatch(new Object[]{manager, new StoreTask(this, methodName, true, data), Boolean.TRUE},
