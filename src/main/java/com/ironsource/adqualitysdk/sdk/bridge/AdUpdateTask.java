@@ -20,7 +20,7 @@ public final class AdUpdateTask extends BaseTask2 {
     @Override
     public final void run() {
         String query = RequestDispatcher.buildQuery(json);
-        ActivityTracker tracker = (ActivityTracker) RequestDispatcher.getPrimaryMap(manager).get(query);
+        ActivityTracker tracker = (ActivityTracker) RequestDispatcher.primaryMapOf(manager).get(query);
         if (tracker == null) {
             ErrorCallback req = request;
             tracker = new ActivityTracker(req);
@@ -29,7 +29,7 @@ public final class AdUpdateTask extends BaseTask2 {
             tracker.thirdFlag = false;
             tracker.fourthFlag = false;
             tracker.update(json);
-            RequestDispatcher.getPrimaryMap(manager).put(query, tracker);
+            RequestDispatcher.primaryMapOf(manager).put(query, tracker);
         } else {
             ErrorCallback req = request;
             tracker.setErrorCallback(req);

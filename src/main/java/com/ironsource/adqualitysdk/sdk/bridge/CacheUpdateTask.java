@@ -18,13 +18,13 @@ public final class CacheUpdateTask extends BaseTask2 {
     @Override
     public final void run() {
         String buildQuery = RequestDispatcher.buildQuery(this.payload);
-        Item item = (Item) RequestDispatcher.getSecondaryMap(this.cacheHolder).get(buildQuery);
+        Item item = (Item) RequestDispatcher.secondaryMapOf(this.cacheHolder).get(buildQuery);
         if (item == null) {
             item = new Item(null);
             item.refs = new WeakHashMap();
             item.listener = item.new Listener();
             item.refresh(this.payload);
-            RequestDispatcher.getSecondaryMap(this.cacheHolder).put(buildQuery, item);
+            RequestDispatcher.secondaryMapOf(this.cacheHolder).put(buildQuery, item);
         } else {
             item.refresh(this.payload);
         }

@@ -18,8 +18,8 @@ public final class ClearLayoutListenersTask extends BaseTask2 {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask2
     public final void run() {
         RequestDispatcher requestDispatcher = this.dispatcher;
-        ArrayList scanners = new ArrayList<>(RequestDispatcher.scannersOf(requestDispatcher).values());
-        RequestDispatcher.scannersOf(requestDispatcher).clear();
+        ArrayList scanners = new ArrayList<>(RequestDispatcher.tertiaryMapOf(requestDispatcher).values());
+        RequestDispatcher.tertiaryMapOf(requestDispatcher).clear();
         for (WebViewScanner scanner : (ArrayList<WebViewScanner>) scanners) {
             scanner.reset(null);
             ObserverHub.getInstance().unregister(scanner.globalLayoutListener);
