@@ -10,11 +10,17 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.facebook.ads.AdSettings;
+import com.ironsource.adqualitysdk.sdk.bridge.AbstractClassResolver;
+import com.ironsource.adqualitysdk.sdk.bridge.CounterState;
+import com.ironsource.adqualitysdk.sdk.bridge.EventListener2;
+import com.ironsource.adqualitysdk.sdk.bridge.FacebookAdHelper;
+import com.ironsource.adqualitysdk.sdk.bridge.ReflectionCache;
+import com.ironsource.adqualitysdk.sdk.bridge.SdkProvider;
 
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class gh_2 implements gk {
+public final class gh_2 implements SdkProvider {
 
     public static int a;
     public static int b = 1;
@@ -23,18 +29,18 @@ public final class gh_2 implements gk {
     public static void a(int mask, String ciphertext, Object[] outObj) {
         try {
             char[] ctc = ciphertext.toCharArray();
-            k_2 state = new k_2();
-            state.ﾒ = mask;
+            CounterState state = new CounterState();
+            state.current = mask;
             long[] dataTemp = new long[ctc.length];
-            state.ﻛ = 0;
-            while (state.ﻛ < ctc.length) {
-                int pos = state.ﻛ;
+            state.index = 0;
+            while (state.index < ctc.length) {
+                int pos = state.index;
                 char ch = ctc[pos];
                 try {
-                    Map map = a_2.ヮ;
+                    Map map = ReflectionCache.cache;
                     Object m1620 = map.get(901177273);
                     if (m1620 == null) {
-                        m1620 = ((Class) a_2.ｋ(48 - AndroidCharacter.getMirror('0'), 39 - TextUtils.lastIndexOf("", '0'),
+                        m1620 = ((Class) ReflectionCache.resolveClass(48 - AndroidCharacter.getMirror('0'), 39 - TextUtils.lastIndexOf("", '0'),
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16)))
                                 .getMethod("", int.class, Object.class, Object.class);
                         map.put(901177273, m1620);
@@ -45,7 +51,7 @@ public final class gh_2 implements gk {
                     Object[] oars = {state, state};
                     m1620 = map.get(394771373);
                     if (m1620 == null) {
-                        m1620 = ((Class) a_2.ｋ(Color.red(0), TextUtils.lastIndexOf("", '0') + 41,
+                        m1620 = ((Class) ReflectionCache.resolveClass(Color.red(0), TextUtils.lastIndexOf("", '0') + 41,
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16)))
                                 .getMethod("", Object.class, Object.class);
                         map.put(394771373, m1620);
@@ -61,20 +67,20 @@ public final class gh_2 implements gk {
                 }
             }
             char[] decrypted = new char[dataTemp.length];
-            state.ﻛ = 0;
-            while (state.ﻛ < ctc.length) {
-                int pos = state.ﻛ;
+            state.index = 0;
+            while (state.index < ctc.length) {
+                int pos = state.index;
                 decrypted[pos] = (char) (int) dataTemp[pos];
 
                 try {
                     Object[] vac = {state, state};
-                    Map map = a_2.ヮ;
+                    Map map = ReflectionCache.cache;
                     Object regmeth = map.get(394771373);
                     if (regmeth == null) {
                         int group = ExpandableListView.getPackedPositionChild(0L) + 1;
                         int size = 40 - (android.os.Process.myPid() >> 22);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        regmeth = ((Class) a_2.ｋ(group, size,
+                        regmeth = ((Class) ReflectionCache.resolveClass(group, size,
                                 (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))))
                                 .getMethod("", Object.class, Object.class);
                         map.put(394771373, regmeth);
@@ -97,7 +103,7 @@ public final class gh_2 implements gk {
         }
     }
 
-    public static Object ﻐ(Object[] objArr, int i, int i2, int i3) {
+    public static Object dispatch(Object[] objArr, int i, int i2, int i3) {
         gh_2 provider = (gh_2) objArr[0];
         int counter = a + 89;
         b = counter % 128;
@@ -108,7 +114,7 @@ public final class gh_2 implements gk {
     }
 
     @Override
-    public final String ﻛ() {
+    public final String getSignature() {
         int i = a + 29;
         b = i % 128;
         int i2 = i % 2;
@@ -132,12 +138,12 @@ public final class gh_2 implements gk {
     }
 
     @Override
-    public final Class ｋ() {
+    public final Class getTargetClass() {
         try {
             Object[] vab = {this};
             Method m = (Method) java.lang.System.class.getMethod("", Object.class);
             int iz = (Integer) m.invoke(null, this);
-            Class target = (Class) ﻐ(vab, 697875997, -697875997, iz);
+            Class target = (Class) dispatch(vab, 697875997, -697875997, iz);
             return target;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -145,8 +151,8 @@ public final class gh_2 implements gk {
     }
 
     @Override
-    public final bj ﾇ() {
-        Object placeholder = bo.o;
+    public final AbstractClassResolver getSettings() {
+        Object placeholder = FacebookAdHelper.spinCounter;
         int x = 48078 - TextUtils.lastIndexOf("", '0', 0, 0);
 
         Object[] outObj = new Object[1];
@@ -156,7 +162,7 @@ public final class gh_2 implements gk {
         String str = (String) obj2;
         String intern = str.intern();
 
-        bo helper = new bo(intern);
+        FacebookAdHelper helper = new FacebookAdHelper(intern);
 
         int i2 = a + 89;
         b = i2 % 128;
@@ -166,8 +172,8 @@ public final class gh_2 implements gk {
     }
 
     @Override
-    public final iw.a_2 ﾒ() {
-        Object placeholder = iw.a_2.l;
+    public final EventListener2.KeyPair getKey() {
+        Object placeholder = EventListener2.KeyPair.DEFAULT;
 
         Object[] out0 = new Object[1];
         a(54437 - KeyEvent.getDeadChar(0, 0), "", out0);
@@ -179,7 +185,7 @@ public final class gh_2 implements gk {
         String str1 = (String) out1[0];
         String obj1 = str1.intern();
 
-        iw.a_2 keyPair = new iw.a_2(obj0, obj1);
+        EventListener2.KeyPair keyPair = new EventListener2.KeyPair(obj0, obj1);
         int i = a + 37;
         b = i % 128;
         if (i % 2 == 0) {
@@ -189,7 +195,7 @@ public final class gh_2 implements gk {
     }
 
     @Override
-    public final String ﻐ() {
+    public final String getTitle() {
         int i = b + 85;
         a = i % 128;
         int i2 = i % 2;
