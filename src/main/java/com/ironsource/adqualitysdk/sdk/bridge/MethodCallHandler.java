@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import unnamed.StringJoiner;
+import com.ironsource.adqualitysdk.sdk.i.ScriptEvaluator;
+
+import unnamed.StringFormatter;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -18,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-public final class MethodCallHandler implements ProxyUtils.ProxyCallback {
+public final class MethodCallHandler implements ScriptEvaluator.ProxyCallback {
     public static int invokeState;
     public static int invokeSeed = 1;
     public static int stateC;
@@ -216,8 +218,8 @@ public final class MethodCallHandler implements ProxyUtils.ProxyCallback {
                                 int mask = state.mask;
                                 int length = state.length;
                                 if (mask == length) {
-                                    int endIndex = state.endIndex = StringJoiner.advance(state.endIndex, width, 1, width);
-                                    int start = state.startIndex = StringJoiner.advance(startIndex, width, 1, width);
+                                    int endIndex = state.endIndex = StringFormatter.modularOffset(state.endIndex, width, 1, width);
+                                    int start = state.startIndex = StringFormatter.modularOffset(startIndex, width, 1, width);
                                     int pos = state.radix;
                                     output[pos] = alphabet[mask * width + endIndex];
                                     output[pos + 1] = alphabet[length * width + start];
@@ -252,7 +254,7 @@ public final class MethodCallHandler implements ProxyUtils.ProxyCallback {
     }
 
     @Override
-    public final void onInvoke(Object obj, Method method, Object[] objArr) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void invoke2(Object obj, Method method, Object[] objArr) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         AdSessionManager sessionManager = this.sessionManager;
         String prefix = this.prefix;
         if (method != null) {
@@ -292,7 +294,7 @@ public final class MethodCallHandler implements ProxyUtils.ProxyCallback {
                     }
                 }
                 try {
-                    sessionManager.getEventBus().post(name, arguments);
+                    sessionManager.getWebController().dispatchEvent(name, arguments);
                 } catch (Exception e) {
                     failure = e;
                     break failed;
