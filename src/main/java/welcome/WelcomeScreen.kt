@@ -24,6 +24,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.welcome.M2MInitCoroutine
 import app.welcome.WelcomePageViewedCoroutine
+import app.welcome.WelcomeScreenTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
@@ -65,7 +66,8 @@ fun WelcomeScreen(navController: NavController) {
         }
         Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.Center) {
             repeat(WELCOME_PAGE_COUNT) { page ->
-                val color = if (page == pagerState.currentPage) Color(0xFF6200EE) else Color.LightGray
+                val color = if (page == pagerState.currentPage) Color(WelcomeScreenTheme.DEFAULT.paginationActiveDotColor.toULong())
+                    else Color(WelcomeScreenTheme.DEFAULT.paginationInactiveDotColor.toULong())
                 Box(Modifier.padding(4.dp).size(8.dp).background(color, CircleShape))
             }
         }

@@ -1,10 +1,10 @@
 package app.cashout;
 
 import common.AlternatePalette;
-import common.BrandPalette;
-import common.Palette;
+import app.events.BrandColors;
+import app.events.Palette;
 
-import app.offerwall.c1_2;
+import app.offerwall.StringBuilderFactory;
 
 public final class CashoutFlowScreenTheme {
     public static final CashoutFlowScreenTheme DEFAULT;
@@ -16,7 +16,7 @@ public final class CashoutFlowScreenTheme {
 
     static {
         int paletteStability = Palette.stability;
-        int brandStability = BrandPalette.stability;
+        int brandStability = BrandColors.stability;
         final long textColor = Palette.onBackground;
         DEFAULT = new CashoutFlowScreenTheme(Palette.background, Palette.highlight, textColor, textColor, textColor);
         int alternateStability = AlternatePalette.stability;
@@ -41,19 +41,19 @@ public final class CashoutFlowScreenTheme {
             return false;
         }
         CashoutFlowScreenTheme other = (CashoutFlowScreenTheme) object;
-        if (!f1.s_2.c(this.backgroundColor, other.backgroundColor)) {
+        if (this.backgroundColor != other.backgroundColor) {
             return false;
         }
-        if (!f1.s_2.c(this.cashoutAmountTextColor, other.cashoutAmountTextColor)) {
+        if (this.cashoutAmountTextColor != other.cashoutAmountTextColor) {
             return false;
         }
-        if (!f1.s_2.c(this.currentEarningsTextColor, other.currentEarningsTextColor)) {
+        if (this.currentEarningsTextColor != other.currentEarningsTextColor) {
             return false;
         }
-        if (!f1.s_2.c(this.emailLabelTextColor, other.emailLabelTextColor)) {
+        if (this.emailLabelTextColor != other.emailLabelTextColor) {
             return false;
         }
-        if (!f1.s_2.c(this.emailValueTextColor, other.emailValueTextColor)) {
+        if (this.emailValueTextColor != other.emailValueTextColor) {
             return false;
         }
         return true;
@@ -61,17 +61,17 @@ public final class CashoutFlowScreenTheme {
 
     @Override
     public final int hashCode() {
-        int stable = f1.s_2.h;
-        return Long.hashCode(this.emailValueTextColor) + c1_2.c(this.emailLabelTextColor, c1_2.c(this.currentEarningsTextColor, c1_2.c(this.cashoutAmountTextColor, Long.hashCode(this.backgroundColor) * 31, 31), 31), 31);
+        return Long.hashCode(this.emailValueTextColor) + StringBuilderFactory.combineHash(this.emailLabelTextColor, StringBuilderFactory.combineHash(this.currentEarningsTextColor, StringBuilderFactory.combineHash(this.cashoutAmountTextColor, Long.hashCode(this.backgroundColor) * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("CashoutFlowScreenTheme(backgroundColor=");
-        c1_2.p(this.backgroundColor, stringBuilder, ", cashoutAmountTextColor=");
-        c1_2.p(this.cashoutAmountTextColor, stringBuilder, ", currentEarningsTextColor=");
-        c1_2.p(this.currentEarningsTextColor, stringBuilder, ", emailLabelTextColor=");
-        c1_2.p(this.emailLabelTextColor, stringBuilder, ", emailValueTextColor=");
-        return e.e_2.o(this.emailValueTextColor, stringBuilder, ')');
+        StringBuilderFactory.appendColor(this.backgroundColor, stringBuilder, ", cashoutAmountTextColor=");
+        StringBuilderFactory.appendColor(this.cashoutAmountTextColor, stringBuilder, ", currentEarningsTextColor=");
+        StringBuilderFactory.appendColor(this.currentEarningsTextColor, stringBuilder, ", emailLabelTextColor=");
+        StringBuilderFactory.appendColor(this.emailLabelTextColor, stringBuilder, ", emailValueTextColor=");
+        StringBuilderFactory.appendColor(this.emailValueTextColor, stringBuilder, ")");
+        return stringBuilder.toString();
     }
 }

@@ -1,10 +1,10 @@
 package app.cashout;
 
 import common.AlternatePalette;
-import common.BrandPalette;
-import common.Palette;
+import app.events.BrandColors;
+import app.events.Palette;
 
-import app.offerwall.c1_2;
+import app.offerwall.StringBuilderFactory;
 
 public final class CashoutNotEnoughTheme {
     public static final CashoutNotEnoughTheme DEFAULT;
@@ -17,7 +17,7 @@ public final class CashoutNotEnoughTheme {
     static {
         long primary = Palette.primary;
         final long textColor = Palette.onBackground;
-        long brandSecondary = BrandPalette.secondary;
+        long brandSecondary = BrandColors.secondary;
         DEFAULT = new CashoutNotEnoughTheme(Palette.background, textColor, Palette.highlight, textColor, textColor);
         long alternateBackground = AlternatePalette.background;
         long alternateHighlight = AlternatePalette.highlight;
@@ -41,19 +41,19 @@ public final class CashoutNotEnoughTheme {
             return false;
         }
         CashoutNotEnoughTheme other = (CashoutNotEnoughTheme) object;
-        if (!f1.s_2.c(this.backgroundColor, other.backgroundColor)) {
+        if (this.backgroundColor != other.backgroundColor) {
             return false;
         }
-        if (!f1.s_2.c(this.cashoutNameTextColor, other.cashoutNameTextColor)) {
+        if (this.cashoutNameTextColor != other.cashoutNameTextColor) {
             return false;
         }
-        if (!f1.s_2.c(this.cashoutMinimumTextColor, other.cashoutMinimumTextColor)) {
+        if (this.cashoutMinimumTextColor != other.cashoutMinimumTextColor) {
             return false;
         }
-        if (!f1.s_2.c(this.currentEarningsTextColor, other.currentEarningsTextColor)) {
+        if (this.currentEarningsTextColor != other.currentEarningsTextColor) {
             return false;
         }
-        if (!f1.s_2.c(this.encouragementTextColor, other.encouragementTextColor)) {
+        if (this.encouragementTextColor != other.encouragementTextColor) {
             return false;
         }
         return true;
@@ -61,17 +61,17 @@ public final class CashoutNotEnoughTheme {
 
     @Override
     public final int hashCode() {
-        int stable = f1.s_2.h;
-        return Long.hashCode(this.encouragementTextColor) + c1_2.c(this.currentEarningsTextColor, c1_2.c(this.cashoutMinimumTextColor, c1_2.c(this.cashoutNameTextColor, Long.hashCode(this.backgroundColor) * 31, 31), 31), 31);
+        return Long.hashCode(this.encouragementTextColor) + StringBuilderFactory.combineHash(this.currentEarningsTextColor, StringBuilderFactory.combineHash(this.cashoutMinimumTextColor, StringBuilderFactory.combineHash(this.cashoutNameTextColor, Long.hashCode(this.backgroundColor) * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("CashoutNotEnoughTheme(backgroundColor=");
-        c1_2.p(this.backgroundColor, stringBuilder, ", cashoutNameTextColor=");
-        c1_2.p(this.cashoutNameTextColor, stringBuilder, ", cashoutMinimumTextColor=");
-        c1_2.p(this.cashoutMinimumTextColor, stringBuilder, ", currentEarningsTextColor=");
-        c1_2.p(this.currentEarningsTextColor, stringBuilder, ", encouragementTextColor=");
-        return e.e_2.o(this.encouragementTextColor, stringBuilder, ')');
+        StringBuilderFactory.appendColor(this.backgroundColor, stringBuilder, ", cashoutNameTextColor=");
+        StringBuilderFactory.appendColor(this.cashoutNameTextColor, stringBuilder, ", cashoutMinimumTextColor=");
+        StringBuilderFactory.appendColor(this.cashoutMinimumTextColor, stringBuilder, ", currentEarningsTextColor=");
+        StringBuilderFactory.appendColor(this.currentEarningsTextColor, stringBuilder, ", encouragementTextColor=");
+        StringBuilderFactory.appendColor(this.encouragementTextColor, stringBuilder, ")");
+        return stringBuilder.toString();
     }
 }

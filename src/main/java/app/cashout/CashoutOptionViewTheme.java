@@ -1,10 +1,10 @@
 package app.cashout;
 
 import common.AlternatePalette;
-import common.BrandPalette;
-import common.Palette;
+import app.events.BrandColors;
+import app.events.Palette;
 
-import app.offerwall.c1_2;
+import app.offerwall.StringBuilderFactory;
 
 public final class CashoutOptionViewTheme {
     public static final CashoutOptionViewTheme DEFAULT;
@@ -12,7 +12,7 @@ public final class CashoutOptionViewTheme {
     public final long textColor;
 
     static {
-        final long brandPrimary = BrandPalette.primary;
+        final long brandPrimary = BrandColors.primary;
         final long textColor = Palette.onBackground;
         DEFAULT = new CashoutOptionViewTheme(Palette.surface, textColor);
         long alternateSurface = AlternatePalette.surface;
@@ -34,10 +34,10 @@ public final class CashoutOptionViewTheme {
             return false;
         }
         CashoutOptionViewTheme other = (CashoutOptionViewTheme) object;
-        if (!f1.s_2.c(this.backgroundColor, other.backgroundColor)) {
+        if (this.backgroundColor != other.backgroundColor) {
             return false;
         }
-        if (!f1.s_2.c(this.textColor, other.textColor)) {
+        if (this.textColor != other.textColor) {
             return false;
         }
         return true;
@@ -45,14 +45,14 @@ public final class CashoutOptionViewTheme {
 
     @Override
     public final int hashCode() {
-        int stable = f1.s_2.h;
         return Long.hashCode(this.textColor) + Long.hashCode(this.backgroundColor) * 31;
     }
 
     @Override
     public final String toString() {
         final StringBuilder stringBuilder = new StringBuilder("CashoutOptionViewTheme(backgroundColor=");
-        c1_2.p(this.backgroundColor, stringBuilder, ", textColor=");
-        return e.e_2.o(this.textColor, stringBuilder, ')');
+        StringBuilderFactory.appendColor(this.backgroundColor, stringBuilder, ", textColor=");
+        StringBuilderFactory.appendColor(this.textColor, stringBuilder, ")");
+        return stringBuilder.toString();
     }
 }

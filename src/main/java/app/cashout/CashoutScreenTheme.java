@@ -1,9 +1,9 @@
 package app.cashout;
 
 import common.AlternatePalette;
-import common.Palette;
+import app.events.Palette;
 
-import app.offerwall.c1_2;
+import app.offerwall.StringBuilderFactory;
 
 public final class CashoutScreenTheme {
     public static final CashoutScreenTheme DEFAULT;
@@ -32,10 +32,10 @@ public final class CashoutScreenTheme {
             return false;
         }
         CashoutScreenTheme other = (CashoutScreenTheme) object;
-        if (!f1.s_2.c(this.textColor, other.textColor)) {
+        if (this.textColor != other.textColor) {
             return false;
         }
-        if (!f1.s_2.c(this.backgroundColor, other.backgroundColor)) {
+        if (this.backgroundColor != other.backgroundColor) {
             return false;
         }
         return true;
@@ -43,14 +43,14 @@ public final class CashoutScreenTheme {
 
     @Override
     public final int hashCode() {
-        int stable = f1.s_2.h;
         return Long.hashCode(this.backgroundColor) + Long.hashCode(this.textColor) * 31;
     }
 
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("CashoutScreenTheme(textColor=");
-        c1_2.p(this.textColor, stringBuilder, ", backgroundColor=");
-        return e.e_2.o(this.backgroundColor, stringBuilder, ')');
+        StringBuilderFactory.appendColor(this.textColor, stringBuilder, ", backgroundColor=");
+        StringBuilderFactory.appendColor(this.backgroundColor, stringBuilder, ")");
+        return stringBuilder.toString();
     }
 }

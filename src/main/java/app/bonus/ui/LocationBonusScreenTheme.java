@@ -1,14 +1,10 @@
 package app.bonus.ui;
 
-import graphics.DecodeState2;
-
 import common.ScreenColors;
 import common.ScreenMetrics;
 import common.ScreenSizes;
 
 import app.offerwall.StringBuilderFactory;
-
-import format.MessageFormatter;
 
 public final class LocationBonusScreenTheme {
 
@@ -41,18 +37,17 @@ public final class LocationBonusScreenTheme {
             return false;
         }
         LocationBonusScreenTheme other = (LocationBonusScreenTheme) obj;
-        if (!DecodeState2.sameColor(this.backgroundColor, other.backgroundColor)) {
+        if (this.backgroundColor != other.backgroundColor) {
             return false;
         }
-        if (!DecodeState2.sameColor(this.titleTextColor, other.titleTextColor)) {
+        if (this.titleTextColor != other.titleTextColor) {
             return false;
         }
-        return DecodeState2.sameColor(this.legalTextColor, other.legalTextColor);
+        return this.legalTextColor == other.legalTextColor;
     }
 
     @Override
     public int hashCode() {
-        int stable = DecodeState2.STABLE;
         return Long.hashCode(this.legalTextColor) + StringBuilderFactory.combineHash(this.titleTextColor, Long.hashCode(this.backgroundColor) * 31, 31);
     }
 
@@ -61,6 +56,7 @@ public final class LocationBonusScreenTheme {
         StringBuilder sb = new StringBuilder("LocationBonusScreenTheme(backgroundColor=");
         StringBuilderFactory.appendLong(this.backgroundColor, sb, ", titleTextColor=");
         StringBuilderFactory.appendLong(this.titleTextColor, sb, ", legalTextColor=");
-        return MessageFormatter.finish(this.legalTextColor, sb, ')');
+        StringBuilderFactory.appendColor(this.legalTextColor, sb, ")");
+        return sb.toString();
     }
 }
