@@ -1,11 +1,15 @@
 package home
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import app.welcome.WelcomeScreenTheme
 import app.events.DeviceInfo
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -87,6 +93,26 @@ class WelcomeScreenTest {
         idle()
         assertTrue(M2MSvcConfig.loadInstance(context).isStopped())
         assertFalse(M2MBeaconMonitor.started)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pageDotsAreDrawnInTheWelcomeThemeColours() {
+        val nav = NavHostController(RuntimeEnvironment.getApplication())
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        nav.graph = nav.createGraph(startDestination = "welcome_route") { composable("welcome_route") {} }
+        DeviceInfo(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { WelcomeScreen(nav) }
+        idle()
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val pixels = IntArray(view.width * view.height).also { bitmap.getPixels(it, 0, view.width, 0, 0, view.width, view.height) }
+        // One active dot and four inactive ones, in the theme's colours.
+        val active = pixels.count { it == Color(WelcomeScreenTheme.DEFAULT.paginationActiveDotColor.toULong()).toArgb() }
+        val inactive = pixels.count { it == Color(WelcomeScreenTheme.DEFAULT.paginationInactiveDotColor.toULong()).toArgb() }
+        assertTrue(active > 0 && inactive > 3 * active)
     }
 
     private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
