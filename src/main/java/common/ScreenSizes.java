@@ -1,5 +1,6 @@
 /*
- * The location bonus screen's content offset in dp, set in the static initialiser.
+ * A content offset in dp beside the location bonus screen's colours. It is set in the static
+ * initialiser, so LocationBonusScreenTheme's read of it loads this class; nothing draws with it yet.
  */
 package common;
 
