@@ -3,7 +3,7 @@
  */
 package settings
 
-private object HexByteFormatter {
+object HexByteFormatter {
     val FORMATTER = { input: Number ->
         String.format("%02x",  input.toByte())
     }

@@ -2,7 +2,14 @@ package infrastructure
 
 import android.Manifest
 import android.content.Context
+import android.hardware.Camera
 import android.hardware.Sensor
+import android.provider.Settings
+import device.DeviceInfoProvider
+import device.camera.CameraListSource
+import device.info.CameraInfoItem
+import org.robolectric.shadows.ShadowCamera
+import settings.SettingsReader
 import android.hardware.SensorManager
 import app.text.SensorReader
 import app.text.SensorTask
@@ -115,6 +122,14 @@ class DeviceAnalyticsIntegrityTest {
         while (shadowOf(manager).listeners.isEmpty()) Thread.sleep(5)
         repeat(2) { shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(0f, 9.8f, 0f)).build()) }
         assertEquals(2, await { samples.await() }.size)
+    }
+
+    @Test
+    fun deviceSignalsReadTheAndroidIdAndTheCameraList() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1b")
+        assertEquals("5a1b", DeviceInfoProvider(SettingsReader(app.contentResolver), 13).invoke())
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = 1; orientation = 270 })
+        assertEquals(listOf(CameraInfoItem("0", "front", "270")), DeviceInfoProvider(CameraListSource(), 17).invoke())
     }
 
     @Test

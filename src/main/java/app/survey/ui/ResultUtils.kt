@@ -75,6 +75,10 @@ object ResultUtils {
     @JvmStatic
     fun lazyOf(initializer: () -> Any?): LazyValue = LazyValue(initializer)
 
+    /** The value of a successful signal read, else [default]. */
+    @JvmStatic
+    fun getOrDefault(result: app.text.ResultBase, default: Any?): Any? = if (result is app.text.SuccessResult) result.value else default
+
     /** Runs [action] once when this host enters the composition. */
     @Composable
     @JvmStatic
