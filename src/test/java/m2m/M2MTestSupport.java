@@ -58,8 +58,10 @@ final class M2MTestSupport {
     /** A completed /publisher/init against a server set up by start(). */
     static M2MServer started(M2MServer server) {
         Application app = RuntimeEnvironment.getApplication();
-        M2MServiceUtil.doInit2(app, null, null);
-        await(() -> M2MSvcConfig.loadInstance(app).getInstanceId() != null && !M2MServiceUtil.initActive);
+        boolean[] done = {false};
+        // initActive drops before the init starts the location service on its thread; onPostExecute runs after that.
+        M2MServiceUtil.doInit2(app, () -> done[0] = true, null);
+        await(() -> done[0]);
         return server;
     }
 

@@ -66,9 +66,7 @@ public class StartStopTest {
 
     @Test
     public void bootReceiverRestartsTheLocationServiceOnce() {
-        M2MTestSupport.start(M2MTestSupport.APP_UUID);
-        M2MServiceUtil.doInit2(app, null, null);
-        M2MTestSupport.await(() -> M2MSvcConfig.loadInstance(app).getInstanceId() != null && !M2MServiceUtil.initActive);
+        M2MTestSupport.started();
         // A reboot drops the alarms that kept the location updates going.
         com.nortafen.m2m.internal.geofence.LocationManager.getInstance(app).registrationHandler.unregister();
         org.robolectric.Shadows.shadowOf(app).clearBroadcastIntents();
