@@ -1,11 +1,12 @@
 /*
- * The pool that runs the device-signal reads which the caller waits on with a timeout.
+ * The pool that runs the device-signal reads which the caller waits on with a timeout: the app's
+ * shared background pool.
  */
 package app.provider
 
+import app.text.BackgroundExecutors
 import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
 
 object ExecutorHolder {
-    val executor: ExecutorService = Executors.newCachedThreadPool()
+    val executor: ExecutorService = BackgroundExecutors.EXECUTOR
 }
