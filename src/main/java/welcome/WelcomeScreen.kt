@@ -1,5 +1,6 @@
 /*
- * Welcome: a pager of five instruction pages with dots; the last page leads to account creation.
+ * Welcome: a pager of five instruction pages with dots; the last page leads to account creation or,
+ * for a user who has an account, to the e-mail log-in.
  * Each page shown is reported once it settles; the check-in page can switch the location SDK off.
  */
 package welcome
@@ -75,6 +76,10 @@ fun WelcomeScreen(navController: NavController) {
             BasicText(
                 stringResource(R.string.welcome_get_started),
                 Modifier.fillMaxWidth().clickable { navController.navigate("create_user_route") }.padding(16.dp),
+            )
+            BasicText(
+                stringResource(R.string.welcome_log_in),
+                Modifier.fillMaxWidth().clickable { navController.navigate("magic_link_route") }.padding(16.dp),
             )
         }
     }

@@ -46,7 +46,7 @@ object Harness {
     fun node(activity: Activity, text: String): SemanticsNode =
         nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
+    fun nodes(activity: Activity): List<SemanticsNode> {
         val root = generateSequence(listOf<View>(activity.window.decorView)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
             .flatten().filterIsInstance<ViewRootForTest>().first()
         return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)

@@ -1,13 +1,16 @@
 package screens
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import app.navigation.accountRoutes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import backend.LocalBackend
+import com.google.firebase.auth.FirebaseAuth
+import com.socialloop.surveypop.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import androidx.compose.ui.text.input.TextFieldValue
 import app.events.AuthMethod
 import app.events.PreferenceStore
@@ -47,18 +50,27 @@ class LogInTest {
     }
 
     @Test
-    fun theLogInFormIsAnAppRoute() {
+    fun fromWelcomeANewUserLogsInByMagicLinkAndIsHome() {
         Harness.setUp()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        var nav: NavHostController? = null
-        activity.setContent {
-            val controller = rememberNavController()
-            nav = controller
-            NavHost(controller, "magic_link_route") { accountRoutes(controller) }
+        FirebaseAuth.getInstance().signOut()
+        val welcome = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Harness.waitUntil { welcome.navController?.currentDestination?.route == "welcome_route" }
+        repeat(4) { // to the last page, where "Log in" stands beside "Get started"
+            Harness.nodes(welcome).first { SemanticsActions.PageRight in it.config }.config[SemanticsActions.PageRight].action!!.invoke()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         }
-        Harness.waitUntil { nav?.currentDestination?.route == "magic_link_route" }
-        nav!!.navigate("create_user_route")
-        Harness.waitUntil { nav?.currentDestination?.route == "create_user_route" }
+        Harness.click(welcome, "Log in")
+        Harness.waitUntil { welcome.navController?.currentDestination?.route == "magic_link_route" }
+        val email = "member@mail.example"
+        Harness.waitUntil { runCatching { Harness.type(welcome, email) }.isSuccess }
+        Harness.waitUntil { SemanticsProperties.Disabled !in Harness.node(welcome, "Send magic link").config }
+        Harness.click(welcome, "Send magic link")
+        Harness.waitUntil { runCatching { Harness.node(welcome, "Check you inbox!") }.isSuccess }
+
+        val link = LocalBackend.get().lastMessageTo(email).getString("link")
+        val opened = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        Harness.waitUntil { opened.navController?.currentDestination?.route == "home_route" }
+        assertEquals(email, FirebaseAuth.getInstance().currentUser!!.email)
     }
 
     @Test
