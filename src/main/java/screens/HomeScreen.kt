@@ -1,6 +1,7 @@
 /*
  * Home: the selected tab's content above a bottom bar with one item per NavTab. Tapping an item
- * selects its tab; the selection survives recomposition and configuration changes.
+ * selects its tab; the selection survives recomposition and configuration changes. Above the tab,
+ * "Refer a friend" opens the referral screen.
  */
 package screens
 
@@ -37,6 +38,7 @@ import profile.ProfileTab
 fun HomeScreen(navController: NavController) {
     var selected by rememberSaveable { mutableIntStateOf(0) }
     Column(Modifier.fillMaxSize()) {
+        BasicText("Refer a friend", Modifier.fillMaxWidth().clickable { navController.navigate("referral_route") }.padding(12.dp))
         Box(Modifier.weight(1f).fillMaxWidth()) {
             HomeTabContent(NavTab.entries[selected], navController)
         }

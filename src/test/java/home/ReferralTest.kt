@@ -1,6 +1,5 @@
 package home
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -15,13 +14,11 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import app.referral.ReferralScreen
 import app.referral.ReferralViewModel
 import backend.BackendClient
 import backend.LocalBackend
+import com.socialloop.surveypop.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -33,33 +30,28 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import screens.Harness
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ReferralTest {
 
     @Test
-    fun invitingNeedsVerificationThenSharesTheLinkAndOwnCodeIsRefused() {
-        val context = Harness.setUp()
+    fun fromHomeInvitingNeedsVerificationThenSharesTheLinkAndOwnCodeIsRefused() {
+        Harness.setUp()
+        val email = "referrer@mail.example"
         val token = runBlocking {
-            FirebaseAuth.getInstance().signInAnonymously().await()
+            FirebaseAuth.getInstance().signInWithEmailLink(email, Harness.magicLinkFor(email)).await()
             FirebaseAuth.getInstance().currentUser!!.getIdToken(false).await().token
         }
-        val nav = NavHostController(context)
-        nav.navigatorProvider.addNavigator(ComposeNavigator())
-        nav.graph = nav.createGraph(startDestination = "referral_route") {
-            composable("referral_route") {}
-            composable("sms_referral_route") {}
-        }
-        val unverified = ReferralViewModel()
-        var activity = show(nav, unverified)
-        Harness.waitUntil { texts(activity).any { it.startsWith("Your code: ") } && unverified.profile.value != null }
-        click(activity, "Invite friends")
-        assertEquals("In order to invite your friends, you must verify your account.", unverified.dialog.value?.title)
-        click(activity, "Verify")
-        Harness.waitUntil { nav.currentDestination?.route == "sms_referral_route" }
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = { home.navController!! }
+        Harness.waitUntil { nav().currentDestination?.route == "home_route" }
+        click(home, "Refer a friend")
+        Harness.waitUntil { nav().currentDestination?.route == "referral_route" && "Invite friends" in texts(home) }
+        click(home, "Invite friends")
+        assertTrue("In order to invite your friends, you must verify your account." in texts(home))
+        click(home, "Verify")
+        Harness.waitUntil { nav().currentDestination?.route == "sms_referral_route" && "Verify your phone number" in texts(home) }
 
         val phone = "+15555550100"
         BackendClient.post("/android-functions-sendToken", JSONObject().put("data", JSONObject().put("toNumber", phone)), token)
@@ -67,7 +59,7 @@ class ReferralTest {
         BackendClient.post("/android-functions-verifyToken", JSONObject().put("data", JSONObject().put("token", smsCode)), token)
 
         val verified = ReferralViewModel()
-        activity = show(nav, verified)
+        val activity = show(nav(), verified)
         Harness.waitUntil { verified.profile.value?.smsVerified == true && verified.referralStats.value != null }
         val ownCode = verified.referralStats.value!!.referralCode
         click(activity, "Invite friends")

@@ -1,6 +1,6 @@
 /*
  * The destinations whose screens talk to the backend through FunctionsApi: the survey session,
- * transaction history, profile attributes, referral and cashout. The cashout screens share the activity's
+ * transaction history, profile attributes, referral (with its SMS step) and cashout. The cashout screens share the activity's
  * CashoutEventViewModel (the chosen option and the route events); the survey session reads the
  * survey chosen on the offerwall from the activity's OfferwallViewModel2.
  */
@@ -16,6 +16,7 @@ import app.cashout.CashoutEventViewModel
 import app.cashout.CashoutFlowScreen
 import app.cashout.CashoutScreen
 import app.cashout.NotEnoughFundsScreen
+import app.login.SmsVerifyScreen
 import app.referral.ReferralScreen
 import app.survey.OfferwallViewModel2
 import app.survey.SurveyScreen
@@ -30,6 +31,8 @@ fun NavGraphBuilder.homeEarningBackendRoutes(navController: NavController) {
     composable("history_route") { HistoryScreen() }
     composable("attributes_route") { AttributesScreen() }
     composable("referral_route") { ReferralScreen(navController) }
+    // An unverified user's Verify on the referral screen; once verified, back to the referral screen.
+    composable("sms_referral_route") { SmsVerifyScreen(navController, false) }
     composable("cashout_route") {
         CashoutScreen(navController, viewModel<CashoutEventViewModel>(LocalContext.current as ComponentActivity))
     }
