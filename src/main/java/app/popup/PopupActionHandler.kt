@@ -14,8 +14,15 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.composable
 import app.cashout.CashoutViewModel
 import app.checkin.CheckInCallbacks
 import app.checkin.CheckInEvent
@@ -101,19 +108,9 @@ internal class PopupActionHandler(private val kind: Int,
             PopupEffectResult()
         }
         2 -> {
-            val navController = first as n4.a0_2
-            val owner = second as LifecycleOwner
-            // Move the controller's lifecycle observer over to the new owner
-            if (owner != navController.o) {
-                // The previous owner may be null, for example on the first attach, and then only
-                // the add happens; an unchanged owner skips both steps, so the observer is never
-                // added twice to it.
-                val previousOwner = navController.o
-                val observer = navController.s
-                previousOwner?.lifecycle?.removeObserver(observer)
-                navController.o = owner
-                owner.lifecycle.addObserver(observer)
-            }
+            // Move the controller's lifecycle observer over to the new owner; an unchanged owner
+            // skips it, so the observer is never added twice to it.
+            (first as NavHostController).setLifecycleOwner(second as LifecycleOwner)
             f0.p_2()
         }
         3 -> t.q0_2(9, first as n0.o3_2, second as o4.i_2)
@@ -142,53 +139,21 @@ internal class PopupActionHandler(private val kind: Int,
         when (kind) {
             0, 2, 3, 8, 10 -> return createDisposableEffect(input as DisposableEffectScope)
             1 -> {
-                // Kind 1 fills navigation options: e and f take the builder's a and b after
-                // n4.b_2.h has run on it, and both start at -1, so they stay -1 if nothing sets
-                // them; g and h are always -1.
+                // Kind 1 fills navigation options: the enter and exit animations that n4.b_2.h
+                // sets (pop animations stay -1).
                 val builder = input as NavOptionsBuilder
-                val animations = n4.b_2.h
-                val animBuilder = n4.d_2()
-                animBuilder.a = -1
-                animBuilder.b = -1
-                animations.invoke(animBuilder)
-                val enterAnim = animBuilder.a
-                val options = builder.a
-                options.e = enterAnim
-                options.f = animBuilder.b
-                options.g = -1
-                options.h = -1
-                val destination = first as n4.v_2
-                // Only an n4.x_2 destination has its hierarchy checked; any other destination gets
+                builder.anim(n4.b_2.h)
+                val destination = first as NavDestination
+                // Only a graph destination has its hierarchy checked; any other destination gets
                 // the animations alone.
-                if (destination is n4.x_2) {
-                    val hierarchy = lf.f_2.h(destination)
-                    val navController = second as n4.o_2
-                    val iterator = hierarchy.iterator()
-                    var parent: n4.v_2?
-                    var currentDestination: n4.v_2?
-                    // Pop up to the start destination unless the current destination already belongs to this graph
-                    do {
-                        // Running out of hierarchy without a match sends the options to the start
-                        // destination of the controller's graph; builder.f is cleared first and
-                        // then replaced by whatever the popUpTo block leaves in popUpToBuilder.a.
-                        if (!iterator.hasNext()) {
-                            val startDestinationId = nd.l0_2.w(navController.f()).g
-                            val popUpToOptions = n4.b_2.i
-                            builder.d = startDestinationId
-                            builder.f = false
-                            val popUpToBuilder = n4.j0_2()
-                            popUpToOptions.invoke(popUpToBuilder)
-                            builder.f = popUpToBuilder.a
-                            builder.g = popUpToBuilder.b
-                            return Unit
-                        }
-                        // The current entry is read again on every pass. Because parent is cast to
-                        // a non-null type, a null current entry can never match, so the loop then
-                        // always ends in the popUpTo branch.
-                        parent = iterator.next() as n4.v_2
-                        val currentEntry = navController.g.q() as n4.i_2?
-                        currentDestination = currentEntry?.b
-                    } while (parent != currentDestination?.b)
+                if (destination is NavGraph) {
+                    val navController = second as NavController
+                    // Pop up to the start destination unless the current destination already
+                    // belongs to this graph; with no current entry nothing matches.
+                    val current = navController.currentBackStackEntry?.destination
+                    if (destination.hierarchy.none { it == current?.parent }) {
+                        builder.popUpTo(navController.graph.findStartDestination().id, n4.b_2.i)
+                    }
                 }
             }
             // Kinds 4 and 14 expect an optional Throwable; kind 14 ignores it.
@@ -316,23 +281,23 @@ internal class PopupActionHandler(private val kind: Int,
         when (kind) {
             7 -> {
                 val viewModel = first as ReferralViewModel
-                val navController = second as n4.a0_2
+                val navController = second as NavHostController
                 val referral = ReferralScreens(viewModel, navController, 8)
-                d3.b_2.q(graphBuilder, "referral_route", v0.c_2(referral, true, 1099985058))
+                graphBuilder.composable("referral_route") { entry -> referral(this, entry) }
                 val smsReferral = ReferralScreens(viewModel, navController, 9)
-                d3.b_2.q(graphBuilder, "sms_referral_route", v0.c_2(smsReferral, true, 114049099))
+                graphBuilder.composable("sms_referral_route") { entry -> smsReferral(this, entry) }
             }
             else -> {
-                val navController = first as n4.a0_2
+                val navController = first as NavHostController
                 val welcome = WelcomeScreens(navController, 4)
-                d3.b_2.q(graphBuilder, "welcome_route", v0.c_2(welcome, true, 882343985))
+                graphBuilder.composable("welcome_route") { entry -> welcome(this, entry) }
                 // The two onboarding routes receive both controllers, first and second, while the
                 // welcome route only receives first.
-                val parentNavController = second as n4.a0_2
+                val parentNavController = second as NavHostController
                 val createUser = OnboardingScreens(navController, parentNavController, 0)
-                d3.b_2.q(graphBuilder, "create_user_route", v0.c_2(createUser, true, 1280426458))
+                graphBuilder.composable("create_user_route") { entry -> createUser(this, entry) }
                 val magicLink = OnboardingScreens(navController, parentNavController, 1)
-                d3.b_2.q(graphBuilder, "magic_link_route", v0.c_2(magicLink, true, -1964671623))
+                graphBuilder.composable("magic_link_route") { entry -> magicLink(this, entry) }
             }
         }
     }
