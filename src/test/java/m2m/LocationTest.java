@@ -2,6 +2,7 @@ package m2m;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,17 +43,21 @@ public class LocationTest {
     @Test
     public void aFusedFixFetchesTheStoresAroundItAndFencesThem() throws Exception {
         M2MServer server = M2MTestSupport.start(M2MTestSupport.APP_UUID);
-        server.config.put("alarms_over_location_update", 0);
+        server.config.put("alarms_over_location_update", 0).put("location_refresh_accuracy_check_enabled", 1).put("geofence_desired_accuracy", 200);
         server.addStore(42, "Corner Coffee", 40.7130, -74.0062, 300);
         server.addStore(43, "Far Away Books", 41.5, -72.0, 300);
         M2MTestSupport.started(server);
 
         Intent intent = new Intent(FusedApiLocationUpdateRegHandler.locationFixAction);
-        intent.putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(Collections.singletonList(fix(40.7128, -74.0060))));
+        // A 40 m fix meets the server's 200 ft accuracy, so no finer fix is asked for.
+        Location fix = fix(40.7128, -74.0060);
+        fix.setAccuracy(40f);
+        intent.putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(Collections.singletonList(fix)));
         new FusedApiLocationUpdateRegHandler.LocationBroadcastReceiver().onReceive(app, intent);
         LocationManager manager = LocationManager.getInstance(app);
         M2MTestSupport.await(() -> !manager.geofences.isEmpty());
 
+        assertNull(LocationManager.activeLocationListener);
         assertEquals(40.7128, server.received("/location/loc").get(0).getDouble("lat"), 1e-9);
         StoreLocation store = manager.state.getLastNetworkRequestedBatch().get(0);
         assertEquals(42L, store.getLocationId());

@@ -75,6 +75,8 @@ public class GeofenceConfig
         editor.putInt("sleepSeconds", this.sleepSeconds);
         editor.putInt("dwellTime", this.dwellTime);
         editor.putInt("topOppRange", this.topOppRange);
+        editor.putInt("desiredAccuracy", this.desiredAccuracy);
+        editor.putInt("desiredAccuracyTimeout", this.desiredAccuracyTimeout);
         editor.putInt("locationUpdatePriority", this.locationUpdatePriority);
         editor.putInt("minDistanceBeforeUpdate", this.minDistanceBeforeUpdate);
         editor.putInt("geofenceExpiryInterval", this.geofenceExpiryInterval);
