@@ -67,12 +67,15 @@ public class BeaconTest {
         service.consumer = null;
         service.setUpConsumer();
 
-        service.consumer.onBeaconsRanged(Arrays.asList(beacon(OUR_UUID, "00:11:22:33:44:55"), beacon("11111111-2222-3333-4444-555555555555", "66:77:88:99:AA:BB")));
+        java.util.List<Beacon> ranged = Arrays.asList(beacon(OUR_UUID, "00:11:22:33:44:55"), beacon("11111111-2222-3333-4444-555555555555", "66:77:88:99:AA:BB"));
+        service.consumer.onBeaconsRanged(ranged);
+        service.consumer.onBeaconsRanged(ranged);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(M2MSvcConfig.loadInstance(app).getSessionTime()));
         deliverFix();
         M2MTestSupport.await(() -> server.received("/i-beacon/notify").size() == 1);
         JSONObject ours = server.received("/i-beacon/notify").get(0).getJSONObject("ibeacon").getJSONObject(OUR_UUID);
         assertEquals("-61", ours.getJSONObject("100").getJSONObject("7").getJSONObject("00:11:22:33:44:55").getString("signal"));
+        assertEquals("2", ours.getJSONObject("100").getJSONObject("7").getJSONObject("00:11:22:33:44:55").getString("count"));
 
         LocationManager.activeLocationListener = null;
         BeaconPeriodicTasksBroadcastReceiver.reportFeralBeacons2(app, false);

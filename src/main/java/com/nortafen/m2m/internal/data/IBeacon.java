@@ -120,6 +120,7 @@ public class IBeacon implements Serializable
         txPower = other.txPower;
         rssi = other.rssi;
         macAddress = other.macAddress;
+        count = other.count;
     }
 
     public IBeacon(Beacon beacon) {
