@@ -2,12 +2,14 @@ package m2m;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.nortafen.UserLanguage;
 import com.nortafen.m2m.internal.State;
@@ -30,7 +32,7 @@ public class ForegroundTest {
 
     @Test
     public void aPendingInterstitialOpensOnForeground() throws Exception {
-        M2MTestSupport.started();
+        M2MServer server = M2MTestSupport.started();
         State.getInstance().getDecisionData().setInterstitialActionHandler2(new JSONObject()
                 .put("type", "display_interstitial").put("ads", new JSONArray().put(new JSONObject().put("id", 3))));
 
@@ -40,6 +42,12 @@ public class ForegroundTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(M2MWebViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(0, State.getInstance().getDecisionData().interstitialActionHandler.length());
+        // The interstitial's WebView loads the page at the address the init answer's config gave.
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
+        String url = shadowOf(Robolectric.buildActivity(M2MWebViewActivity.class, started).setup().get().webView).getLastLoadedUrl();
+        assertEquals(M2MServer.AD_URL, url);
+        String page = server.client().newCall(new okhttp3.Request.Builder().url(url).build()).execute().body().string();
+        assertTrue(page.contains("m2m://"));
     }
 
     @Test

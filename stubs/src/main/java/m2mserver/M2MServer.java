@@ -26,11 +26,24 @@ import org.json.JSONObject;
  * app UUID is refused with -3001) and hands out an instance, the config and the proximity UUIDs;
  * /location/loc returns the stores within range of the posted location; every other endpoint
  * returns the actions queued with {@link #queueAction}. A request whose instance the server did
- * not issue gets -2002, so the SDK inits again. Point the SDK here with
- * {@code System.setProperty("m2m.baseUrl", M2MServer.BASE_URL)} and a client from {@link #client()}.
+ * not issue gets -2002, so the SDK inits again. The config's ad_url is {@link #AD_URL}, answered
+ * with the interstitial page, which sends the m2m:// events the SDK's calls into it ask for.
+ * Point the SDK here with {@code System.setProperty("m2m.baseUrl", M2MServer.BASE_URL)} and a
+ * client from {@link #client()}.
  */
 public final class M2MServer implements Interceptor {
     public static final String BASE_URL = "http://localhost/m2m";
+    public static final String AD_URL = BASE_URL + "/ad";
+    private static final String AD_PAGE = "<html><body><script>"
+            + "function send(event) { location.href = 'm2m://' + event; }"
+            + "function preload(payload) { document.body.textContent = JSON.stringify(payload); send('preloadComplete'); }"
+            + "function prepareToShow() { send('show'); }"
+            + "function show() {}"
+            + "function unload() { send('dismiss'); }"
+            + "window.dismiss = unload;"
+            + "function willSendRequestWithURL(url) {}"
+            + "function logRequestUrl(url) {}"
+            + "</script></body></html>";
     /** How far from the posted location /location/loc looks for stores. */
     private static final double SEARCH_RADIUS_METERS = 10000;
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -44,6 +57,14 @@ public final class M2MServer implements Interceptor {
     private final JSONArray queuedActions = new JSONArray();
     private final List<String> instances = new ArrayList<>();
     private final String serverUuid = UUID.randomUUID().toString();
+
+    public M2MServer() {
+        try {
+            config.put("ad_url", AD_URL);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public OkHttpClient client() {
         return new OkHttpClient.Builder().addInterceptor(this).build();
@@ -84,6 +105,10 @@ public final class M2MServer implements Interceptor {
         String url = request.url().toString();
         if (!url.startsWith(BASE_URL)) {
             return chain.proceed(request);
+        }
+        if (url.equals(AD_URL)) {
+            return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(AD_PAGE, MediaType.parse("text/html; charset=utf-8"))).build();
         }
         String endpoint = url.substring(BASE_URL.length());
         String body = "{}";

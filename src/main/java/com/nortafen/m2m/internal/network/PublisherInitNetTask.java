@@ -198,6 +198,7 @@ public class PublisherInitNetTask extends PostNetworkTask {
             config.setWaitForReady(configObj.optInt("wait_for_ready", 0) == 1);
 
             config.setMoatEnabled(configObj.optInt("enable_moat", 0) == 1);
+            config.setAdUrl(configObj.optString("ad_url", null));
 
             config.setScanSyncEnabled(configObj.optInt("scan_sync_enabled", 1) == 1);
             config.setScheduledScanJobsEnabled(configObj.optInt("scheduled_scan_jobs_enabled", 0) == 1);
