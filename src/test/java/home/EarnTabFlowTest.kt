@@ -48,8 +48,8 @@ class EarnTabFlowTest {
 
         val survey = SurgeStore.state.value!!.surveys.first { it?.firestoreId == "sv-coffee" }!!
         URL(survey.entryURL + "&status=complete").readText()
-        Harness.waitUntil { model._rewardChannel.value != null }
-        if (nav.currentDestination?.route != "home_route") nav.popBackStack("home_route", false)
+        // The result ends the session.
+        Harness.waitUntil { model._rewardChannel.value != null && nav.currentDestination?.route == "home_route" }
         Harness.waitUntil { texts(activity).contains("Continue") }
         assertTrue(texts(activity).containsAll(listOf("Survey Complete!", "You got paid!", "+$0.75")))
         click(activity, "Continue")

@@ -77,15 +77,14 @@ class OfferwallTest {
         URL(survey.entryURL + "&status=complete").readText()
         Harness.waitUntil { model._rewardChannel.value != null }
         assertEquals("sv-travel", (model._rewardChannel.value as FullSurveyReward).survey.firestoreId)
-        // That completion unlocks the locked survey; quitting it part-way gives the partial reward.
-        nav.popBackStack()
+        // The result ends the session. That completion unlocks the locked survey; quitting it part-way gives the partial reward.
+        Harness.waitUntil { nav.currentDestination?.route == "home_route" }
         Harness.waitUntil { SurgeStore.state.value!!.surveys.any { it?.firestoreId == "sv-grocery" && it.lockedText == null } }
         click(activity, "Grocery shopping")
         Harness.waitUntil { nav.currentDestination?.route == "survey_route" }
         URL(SurgeStore.state.value!!.surveys.first { it?.firestoreId == "sv-grocery" }!!.entryURL + "&status=terminate").readText()
-        Harness.waitUntil { model._rewardChannel.value is PartialSurveyReward }
+        Harness.waitUntil { model._rewardChannel.value is PartialSurveyReward && nav.currentDestination?.route == "home_route" }
         // Past its screener the last survey opens; leaving it reloads the surveys with no reward or alert.
-        nav.popBackStack()
         val token = FirebaseAuth.getInstance().currentUser!!.idToken()
         val answer = JSONObject().put("questionText", "How old are you?").put("responses", JSONArray().put("18-34"))
         BackendClient.post("/android-functions-completeSurveyScreeners", JSONObject().put("data", JSONObject()

@@ -57,7 +57,7 @@ public final class ObserveSurveyContinuation extends kotlin.coroutines.jvm.inter
         // for any of them.
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SurveyDataContinuation(this.surveyData, this.viewModel, null));
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelCollectCoroutine(this.viewModel, this.themeState));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, job) -> CollectTasksCoroutineKt.collectTasksCoroutine(this.offerwallViewModel, new app.cashout.RouteNavigator(this.themeState, 1), job));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, job) -> CollectTasksCoroutineKt.collectTasksCoroutine(this.offerwallViewModel, new app.cashout.RouteNavigator(this.themeState, 3), job));
         return kotlin.Unit.INSTANCE;
     }
 }

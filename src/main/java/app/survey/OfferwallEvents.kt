@@ -10,7 +10,7 @@ object OpenSurvey : OfferwallEvent()
 object OpenDummyCheckinOfferwall : OfferwallEvent()
 object OpenLocationBonusOfferwall : OfferwallEvent()
 
-abstract class BackEvent
+abstract class BackEvent : BaseEmpty()
 object GoBack : BackEvent()
 
 abstract class SurveyAction

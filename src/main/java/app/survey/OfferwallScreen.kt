@@ -33,7 +33,6 @@ import androidx.navigation.NavController
 import account.inputs.AlertScreen
 import app.survey4.OfferBanner
 import api.models.Offer
-import app.cashout.RouteNavigator
 import app.poll.DailyPollScreen
 import app.reward.RewardDialog
 import androidx.compose.runtime.mutableStateOf
@@ -67,7 +66,6 @@ fun OfferwallScreen(navController: NavController) {
         lifecycle.addObserver(model)
         onDispose { lifecycle.removeObserver(model) }
     }
-    LaunchedEffect(model) { collectTasksCoroutine(shared, RouteNavigator(navController, 1)) }
     // AdsBootstrapJob: the model's route events to the NavController, Adjoe's start, survey actions.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(model) { launch(block = AdsBootstrapJob(model, navController, activity, null) as suspend CoroutineScope.() -> Unit) }

@@ -189,7 +189,7 @@ class OfferwallViewModel(
     }
 
     fun onSurveyFinished(result: SurveyResult?) {
-        sharedViewModel.surveyData.value = null
+        sharedViewModel.resetNavigation()
         surveySubscription?.remove()
 
         if (result == null) {

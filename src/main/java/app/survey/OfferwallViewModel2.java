@@ -6,9 +6,14 @@
 package app.survey;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.survey4.User;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -38,4 +43,9 @@ public final class OfferwallViewModel2 extends ViewModel {
     public final Channel eventChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
 
     public final Flow eventFlow = FlowKt.receiveAsFlow(eventChannel);
+
+    /** Ends the open survey session: GoBack goes to eventChannel, which the survey screen collects. */
+    public final void resetNavigation() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurveyCollectContinuation(this, GoBack.INSTANCE, null));
+    }
 }
