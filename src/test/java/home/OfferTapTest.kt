@@ -11,6 +11,7 @@ import com.socialloop.surveypop.MainActivity
 import io.adjoe.sdk.Adjoe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +23,7 @@ import screens.Harness
 class OfferTapTest {
 
     @Test
-    fun offerAndBannerTapsShowTheirTutorialOnceAndThenSelectTheOfferOrOpenTheBanner() {
+    fun offerAndBannerTapsShowTheirTutorialOnceAndThenOpenTheOfferOrTheBanner() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.navController!!
         Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
@@ -35,12 +36,15 @@ class OfferTapTest {
         assertEquals("Games & Offers", model.offerwallInfo.value?.title)
         assertNull(model.selectedOffer.value)
         model.offerwallInfo.value!!.onContinue()
-        Harness.waitUntil { model.selectedOffer.value != null }
-        assertEquals("of-install", model.selectedOffer.value?.firestoreId)
-        // The tutorial was shown: the next offer is selected at once.
+        // The selected offer's page opens and the selection is cleared.
+        Harness.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("/survey/of-install?"))
+        assertNull(model.selectedOffer.value)
+        // The tutorial was shown: the next offer opens at once.
         Harness.click(activity, "Sign up for the newsletter $0.40")
         assertNull(model.offerwallInfo.value)
-        assertEquals("of-signup", model.selectedOffer.value?.firestoreId)
+        Harness.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("/survey/of-signup?"))
         // A partner banner: its own tutorial, then its page opens.
         Harness.click(activity, "AdGem")
         assertEquals("AdGem", model.offerwallInfo.value?.title)

@@ -4,7 +4,7 @@
  * balance, surge countdown, surveys (tapped through OfferwallTapHandler), the location bonus banner
  * (to location_bonus_offerwall_route), check-ins (a tapped one is confirmed and checked in), offers and
  * banners, the daily poll, the rewarded video (set up by IronSourceInitLambda; banners, offers and the
- * video are tapped through OfferClickHandler), the model's
+ * video are tapped through OfferClickHandler; a selected offer's page opens), the model's
  * tutorial screen (with its permission steps), its alert, the screener of a tapped survey and the
  * reward of a finished survey. Route events go to the NavController and survey actions (the store
  * link) to the activity.
@@ -46,6 +46,7 @@ import app.screens.SurgeViewModel
 import app.stores.OffersStore
 import app.stores.SurgeStore
 import app.transactions.formatCents
+import app.survey.ui.ResultUtils.openUrl
 import app.checkin.CheckInEvent
 import app.checkin.CheckInViewModel
 import app.checkin.PlaceViewModel
@@ -87,6 +88,10 @@ fun OfferwallScreen(navController: NavController) {
     val info by model.offerwallInfoFlow.collectAsState()
     val reward by model._rewardChannel.collectAsState()
     val screener by model.pendingScreenerSurveyFlow.collectAsState()
+    // A selected offer (its tutorial's Continue, ActionTask kind 10) opens its page, then is cleared.
+    model.selectedOffer.collectAsState().value?.let { offer ->
+        LaunchedEffect(offer) { openUrl(activity, offer.entryURL); OfferwallActionLambda(model, 3)() }
+    }
     Box {
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
             BasicText("Balance " + formatCents(balance as Int))
