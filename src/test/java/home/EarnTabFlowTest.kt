@@ -48,13 +48,16 @@ class EarnTabFlowTest {
 
         val survey = SurgeStore.state.value!!.surveys.first { it?.firestoreId == "sv-coffee" }!!
         URL(survey.entryURL + "&status=complete").readText()
-        // The result ends the session.
+        // The result ends the session; the dialog adds the reward to the balance the backend held before it.
         Harness.waitUntil { model._rewardChannel.value != null && nav.currentDestination?.route == "home_route" }
         Harness.waitUntil { texts(activity).contains("Continue") }
-        assertTrue(texts(activity).containsAll(listOf("Survey Complete!", "You got paid!", "+$0.75")))
+        assertTrue(texts(activity).containsAll(listOf("Survey Complete!", "You got paid!", "$0.00", "+$0.75", "$0.75")))
         click(activity, "Continue")
         Harness.waitUntil { model._rewardChannel.value == null }
         assertEquals(false, texts(activity).contains("You got paid!"))
+        assertTrue(texts(activity).contains("Balance $0.75"))
+        click(activity, "Cash Out")
+        assertTrue(texts(activity).contains("Balance: $0.75"))
     }
 
     @Test

@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.rewards.FullSurveyReward
 import app.rewards.PartialSurveyReward
 import app.survey4.ServerVariables
+import app.survey4.User
+import app.transactions.formatCents
 import app.stores.OffersStore
 import app.stores.SurgeStore
 import app.survey.OfferwallViewModel
@@ -84,6 +86,10 @@ class OfferwallTest {
         Harness.waitUntil { nav.currentDestination?.route == "survey_route" }
         URL(SurgeStore.state.value!!.surveys.first { it?.firestoreId == "sv-grocery" }!!.entryURL + "&status=terminate").readText()
         Harness.waitUntil { model._rewardChannel.value is PartialSurveyReward && nav.currentDestination?.route == "home_route" }
+        // Its dialog goes from the balance before it to the one the backend now holds (both rewards).
+        val held = survey.userEarningsCents + (model._rewardChannel.value as PartialSurveyReward).survey.userEarningsTerminateCents
+        Harness.waitUntil { nodes(activity).mapNotNull { text(it) }.containsAll(listOf(formatCents(survey.userEarningsCents), formatCents(held))) }
+        assertEquals(held, User.defaultInstance.currentEarningsCents)
         // Past its screener the last survey opens; leaving it reloads the surveys with no reward or alert.
         val token = FirebaseAuth.getInstance().currentUser!!.idToken()
         val answer = JSONObject().put("questionText", "How old are you?").put("responses", JSONArray().put("18-34"))

@@ -1,7 +1,7 @@
 /*
  * The reward dialog of a finished survey (RewardScreen's dialog branch): a full reward is a payout,
- * a partial one a payout update, a subsidized one the app's free bonus; the balance grows by the
- * reward and the bar shows it against the cash-out threshold.
+ * a partial one a payout update, a subsidized one the app's free bonus; the balance loaded with the
+ * reward is shown grown from the balance before it, and the bar shows it against the cash-out threshold.
  */
 package app.reward
 
@@ -35,7 +35,7 @@ fun RewardDialog(result: SurveyResult, balanceCents: Int, onContinue: () -> Unit
         is SubsidizedSurveyReward -> FreeBonus to result.survey.userEarningsTerminateCents
         else -> return
     }
-    val newBalance = balanceCents + earned
-    val summary = RewardSummary(formatCents(balanceCents), "+" + formatCents(earned), null, formatCents(newBalance))
+    val newBalance = balanceCents
+    val summary = RewardSummary(formatCents(balanceCents - earned), "+" + formatCents(earned), null, formatCents(newBalance))
     RewardScreen(kind, DefaultRewardStyle, onContinue, summary, newBalance, 2).content(currentComposer, 0)
 }

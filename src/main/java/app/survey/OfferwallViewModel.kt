@@ -26,6 +26,7 @@ import core.BaseViewModel
 import app.events.SurveyPopState
 import app.login.ViewUtilsImpl
 import app.survey4.SurveyResult
+import app.survey4.User
 import app.screens.SurgeViewModel
 import app.stores.OffersStore
 import app.stores.SurgeStore
@@ -152,9 +153,13 @@ class OfferwallViewModel(
         }
     }
 
+    /** The backend's balance, kept in User.defaultInstance (cash-out, review prompt) and shown on the Earn tab. */
     suspend fun loadBalance() {
         val token = FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.await()?.token ?: return
-        FunctionsApi.authenticateUser(token)?.user?.let { sharedViewModel.themeState.value = it.currentEarningsCents }
+        FunctionsApi.authenticateUser(token)?.user?.let {
+            User.defaultInstance = User.defaultInstance.copy(currentEarningsCents = it.currentEarningsCents)
+            sharedViewModel.themeState.value = it.currentEarningsCents
+        }
     }
 
     fun clearOfferwallInfo() {
@@ -206,7 +211,7 @@ class OfferwallViewModel(
                 )
             )
         } else {
-            viewModelScope.launch { emitRewardAction(this@OfferwallViewModel, result) }
+            viewModelScope.launch(block = SurveyFinishedCoroutine(this, result))
         }
 
         loadSurveys()

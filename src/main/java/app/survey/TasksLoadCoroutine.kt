@@ -9,7 +9,8 @@ import app.login.ViewUtilsImpl
 import app.events.AnalyticsEvent
 import app.survey4.User
 
-suspend fun tasksLoadCoroutine(viewModel: OfferwallViewModel) = 
+// Each tasks load (start, reload loop, reload taps) first brings the backend's balance, which a finished task is taken from.
+suspend fun tasksLoadCoroutine(viewModel: OfferwallViewModel) = viewModel.loadBalance().let {
     (OffersStore.fetch()?.completedOffers?.firstOrNull() as Offer?)?.run {
         if (firestoreId != null && !ViewUtilsImpl.getSharedHelper().getBoolean(firestoreId)) {
             viewModel.sharedViewModel.themeState.value = (
@@ -25,3 +26,4 @@ suspend fun tasksLoadCoroutine(viewModel: OfferwallViewModel) =
     }.also {
         ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.TasksLoaded, viewModel.buildAnalyticsProperties())
     }
+}
