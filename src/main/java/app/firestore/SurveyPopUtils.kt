@@ -7,18 +7,15 @@ package app.firestore
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import android.location.Geocoder
 import android.location.LocationManager
-import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
-import app.events.GeocodeResultListener
 import app.events.PermissionState
 import app.survey4.Survey
+import app.ui.LocationLambda
 import com.google.android.gms.location.LocationServices
 import org.json.JSONObject
 import util.ResponseParser
-import java.util.Locale
 
 object SurveyPopUtils {
     private val sharedLocationService = LocationService()
@@ -32,7 +29,7 @@ object SurveyPopUtils {
 
     /**
      * Fine-location permission state (the one PermissionState tracks) and a one-shot request for the
-     * last known location, which is reverse-geocoded and reported by GeocodeResultListener.
+     * last known location, which LocationLambda reverse-geocodes and reports.
      */
     class LocationService {
         val permissionState = PermissionState.getInstance().foregroundLocationState
@@ -45,11 +42,7 @@ object SurveyPopUtils {
                 println("SLLocationManager: service disabled or permission not granted")
                 return
             }
-            LocationServices.getFusedLocationProviderClient(context).lastLocation.addOnSuccessListener { location ->
-                if (location != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    Geocoder(context, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, 1, GeocodeResultListener(location))
-                }
-            }
+            LocationServices.getFusedLocationProviderClient(context).lastLocation.addOnSuccessListener { location -> LocationLambda(context, 2).invoke(location) }
         }
     }
 }

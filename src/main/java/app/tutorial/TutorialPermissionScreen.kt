@@ -6,9 +6,7 @@
 package app.tutorial
 
 import android.content.Context
-import android.location.Geocoder
 import android.location.Location
-import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -16,12 +14,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import app.events.GeocodeResultListener
 import app.events.LocationPermissionState
 import app.events.PermissionState
 import app.permissions.PermissionScreenColors
 import app.survey2.ScreenerDeterminer
-import java.util.Locale
+import app.ui.LocationLambda
 
 @Composable
 fun TutorialPermissionScreen(step: TutorialScreen, onDismiss: () -> Unit) {
@@ -46,9 +43,7 @@ fun TutorialPermissionScreen(step: TutorialScreen, onDismiss: () -> Unit) {
     ScreenerDeterminer.content(onDismiss, PermissionScreenColors.DEFAULT, step, allGranted, location, notification, context, launcher)
 }
 
-/** Reverse-geocodes the location and uploads it with the device facts (GeocodeResultListener). */
+/** Reverse-geocodes the location and uploads it with the device facts (LocationLambda). */
 internal fun updateUserLocation(context: Context, location: Location?) {
-    if (location != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        Geocoder(context, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, 1, GeocodeResultListener(location))
-    }
+    LocationLambda(context, 2).invoke(location)
 }

@@ -16,12 +16,11 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.NavController
 import app.firestore.SurveyPopUtils
 import app.events.GeocodeResultListener
 import app.events.LocationUpdateLambda
-import app.events.PermissionState
+import app.events.LocationPermissionState as PermissionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,46 +40,9 @@ class LocationLambda(val context: Context, val kind: Int) : (Any?) -> Any {
                 val savedState = p1 as Bundle?
                 val navController: NavController = ViewUtils.createNavController(context)
                 // A null bundle skips restoration entirely, and a freshly created controller is
-                // returned.
+                // returned; otherwise the controller restores its saved navigation state.
                 if (savedState != null) {
-                    // The class loader is set before any parcelable array is read, so the saved
-                    // entries are unmarshalled with it.
-                    savedState.classLoader = navController.a.classLoader
-                    navController.d = savedState.getBundle("android-support-nav:controller:navigatorState")
-                    navController.e = savedState.getParcelableArray("android-support-nav:controller:backStack")
-                    // n is cleared before it is refilled, so only ids found in this bundle remain
-                    // after the restore.
-                    navController.n.clear()
-                    val backStackDestIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
-                    // Destination ids and string ids are paired by position. If either array is
-                    // missing, no pairs are copied into m.
-                    if (backStackDestIds != null && backStackIds != null) {
-                        for (index in backStackDestIds.indices) {
-                            navController.m[backStackDestIds[index]] = backStackIds[index]
-                        }
-                    }
-                    val backStackStates = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (backStackStates != null) {
-                        for (id in backStackStates) {
-                            // Each saved id has its own key: the shared prefix plus a colon and
-                            // the id. For example, id "home" is read from
-                            // "android-support-nav:controller:backStackStates:home". Ids whose
-                            // array is absent are skipped.
-                            val state = savedState.getParcelableArray("android-support-nav:controller:backStackStates:" + id)
-                            if (state != null) {
-                                // Entries keep their saved order because each one is appended with
-                                // addLast. An element that is not a NavBackStackEntryState throws
-                                // ClassCastException.
-                                navController.n.put(id, ArrayDeque<NavBackStackEntryState>(state.size).apply {
-                                    for (backStackState in state) {
-                                        addLast((backStackState as NavBackStackEntryState))
-                                    }
-                                })
-                            }
-                        }
-                    }
-                    navController.f = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
+                    navController.restoreState(savedState)
                 }
                 return navController
             }

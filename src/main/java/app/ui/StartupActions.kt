@@ -61,7 +61,7 @@ class StartupActions(val context: Context, val kind: Int) : () -> Any {
             }
             8 -> {
                 ResultUtils.openUrl(localContext , ServerVariables.current().privacyPolicyURL)
-                ViewUtilsImpl.instance().logEvent(AnalyticsEvent.ProfilePrivacyPolicyTapped, emptyMap())
+                ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.ProfilePrivacyPolicyTapped, emptyMap())
             }
             else -> {
                 SurveyPopUtils.locationService().requestLocation(localContext)

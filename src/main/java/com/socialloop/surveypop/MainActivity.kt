@@ -7,7 +7,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.events.LocationPermissionState
 import app.events.M2MStartCoroutine
+import app.firestore.SurveyPopUtils
 import app.nav.compose.NavHostBuilder
 import app.navigation.accountRoutes
 import app.screens.homeEarningRoutes
@@ -35,6 +37,12 @@ class MainActivity : ComponentActivity() {
                 accountRoutes(controller)
                 homeEarningRoutes(controller)
             }
+        }
+        // Each time the fine-location permission turns granted (the screens that ask for it refresh its state), the
+        // device's location is requested, geocoded and uploaded (SurveyPopUtils.LocationService, LocationLambda).
+        val locationService = SurveyPopUtils.locationService()
+        lifecycleScope.launch {
+            locationService.permissionState.collect { if (it == LocationPermissionState.Granted) locationService.requestLocation(this@MainActivity) }
         }
     }
 
