@@ -48,6 +48,13 @@ class ScreenersAndAttributesTest {
         assertTrue("Female" !in texts(activity))
         val saved = BackendClient.post("/android-functions-getAttributes", JSONObject().put("data", JSONObject()), token).getJSONObject("result")
         assertEquals("[\"Male\"]", saved.getJSONArray("attributes").getJSONObject(0).getJSONArray("responses").toString())
+        // A MultiSelect attribute keeps every option ticked (one ticked twice drops out) until Submit.
+        click(activity, "Pets at home: ")
+        listOf("Dog", "Fish", "Cat", "Fish ✓").forEach { click(activity, it) }
+        click(activity, "Submit")
+        Harness.waitUntil { idle(); texts(activity).contains("Pets at home: Dog, Cat") }
+        Harness.waitUntil { BackendClient.post("/android-functions-getAttributes", JSONObject().put("data", JSONObject()), token).getJSONObject("result")
+            .getJSONArray("attributes").getJSONObject(1).getJSONArray("responses").toString() == "[\"Dog\",\"Cat\"]" }
     }
 
     @Test
