@@ -56,6 +56,8 @@ class OfferwallTest {
         nav.navigate("home_route")
         Harness.waitUntil { SurgeStore.state.value != null && OffersStore.state.value?.dailyPoll != null }
         assertTrue(OffersStore.state.value!!.offers.isNotEmpty())
+        // The backend's surge counts down on the Earn tab.
+        Harness.waitUntil { nodes(activity).any { text(it)?.startsWith("Surge ends in") == true } }
         Harness.waitUntil { CheckInRepository.availableCheckIns.value.isNotEmpty() }
 
         // The first survey tap shows the surveys tutorial; a locked survey then only explains itself.

@@ -34,6 +34,8 @@ class ProfileSectionsTest {
 
         nav.popBackStack()
         Harness.waitUntil { runCatching { Harness.click(activity, "Notifications") }.isSuccess }
+        // A new account's frequency is the backend's daily default.
+        Harness.waitUntil { runCatching { Harness.node(activity, "Daily ✓") }.isSuccess }
         Harness.waitUntil { runCatching { Harness.click(activity, "Weekly") }.isSuccess }
         Harness.waitUntil { runBlocking { FunctionsApi.getProfile() }?.notificationFrequency == NotificationFrequency.Weekly }
 

@@ -56,6 +56,8 @@ public final class LocalBackend {
     /** Error reports the app's loggers posted to /api/store/, in order. */
     public final List<JSONObject> errorReports = new ArrayList<>();
     private final String baseUrl;
+    /** When the surge the inventory carries (its surgeSecondsRemaining, from the backend's start) ends, in ms. */
+    private final long surgeEndsAt;
 
     /** One user's record. */
     static final class Account {
@@ -105,6 +107,7 @@ public final class LocalBackend {
         }));
         server.start();
         baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort();
+        surgeEndsAt = System.currentTimeMillis() + inventory.optLong("surgeSecondsRemaining") * 1000;
     }
 
     /** Starts the backend once (port 0 picks a free port) and returns its base URL. */
@@ -229,7 +232,7 @@ public final class LocalBackend {
         Account account = new Account("u" + token(12).toLowerCase());
         account.anonymous = anonymous;
         account.referralCode = token(6);
-        account.notificationPreferences.put("SweepstakeSurvey", "Daily");
+        account.notificationPreferences.put("SweepstakeSurvey", "daily");
         accounts.put(account.uid, account);
         return account;
     }
@@ -431,6 +434,8 @@ public final class LocalBackend {
                 .put(new JSONObject().put("title", "Answer a daily poll").put("completed", !a.pollAnswers.isEmpty()));
         JSONObject out = new JSONObject().put("surveys", list).put("onboarding", a.completedSurveys.isEmpty())
                 .put("dummyCheckins", a.location == null ? new JSONArray() : checkIns(a)).put("checklist", checklist);
+        long surge = (surgeEndsAt - System.currentTimeMillis()) / 1000;
+        if (surge > 0) out.put("surgeSecondsRemaining", surge);
         if (a.location == null) {
             out.put("locationBanner", new JSONObject().put("title", "Turn on location").put("userEarningsCents", firstCheckInReward()));
         }
