@@ -12,7 +12,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
 // logger (ErrorLogger) and the trackers, and the parts SdkInitializer makes and hands out by member code.
 public final class FeatureFlags {
     public static int rollingIndex;
-    public static int rollingOffset = 1;
+    public static int rollingOffset;
 
     private static FeatureFlags instance;
 
