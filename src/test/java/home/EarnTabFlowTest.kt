@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import screens.Harness
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +80,8 @@ class EarnTabFlowTest {
         assertEquals("Watch", model.offerwallInfo.value?.title)
         model.offerwallInfo.value!!.onContinue()
         Harness.waitUntil { watched() == 1 }
+        // The reward reached the app's listener through the mediation layer's runnable, which logs the callback.
+        assertTrue(ShadowLog.getLogsForTag("IronSource_CALLBACK").any { it.msg.startsWith("onAdRewarded() placement = ") })
         assertEquals(false, IronSource.isRewardedVideoAvailable())
         // Nothing ready: the tap loads the next video instead of playing one.
         click(activity, "Watch a video")

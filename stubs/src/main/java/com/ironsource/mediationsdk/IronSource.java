@@ -1,6 +1,8 @@
 /* Stand-in for the ironSource mediation SDK (not served by any registry): the SDK's entry point. A plain
  * stand-in network: init reports completion, a load makes one rewarded ad available, and a show
- * plays it through opened, impression, rewarded and closed, all posted to the main thread. */
+ * plays it through opened, impression, rewarded and closed, all posted to the main thread. The reward
+ * goes through the mediation layer's own runnable (adapters/RewardedVideoRewardedTask, over the rb_2
+ * manager that holds the app's listener); the callbacks with no such runnable in the tree it makes itself. */
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -15,6 +17,7 @@ import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.InitializationListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 import com.ironsource.mediationsdk.utils.ErrorBuilder;
+import com.ironsource.rb_2;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.HashMap;
@@ -38,6 +41,7 @@ public final class IronSource {
     private static String userId;
     private static boolean consent;
     private static LevelPlayRewardedVideoListener rewardedListener;
+    private static final rb_2 rewardedManager = new rb_2();
     private static AdInfo availableRewarded;
 
     private IronSource() {
@@ -81,6 +85,7 @@ public final class IronSource {
 
     public static synchronized void setLevelPlayRewardedVideoListener(LevelPlayRewardedVideoListener listener) {
         rewardedListener = listener;
+        rewardedManager.c = listener;
     }
 
     public static synchronized void setRewardedVideoServerParameters(Map<String, String> parameters) {
@@ -131,12 +136,24 @@ public final class IronSource {
             for (ImpressionDataListener impressionListener : impressionListeners) {
                 impressionListener.onImpressionSuccess(impression);
             }
+        });
+        MAIN.post(rewardedTask(placement, info));
+        MAIN.post(() -> {
             if (listener != null) {
-                listener.onAdRewarded(placement, info);
                 listener.onAdClosed(info);
                 listener.onAdUnavailable();
             }
         });
+    }
+
+    // The runnable is built with the app, after this stand-in, so it is reached by name.
+    private static Runnable rewardedTask(Placement placement, AdInfo info) {
+        try {
+            return (Runnable) Class.forName("adapters.RewardedVideoRewardedTask")
+                    .getConstructor(rb_2.class, Placement.class, AdInfo.class).newInstance(rewardedManager, placement, info);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static AdInfo newAdInfo(String adUnit) {
