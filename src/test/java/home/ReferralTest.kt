@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,16 +12,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.NavHostController
-import app.referral.ReferralScreen
+import androidx.lifecycle.ViewModelProvider
 import app.referral.ReferralViewModel
-import backend.BackendClient
 import backend.LocalBackend
 import com.socialloop.surveypop.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,10 +35,7 @@ class ReferralTest {
     fun fromHomeInvitingNeedsVerificationThenSharesTheLinkAndOwnCodeIsRefused() {
         Harness.setUp()
         val email = "referrer@mail.example"
-        val token = runBlocking {
-            FirebaseAuth.getInstance().signInWithEmailLink(email, Harness.magicLinkFor(email)).await()
-            FirebaseAuth.getInstance().currentUser!!.getIdToken(false).await().token
-        }
+        runBlocking { FirebaseAuth.getInstance().signInWithEmailLink(email, Harness.magicLinkFor(email)).await() }
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = { home.navController!! }
         Harness.waitUntil { nav().currentDestination?.route == "home_route" }
@@ -53,34 +46,31 @@ class ReferralTest {
         click(home, "Verify")
         Harness.waitUntil { nav().currentDestination?.route == "sms_referral_route" && "Verify your phone number" in texts(home) }
 
+        // The SMS step through its screen: verified, it goes back to the referral screen, which now shares the link.
         val phone = "+15555550100"
-        BackendClient.post("/android-functions-sendToken", JSONObject().put("data", JSONObject().put("toNumber", phone)), token)
-        val smsCode = LocalBackend.get().lastMessageTo(phone).getString("code")
-        BackendClient.post("/android-functions-verifyToken", JSONObject().put("data", JSONObject().put("token", smsCode)), token)
-
-        val verified = ReferralViewModel()
-        val activity = show(nav(), verified)
+        Harness.type(home, phone)
+        click(home, "Send code")
+        Harness.waitUntil { "Enter the code we sent you" in texts(home) }
+        Harness.type(home, LocalBackend.get().lastMessageTo(phone).getString("code"))
+        click(home, "Verify")
+        Harness.waitUntil { "Account Verified!" in texts(home) }
+        click(home, "Close")
+        Harness.waitUntil { nav().currentDestination?.route == "referral_route" }
+        val verified = ViewModelProvider(nav().getBackStackEntry("referral_route"))[ReferralViewModel::class.java]
         Harness.waitUntil { verified.profile.value?.smsVerified == true && verified.referralStats.value != null }
         val ownCode = verified.referralStats.value!!.referralCode
-        click(activity, "Invite friends")
-        Harness.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val chooser = shadowOf(activity).nextStartedActivity
+        click(home, "Invite friends")
+        Harness.waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        val chooser = shadowOf(home).nextStartedActivity
         @Suppress("DEPRECATION")
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(ownCode))
 
-        click(activity, "Apply a code")
+        click(home, "Apply a code")
         verified.applyCode(ownCode)
         Harness.waitUntil { verified.dialog.value != null }
         assertEquals("Oops", verified.dialog.value?.title)
         assertEquals("You cannot use your own code.", verified.dialog.value?.subtitle)
-    }
-
-    private fun show(nav: NavHostController, viewModel: ReferralViewModel): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ReferralScreen(nav, viewModel) }
-        idle()
-        return activity
     }
 
     private fun click(activity: ComponentActivity, label: String) {

@@ -7,7 +7,9 @@
 package app.screens
 
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -18,10 +20,13 @@ import app.cashout.CashoutScreen
 import app.cashout.NotEnoughFundsScreen
 import app.login.SmsVerifyScreen
 import app.referral.ReferralScreen
+import app.referral.ReferralViewModel
 import app.survey.OfferwallViewModel2
 import app.survey.SurveyScreen
 import app.survey3.AttributesScreen
 import app.transactions.HistoryScreen
+import kotlinx.coroutines.launch
+import unnamed.FunctionsApi
 
 fun NavGraphBuilder.homeEarningBackendRoutes(navController: NavController) {
     composable("survey_route") {
@@ -31,8 +36,13 @@ fun NavGraphBuilder.homeEarningBackendRoutes(navController: NavController) {
     composable("history_route") { HistoryScreen() }
     composable("attributes_route") { AttributesScreen() }
     composable("referral_route") { ReferralScreen(navController) }
-    // An unverified user's Verify on the referral screen; once verified, back to the referral screen.
-    composable("sms_referral_route") { SmsVerifyScreen(navController, false) }
+    // An unverified user's Verify on the referral screen, over its ReferralViewModel as the referral graph has
+    // both: once verified, back to the referral screen, whose profile is loaded again as the step closes.
+    composable("sms_referral_route") {
+        val referral = viewModel<ReferralViewModel>(navController.getBackStackEntry("referral_route"))
+        DisposableEffect(referral) { onDispose { referral.viewModelScope.launch { referral.profile.value = FunctionsApi.getProfile() } } }
+        SmsVerifyScreen(navController, false)
+    }
     composable("cashout_route") {
         CashoutScreen(navController, viewModel<CashoutEventViewModel>(LocalContext.current as ComponentActivity))
     }
