@@ -2,6 +2,8 @@ package screens
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -33,6 +35,11 @@ object Harness {
     fun magicLinkFor(email: String): String {
         BackendClient.post("/android-functions-sendMagicLink", JSONObject().put("data", JSONObject().put("email", email)), null)
         return LocalBackend.get().lastMessageTo(email).getString("link")
+    }
+
+    /** The intents that open a tapped [link] (a browsable VIEW intent, as a browser hands it on), one per activity Android finds for it. */
+    fun tapped(link: String): List<Intent> = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).let { intent ->
+        RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(intent, 0).map { Intent(intent).setClassName(it.activityInfo.packageName, it.activityInfo.name) }
     }
 
     /** Taps the node of the activity's composition whose text is [text]. */

@@ -1,7 +1,6 @@
 package screens
 
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -68,7 +67,10 @@ class LogInTest {
         Harness.waitUntil { runCatching { Harness.node(welcome, "Check you inbox!") }.isSuccess }
 
         val link = LocalBackend.get().lastMessageTo(email).getString("link")
-        val opened = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val tapped = Harness.tapped(link).single()
+        assertEquals(MainActivity::class.java.name, tapped.component!!.className)
+        assertEquals(emptyList<Intent>(), Harness.tapped(link.replace("/auth/link", "/auth/other")))
+        val opened = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
         Harness.waitUntil { opened.navController?.currentDestination?.route == "home_route" }
         assertEquals(email, FirebaseAuth.getInstance().currentUser!!.email)
     }

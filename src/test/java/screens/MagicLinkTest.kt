@@ -1,7 +1,5 @@
 package screens
 
-import android.content.Intent
-import android.net.Uri
 import app.events.AuthMethod
 import com.socialloop.surveypop.MainActivity
 import org.robolectric.Robolectric
@@ -23,8 +21,7 @@ class MagicLinkTest {
         PreferenceStore.getInstance().putString(AuthMethod.MagicLinkEmail, email)
         val link = Harness.magicLinkFor(email)
 
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Harness.tapped(link).single()).setup().get()
         Harness.waitUntil { activity.navController?.currentDestination?.route == "home_route" }
 
         assertEquals(email, FirebaseAuth.getInstance().currentUser!!.email)
