@@ -1,5 +1,7 @@
 package home
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.stores.OffersStore
 import app.survey.AdjoeInitLogger
@@ -9,6 +11,7 @@ import app.stores.SurgeStore
 import app.transactions.formatCents
 import com.socialloop.surveypop.MainActivity
 import io.adjoe.sdk.Adjoe
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,7 +26,7 @@ import screens.Harness
 class OfferTapTest {
 
     @Test
-    fun offerAndBannerTapsShowTheirTutorialOnceAndThenOpenTheOfferOrTheBanner() {
+    fun offerAndBannerTapsShowTheirTutorialOnceAndOpenThemAndTheCreditedOfferShowsItsRewardOnce() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.navController!!
         Harness.waitUntil { nav.currentDestination?.route != MainActivity.START_ROUTE }
@@ -38,7 +41,8 @@ class OfferTapTest {
         model.offerwallInfo.value!!.onContinue()
         // The selected offer's page opens and the selection is cleared.
         Harness.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("/survey/of-install?"))
+        val page = shadowOf(activity).nextStartedActivity.dataString!!
+        assertTrue(page.contains("/survey/of-install?"))
         assertNull(model.selectedOffer.value)
         // The tutorial was shown: the next offer opens at once.
         Harness.click(activity, "Sign up for the newsletter $0.40")
@@ -51,7 +55,24 @@ class OfferTapTest {
         model.offerwallInfo.value!!.onContinue()
         Harness.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("https://adgem.example/wall", shadowOf(activity).nextStartedActivity.dataString)
+
+        // The backend credits the first offer, finished on its page: the next tasks load shows its reward once.
+        URL(page + "&status=complete").readText()
+        model.loadTasks()
+        Harness.waitUntil { runCatching { Harness.node(activity, "Continue") }.isSuccess }
+        assertTrue(texts(activity).containsAll(listOf("Congratulations", "SurveyTask completed", "$0.00", "+$1.50", "$1.50")))
+        Harness.click(activity, "Continue")
+        Harness.waitUntil { model._rewardChannel.value == null }
+        // The next load (balance, then tasks) keeps the backend's balance and shows no dialog.
+        model.loadTasks()
+        val settled = System.currentTimeMillis() + 1500
+        Harness.waitUntil { System.currentTimeMillis() > settled }
+        assertNull(model._rewardChannel.value)
+        assertTrue(texts(activity).contains("Balance $1.50"))
     }
+
+    private fun texts(activity: MainActivity) =
+        Harness.nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
 
     @Test
     fun theOfferwallStartsAdjoeSoTheGamesBannerOpensItsOfferwall() {
