@@ -1,10 +1,15 @@
 package app.login
 
-import n0.r_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import layouts.Spacers
 
 class SpacerItemContent(
     private val variant: Int
-) : Function3<z.b_2, n0.n_2, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     companion object {
         val SpacerItemPrimary = SpacerItemContent(0)
@@ -12,16 +17,16 @@ class SpacerItemContent(
     }
 
     override fun invoke(
-        p1: z.b_2,
-        p2: n0.n_2,
+        p1: LazyItemScope,
+        p2: Composer,
         p3: Int
     ) {
         Content(p1, p2, p3)
     }
 
     fun Content(
-        p1: z.b_2,
-        p2: n0.n_2,
+        p1: LazyItemScope,
+        p2: Composer,
         p3: Int
     ) {
         val padding = 12f
@@ -29,13 +34,10 @@ class SpacerItemContent(
         when (variant) {
             else -> {
                 // Skips the item when the composer reports nothing to recompose.
-                if ((p3 and 0x51) == 0x10 && (p2 as r_2).E()) {
-                    p2.S()
+                if ((p3 and 0x51) == 0x10 && p2.skipping) {
+                    p2.skipToGroupEnd()
                 } else {
-                    androidx.compose.foundation.layout.a_2.c(
-                        androidx.compose.foundation.layout.d_2.d(z0.l_2.b, padding),
-                        p2
-                    )
+                    Spacers.spacer(Modifier.height(padding.dp), p2, 0)
                 }
                 return
             }

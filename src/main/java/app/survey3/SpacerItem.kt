@@ -1,12 +1,17 @@
 package app.survey3
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import layouts.Spacers
 
 class SpacerItem(
     val index: Int
-) : Function3<z.b_2, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: z.b_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         renderSpacer(scope, composer, changed)
     }
 
@@ -15,10 +20,10 @@ class SpacerItem(
         val SPACER_ALT = SpacerItem(1)
     }
 
-    fun renderSpacer(it: z.b_2, composer: Composer, changed: Int) {
-        val modifier = z0.l_2.b
+    fun renderSpacer(it: LazyItemScope, composer: Composer, changed: Int) {
+        val modifier = Modifier
         if ((changed and 0x51) != 16 || !composer.skipping) {
-            androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, 12f), composer)
+            Spacers.spacer(modifier.height(12.dp), composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
