@@ -1,23 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.screens
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Ref
-import n0.h1_2
-import o2.b_2
-import o2.k_2
 
 class ValueUpdateLambda(
     private val valueHolder: Ref.ObjectRef<*>,
-    private val metric: b_2,
+    private val metric: Density,
     private val kind: Int,
-) : Function1<k_2, Unit> {
+) : Function1<IntSize, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     fun updateValue(lower: Long) {
-        (valueHolder.element as h1_2<Int>).value = ((lower.toInt() and 0xFFFFFFFF.toInt()) / metric.b()).toInt()
+        (valueHolder.element as MutableState<Int>).value = ((lower.toInt() and 0xFFFFFFFF.toInt()) / metric.density).toInt()
     }
 
-    override fun invoke(event: k_2) {
-        updateValue(event.a)
+    override fun invoke(event: IntSize) {
+        updateValue(event.packedValue)
     }
 
 }
