@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
+import com.nortafen.m2m.internal.M2MServiceUtil;
 import com.nortafen.m2m.internal.webview.M2MWebView;
 import com.nortafen.m2m.internal.webview.M2MWebViewActivity;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,15 +23,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import m2mserver.M2MServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void thePageIsShownThenDismissed() {
-        M2MTestSupport.started();
+    public void thePageIsShownThenDismissed() throws Exception {
+        M2MServer server = M2MTestSupport.started();
         ServerActionsTest.RecordingListener listener = new ServerActionsTest.RecordingListener();
         com.nortafen.m2m.internal.State.getInstance().delegate.register(listener);
+        // The interstitial comes from a decision, as the SDK gets it.
+        server.queueAction(new JSONObject().put("type", "queue_interstitial").put("ads", new JSONArray().put(new JSONObject().put("id", 7))));
+        M2MServiceUtil.requestFlexibleMoments("home-banner", LocationTest.fix(40.7128, -74.0060));
+        M2MTestSupport.await(() -> listener.calls.contains("engagementReceived"));
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
         ActivityController<M2MWebViewActivity> controller = Robolectric.buildActivity(M2MWebViewActivity.class).setup();
         M2MWebViewActivity activity = controller.get();
@@ -38,5 +50,9 @@ public class InterstitialActivityTest {
         webView.getWebViewClient().shouldOverrideUrlLoading(webView, "m2m://dismiss");
         assertEquals(M2MWebView.State.CLEAN, M2MWebView.getState());
         assertTrue(activity.isFinishing());
+        // The preload and the dismissal reach the device log and the host's listeners.
+        M2MTestSupport.await(() -> listener.calls.contains("engagementDismissed") && server.received("/device-log/event").size() == 4);
+        List<String> events = server.received("/device-log/event").stream().map(e -> e.optString("event_name")).collect(Collectors.toList());
+        assertTrue(events.containsAll(List.of("e2_received", "e2_preloaded", "e2_shown", "e2_dismiss")));
     }
 }

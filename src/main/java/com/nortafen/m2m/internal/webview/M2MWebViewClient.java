@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 /**
- * Drives the interstitial page's states and hands its events to the registered listeners. The
+ * Drives the interstitial page's states and hands its events to the registered listeners; a
+ * preload and a dismissal also go to the SDK's listener manager (device log, host listeners). The
  * page talks back through m2m:// links: m2m://preloadComplete, m2m://show, m2m://dismiss,
  * m2m://rangeBeacons, m2m://error?message=..., m2m://open?url=...
  */
@@ -73,6 +74,7 @@ public class M2MWebViewClient extends WebViewClient {
         switch (command) {
             case "preloadComplete":
                 M2MWebView.setState(M2MWebView.State.PRELOADCOMPLETE);
+                com.nortafen.m2m.internal.State.getInstance().delegate.engagementPreloaded();
                 invokeListener("preloadCompleted", new Object[] {webView});
                 break;
             case "show":
@@ -81,6 +83,7 @@ public class M2MWebViewClient extends WebViewClient {
                 break;
             case "dismiss":
                 M2MWebView.setState(M2MWebView.State.CLEAN);
+                com.nortafen.m2m.internal.State.getInstance().delegate.engagementDismissed();
                 invokeListener("dismissSuccess", new Object[] {webView});
                 invokeListener("removeM2MWebViewActivity", new Object[] {webView});
                 break;
