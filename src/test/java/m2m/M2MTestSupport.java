@@ -47,6 +47,8 @@ final class M2MTestSupport {
         OkNetworkTask.sharedHttpClient = server.client();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         M2MBeaconMonitor.initApplication(app, appUuid);
+        // Started by the host, as M2MStartCoroutine does: not stopped.
+        M2MSvcConfig.loadInstance(app).setStopped(false);
         return server;
     }
 

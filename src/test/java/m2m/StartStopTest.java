@@ -1,6 +1,7 @@
 package m2m;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +11,16 @@ import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.welcome.M2MInitCoroutine;
+
 import com.nortafen.m2m.internal.BootReceiver;
 import com.nortafen.m2m.internal.M2MServiceUtil;
 import com.nortafen.m2m.internal.data.M2MSvcConfig;
+import com.nortafen.m2m.internal.geofence.LocationManager;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -54,14 +60,16 @@ public class StartStopTest {
     }
 
     @Test
-    public void optOutIsSentAsStopped() {
-        M2MServer server = M2MTestSupport.start(M2MTestSupport.APP_UUID);
-        M2MSvcConfig config = M2MSvcConfig.loadInstance(app);
-        config.setStopped(true);
-        config.saveToCache(app);
-        M2MServiceUtil.doInit2(app, null, null);
-        M2MTestSupport.await(() -> server.received("/publisher/init").size() == 1 && !M2MServiceUtil.initActive);
-        assertEquals("1", server.received("/publisher/init").get(0).optString("stopped"));
+    public void optOutIsSentAsStoppedAndStopsTheLocationUpdates() {
+        M2MServer server = M2MTestSupport.started();
+        LocationManager manager = LocationManager.getInstance(app);
+        assertTrue(manager.registrationHandler.isRegistered());
+        // The welcome pager's "Not now" on the location page.
+        new M2MInitCoroutine(app, null).invokeSuspend(Unit.INSTANCE);
+        M2MTestSupport.await(() -> server.received("/publisher/init").size() == 2 && !M2MServiceUtil.initActive
+                && !manager.registrationHandler.isRegistered());
+        assertEquals("1", server.received("/publisher/init").get(1).optString("stopped"));
+        assertFalse(M2MSvcConfig.loadInstance(app).isOptedInForGeofencing());
     }
 
     @Test

@@ -23,7 +23,8 @@ import org.json.JSONObject;
 
 /**
  * Answers the SDK's POSTs under {@link #BASE_URL}: /publisher/init registers the app (a malformed
- * app UUID is refused with -3001) and hands out an instance, the config and the proximity UUIDs;
+ * app UUID is refused with -3001) and hands out an instance, the config (with the beacon, geofence
+ * and local-push opt-ins off for a device that posts stopped) and the proximity UUIDs;
  * /location/loc returns the stores within range of the posted location; every other endpoint
  * returns the actions queued with {@link #queueAction}. A request whose instance the server did
  * not issue gets -2002, so the SDK inits again. The config's ad_url is {@link #AD_URL}, answered
@@ -137,9 +138,12 @@ public final class M2MServer implements Interceptor {
             }
             String instance = UUID.randomUUID().toString();
             instances.add(instance);
+            // A stopped (opted-out) device gets the SDK's features off: those flags are what the SDK stops by.
+            JSONObject answered = !"1".equals(posted.optString("stopped")) ? config
+                    : new JSONObject(config.toString()).put("beacon_optin", 0).put("geofence_optin", 0).put("local_push_optin", 0);
             JSONObject data = new JSONObject()
                     .put("server_uuid", serverUuid)
-                    .put("config", config)
+                    .put("config", answered)
                     .put("instance", new JSONObject().put("id", instance).put("signature", Integer.toHexString((instance + appUuid).hashCode())))
                     .put("proximity_uuids", proximityUuids);
             return ok(data);
