@@ -1,6 +1,7 @@
 package m2m;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,11 @@ public class BeaconTest {
         JSONObject ours = server.received("/i-beacon/notify").get(0).getJSONObject("ibeacon").getJSONObject(OUR_UUID);
         assertEquals("-61", ours.getJSONObject("100").getJSONObject("7").getJSONObject("00:11:22:33:44:55").getString("signal"));
         assertEquals("2", ours.getJSONObject("100").getJSONObject("7").getJSONObject("00:11:22:33:44:55").getString("count"));
+        // Ranged again within its cooldown, the reported beacon is not reported again (no fix asked for a notify).
+        LocationManager.activeLocationListener = null;
+        service.consumer.onBeaconsRanged(ranged);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(M2MSvcConfig.loadInstance(app).getSessionTime()));
+        assertNull(LocationManager.activeLocationListener);
 
         LocationManager.activeLocationListener = null;
         BeaconPeriodicTasksBroadcastReceiver.reportFeralBeacons2(app, false);

@@ -60,6 +60,13 @@ public final class ServiceTaskRunnable implements Runnable {
                             M2MSvcConfig config = M2MSvcConfig.getInstance();
                             IBeaconNotifyNetTask notifyNetTask = new IBeaconNotifyNetTask();
                             notifyNetTask.beacons = new ArrayList(serviceState.pendingNotifyBeacons.values());
+                            // A reported beacon cools down for the configured iBeacon cooldown (addNotifyBeacon checks it)
+                            synchronized (serviceState.cooldownTimes) {
+                                java.util.Date cooldownEnd = new java.util.Date(System.currentTimeMillis() + config.getIBeaconCooldown() * 1000L);
+                                for (Object beaconID : serviceState.pendingNotifyBeacons.keySet()) {
+                                    serviceState.cooldownTimes.put(beaconID, cooldownEnd);
+                                }
+                            }
                             serviceState.pendingNotifyBeacons.clear();
                             int timeout = config.getRefreshLocationTimeout();
                             LocationManager mgr = LocationManager.getInstance(BeaconService.getInstance().consumer.context);
