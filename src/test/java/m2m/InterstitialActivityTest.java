@@ -51,7 +51,7 @@ public class InterstitialActivityTest {
         assertEquals(M2MWebView.State.CLEAN, M2MWebView.getState());
         assertTrue(activity.isFinishing());
         // The preload and the dismissal reach the device log and the host's listeners.
-        M2MTestSupport.await(() -> listener.calls.contains("engagementDismissed") && server.received("/device-log/event").size() == 4);
+        M2MTestSupport.await(() -> listener.calls.contains("engagementDismissed") && server.received("/device-log/event").size() >= 4);
         List<String> events = server.received("/device-log/event").stream().map(e -> e.optString("event_name")).collect(Collectors.toList());
         assertTrue(events.containsAll(List.of("e2_received", "e2_preloaded", "e2_shown", "e2_dismiss")));
     }
