@@ -48,7 +48,8 @@ class OfferTapTest {
         Harness.click(activity, "Sign up for the newsletter $0.40")
         assertNull(model.offerwallInfo.value)
         Harness.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("/survey/of-signup?"))
+        val signUp = shadowOf(activity).nextStartedActivity.dataString!!
+        assertTrue(signUp.contains("/survey/of-signup?"))
         // A partner banner: its own tutorial, then its page opens.
         Harness.click(activity, "AdGem")
         assertEquals("AdGem", model.offerwallInfo.value?.title)
@@ -69,6 +70,12 @@ class OfferTapTest {
         Harness.waitUntil { System.currentTimeMillis() > settled }
         assertNull(model._rewardChannel.value)
         assertTrue(texts(activity).contains("Balance $1.50"))
+
+        // A second offer, finished later, shows its own reward on the next load.
+        URL(signUp + "&status=complete").readText()
+        model.loadTasks()
+        Harness.waitUntil { runCatching { Harness.node(activity, "Continue") }.isSuccess }
+        assertTrue(texts(activity).containsAll(listOf("+$0.40", "$1.90")))
     }
 
     private fun texts(activity: MainActivity) =

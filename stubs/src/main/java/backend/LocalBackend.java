@@ -492,12 +492,17 @@ public final class LocalBackend {
     private JSONObject tasks(Account a) throws JSONException {
         JSONArray offers = new JSONArray();
         JSONArray completed = new JSONArray();
+        Map<String, JSONObject> done = new HashMap<>();
         JSONArray all = inventory.getJSONArray("offers");
         for (int i = 0; i < all.length(); i++) {
             JSONObject o = new JSONObject(all.getJSONObject(i).toString());
             o.put("entryURL", baseUrl + "/survey/" + o.getString("firestoreId") + "?uid=" + a.uid).put("platform", "Android");
-            (a.completedOffers.contains(o.getString("firestoreId")) ? completed : offers).put(o);
+            if (a.completedOffers.contains(o.getString("firestoreId"))) done.put(o.getString("firestoreId"), o); else offers.put(o);
         }
+        // Newest first: the app takes the first completed offer as the one just finished.
+        List<String> order = new ArrayList<>(a.completedOffers);
+        java.util.Collections.reverse(order);
+        for (String id : order) if (done.containsKey(id)) completed.put(done.get(id));
         return new JSONObject().put("banners", inventory.getJSONArray("banners")).put("offers", offers)
                 .put("dummyOffers", new JSONArray()).put("completedOffers", completed)
                 .put("dailyPoll", pollJson(a, todaysPoll()))
