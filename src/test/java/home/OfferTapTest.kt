@@ -36,7 +36,7 @@ class OfferTapTest {
         val model = ViewModelProvider(nav.getBackStackEntry("home_route"))[OfferwallViewModel::class.java]
 
         Harness.click(activity, "Try the puzzle game $1.50")
-        assertEquals("Games & Offers", model.offerwallInfo.value?.title)
+        assertEquals("Installs", model.offerwallInfo.value?.title)
         assertNull(model.selectedOffer.value)
         model.offerwallInfo.value!!.onContinue()
         // The selected offer's page opens and the selection is cleared.
