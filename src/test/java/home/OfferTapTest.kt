@@ -11,6 +11,8 @@ import app.stores.SurgeStore
 import app.transactions.formatCents
 import com.socialloop.surveypop.MainActivity
 import io.adjoe.sdk.Adjoe
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -71,11 +73,16 @@ class OfferTapTest {
         assertNull(model._rewardChannel.value)
         assertTrue(texts(activity).contains("Balance $1.50"))
 
-        // A second offer, finished later, shows its own reward on the next load.
+        // A second offer, finished later, shows its own reward on the next load, and is the finished task reported.
         URL(signUp + "&status=complete").readText()
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(out, true))
         model.loadTasks()
         Harness.waitUntil { runCatching { Harness.node(activity, "Continue") }.isSuccess }
+        System.setOut(console)
         assertTrue(texts(activity).containsAll(listOf("+$0.40", "$1.90")))
+        assertTrue(out.toString().substringAfter("Log event => TaskFinished", "").substringBefore("} [Mixpanel]").contains("\"offerName\" : \"Sign up for the newsletter\""))
     }
 
     private fun texts(activity: MainActivity) =

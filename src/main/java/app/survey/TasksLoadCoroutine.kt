@@ -21,7 +21,7 @@ suspend fun tasksLoadCoroutine(viewModel: OfferwallViewModel) = viewModel.loadBa
                 emitRewardAction(viewModel, event)
             }
             ViewUtilsImpl.getSharedHelper().preferences.edit().putBoolean(firestoreId, true).apply()
-            ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.TaskFinished, viewModel.buildAnalyticsProperties())
+            ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.TaskFinished, toJson() + viewModel.buildAnalyticsProperties())
         }
     }.also {
         ViewUtilsImpl.analytics().logEvent(AnalyticsEvent.TasksLoaded, viewModel.buildAnalyticsProperties())
