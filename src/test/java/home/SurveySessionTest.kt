@@ -30,8 +30,11 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import screens.Harness
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,6 +69,13 @@ class SurveySessionTest {
         idle()
         val webView = find(activity.window.decorView, WebView::class.java)!!
         assertEquals("http://localhost/survey/s1", shadowOf(webView).lastLoadedUrl)
+        // The loaded survey page reports the survey viewed.
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(out, true))
+        shadowOf(webView).webViewClient.onPageFinished(webView, "http://localhost/survey/s1")
+        System.setOut(console)
+        assertTrue(out.toString().substringAfter("Log event => SurveyViewed\n", "").substringBefore("} [Mixpanel]").contains("\"firestoreId\" : \"s1\""))
 
         click(activity, "Help")
         click(activity, "Make font bigger")

@@ -46,7 +46,7 @@ fun SurveyScreen(navController: NavController, shared: OfferwallViewModel2, view
                 AndroidView(factory = { context ->
                     WebView(context).also { webView ->
                         @Suppress("UNCHECKED_CAST")
-                        scope.launch(block = WebViewLoadJob(webView, survey.entryURL, {}, null) as suspend CoroutineScope.() -> Unit)
+                        scope.launch(block = WebViewLoadJob(webView, survey.entryURL, SurveyViewedLambda(survey, 0), null) as suspend CoroutineScope.() -> Unit)
                         scope.launch { webViewCollectCoroutine(viewModel.eventFlow, webView) }
                     }
                 }, modifier = Modifier.fillMaxSize())
