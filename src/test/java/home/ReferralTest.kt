@@ -21,6 +21,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,8 +41,13 @@ class ReferralTest {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = { home.navController!! }
         Harness.waitUntil { nav().currentDestination?.route == "home_route" }
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(out, true))
         click(home, "Refer a friend")
         Harness.waitUntil { nav().currentDestination?.route == "referral_route" && "Invite friends" in texts(home) }
+        System.setOut(console)
+        assertTrue("Log event => ReferralViewed\n" in out.toString())
         click(home, "Invite friends")
         assertTrue("In order to invite your friends, you must verify your account." in texts(home))
         click(home, "Verify")

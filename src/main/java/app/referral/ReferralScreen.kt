@@ -32,6 +32,7 @@ fun ReferralScreen(navController: NavController, viewModel: ReferralViewModel = 
     val showApplyCode by viewModel.showApplyCode.collectAsState()
     val alert by viewModel.dialog.collectAsState()
     val shareInfo = viewModel.shareInfo.collectAsState()
+    LaunchedEffect(Unit) { ReferralViewedTracker() }
     LaunchedEffect(viewModel) { ReferralStateCollector(viewModel, navController)() }
     LaunchedEffect(shareInfo.value) { ShareReferralCoroutine(shareInfo, context, viewModel)() }
     Box(Modifier.fillMaxSize()) {
