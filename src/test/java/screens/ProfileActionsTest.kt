@@ -1,5 +1,6 @@
 package screens
 
+import androidx.lifecycle.ViewModelProvider
 import backend.LocalBackend
 import com.google.firebase.auth.FirebaseAuth
 import com.socialloop.surveypop.MainActivity
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import profile.ProfileViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileActionsTest {
@@ -29,6 +31,20 @@ class ProfileActionsTest {
         Harness.waitUntil { runCatching { Harness.click(activity, "History") }.isSuccess }
         Harness.waitUntil { nav.currentDestination?.route == "history_route" }
         nav.popBackStack()
+        // Verified through Account Verification, the profile says so on the next tap.
+        Harness.waitUntil { runCatching { Harness.click(activity, "Account Verification") }.isSuccess }
+        Harness.waitUntil { nav.currentDestination?.route == "sms_verify_route" }
+        Harness.waitUntil { runCatching { Harness.type(activity, "+15555550111") }.isSuccess }
+        Harness.click(activity, "Send code")
+        Harness.waitUntil { runCatching { Harness.node(activity, "Enter the code we sent you") }.isSuccess }
+        Harness.type(activity, LocalBackend.get().lastMessageTo("+15555550111").getString("code"))
+        Harness.click(activity, "Verify")
+        Harness.waitUntil { runCatching { Harness.click(activity, "Close") }.isSuccess }
+        Harness.waitUntil { nav.currentDestination?.route == "home_route" }
+        Harness.waitUntil { ViewModelProvider(nav.getBackStackEntry("home_route"))[ProfileViewModel::class.java].profile.value?.smsVerified == true }
+        Harness.click(activity, "Account Verification")
+        Harness.waitUntil { runCatching { Harness.click(activity, "Close") }.isSuccess }
+        assertEquals("home_route", nav.currentDestination?.route)
 
         Harness.waitUntil { runCatching { Harness.click(activity, "Log out") }.isSuccess }
         Harness.waitUntil { runCatching { Harness.click(activity, "Cancel") }.isSuccess }
