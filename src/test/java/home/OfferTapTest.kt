@@ -11,6 +11,8 @@ import app.stores.SurgeStore
 import app.transactions.formatCents
 import com.socialloop.surveypop.MainActivity
 import io.adjoe.sdk.Adjoe
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,7 +38,7 @@ class OfferTapTest {
         val model = ViewModelProvider(nav.getBackStackEntry("home_route"))[OfferwallViewModel::class.java]
 
         Harness.click(activity, "Try the puzzle game $1.50")
-        assertEquals("Games & Offers", model.offerwallInfo.value?.title)
+        assertEquals("Installs", model.offerwallInfo.value?.title)
         assertNull(model.selectedOffer.value)
         model.offerwallInfo.value!!.onContinue()
         // The selected offer's page opens and the selection is cleared.
@@ -48,7 +50,8 @@ class OfferTapTest {
         Harness.click(activity, "Sign up for the newsletter $0.40")
         assertNull(model.offerwallInfo.value)
         Harness.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("/survey/of-signup?"))
+        val signUp = shadowOf(activity).nextStartedActivity.dataString!!
+        assertTrue(signUp.contains("/survey/of-signup?"))
         // A partner banner: its own tutorial, then its page opens.
         Harness.click(activity, "AdGem")
         assertEquals("AdGem", model.offerwallInfo.value?.title)
@@ -69,6 +72,17 @@ class OfferTapTest {
         Harness.waitUntil { System.currentTimeMillis() > settled }
         assertNull(model._rewardChannel.value)
         assertTrue(texts(activity).contains("Balance $1.50"))
+
+        // A second offer, finished later, shows its own reward on the next load, and is the finished task reported.
+        URL(signUp + "&status=complete").readText()
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(out, true))
+        model.loadTasks()
+        Harness.waitUntil { runCatching { Harness.node(activity, "Continue") }.isSuccess }
+        System.setOut(console)
+        assertTrue(texts(activity).containsAll(listOf("+$0.40", "$1.90")))
+        assertTrue(out.toString().substringAfter("Log event => TaskFinished", "").substringBefore("} [Mixpanel]").contains("\"offerName\" : \"Sign up for the newsletter\""))
     }
 
     private fun texts(activity: MainActivity) =
