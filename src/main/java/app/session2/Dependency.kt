@@ -1,11 +1,10 @@
 package app.session2
 
+import kotlinx.coroutines.sync.Mutex
 import tb.j_2
-import zh.a_2
-import zh.d_2
 
-class Dependency(lock: d_2) {
-    val mutex: a_2 = lock
+class Dependency(lock: Mutex) {
+    val mutex: Mutex = lock
     var subscriber: j_2? = null
 
     override fun equals(other: Any?): Boolean {
