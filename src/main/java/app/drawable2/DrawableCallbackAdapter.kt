@@ -20,7 +20,7 @@ class DrawableCallbackAdapter(
 
     override fun invalidateDrawable(who: Drawable) {
         when (kind) {
-            0 -> { /* no-op */ }
+            0 -> (callback as Drawable.Callback?)?.invalidateDrawable(who)
             1 -> (callback as DrawableHost).invalidateSelf()
             else -> {
                 val painter = callback as DrawablePainter
