@@ -24,7 +24,7 @@ import unnamed.FunctionsApi
 internal class GeocodeResultListener(private val location: Location) : Geocoder.GeocodeListener {
     @SuppressLint("NewApi")
     override fun onGeocode(addresses: MutableList<Address>) {
-        val firstAddress = addresses[0]
+        val firstAddress = addresses.firstOrNull() ?: return
         println("address >= 33: $firstAddress postalCode: ${firstAddress.postalCode} country: ${firstAddress.countryName}")
         val address = addresses[0]
         CoroutineScope(Dispatchers.IO).launch { uploadDeviceLocation(location, address) }
