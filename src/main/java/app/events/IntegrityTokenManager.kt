@@ -24,7 +24,7 @@ object IntegrityTokenManager {
     lateinit var integrityManager: StandardIntegrityManager
     private lateinit var provider: StandardIntegrityTokenProvider
     /**
-     * Only ProviderSuccessCallback sets this to true, and nothing here resets it.
+     * Only ProviderSuccessCallback sets this to true. A failed token request resets it to false.
      */
     var providerReady = false
     /**
@@ -54,6 +54,9 @@ object IntegrityTokenManager {
             try {
                 // If no provider was ever prepared, reading the lateinit provider throws inside
                 // the helper. That exception is caught here and counted as a failed attempt.
+                if(!providerReady) {
+                    ensureTokenProvider()
+                }
                 val token = getIntegrityTokenHelper()
                 println("SocialLoopPlayIntegrityManager getIntegrityToken - Success")
                 success = true
@@ -63,6 +66,7 @@ object IntegrityTokenManager {
                 FirebaseCrashlytics.getInstance().setCustomKey("Attempt $attempt", attempt.toString())
                 FirebaseCrashlytics.getInstance().recordException(Exception("SocialLoopPlayIntegrityManager getIntegrityToken - Expo Backoff Attempt $attempt"))
                 println("SocialLoopPlayIntegrityManager getIntegrityToken - Expo Backoff Attempt $attempt")
+                providerReady = false
                 delay(currentDelay)
                 attempt++
                 currentDelay = (currentDelay * expoBackoff).toLong()
