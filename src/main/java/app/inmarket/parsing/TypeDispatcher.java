@@ -229,8 +229,8 @@ public final class TypeDispatcher implements JsonParser, Callback, Continuation,
 
     @Override
     public void onEvent(Event event) {
-        // Only casts the event; the value is not used.
-        String str = (String) (Object) event;
+        // Only converts the event to text; the value is not used.
+        String str = String.valueOf(event);
     }
 
     @Override
