@@ -32,8 +32,14 @@ internal class IronSourceInitLambda(private val viewModel: OfferwallViewModel, p
         val impressionDataListener = ImpressionDataReporter(viewModel)
         // Both listeners hold the viewModel, so the SDK keeps references to it for as long as they
         // stay registered.
+        registeredImpressionListener?.let { IronSource.removeImpressionDataListener(it) }
         IronSource.addImpressionDataListener(impressionDataListener)
+        registeredImpressionListener = impressionDataListener
         // Add RewardedVideoListener
         IronSource.setLevelPlayRewardedVideoListener(RewardedAdListener(viewModel, eventHandler))
+    }
+
+    private companion object {
+        private var registeredImpressionListener: ImpressionDataReporter? = null
     }
 }
