@@ -43,7 +43,7 @@ internal class OfferwallActionLambda(private val viewModel: OfferwallViewModel, 
             8 -> { viewModel.dismissDialog() }
             9 -> { viewModel.dismissDialog() }
             // Besides reloading offers, this branch asks IronSource to load a new rewarded video.
-            10 -> { viewModel.loadTasks();  IronSource.loadRewardedVideo(); analytics().logEvent(AnalyticsEvent.OfferwallReloadTapped, mapOf("Section" to "Surveys")) }
+            10 -> { viewModel.loadTasks();  IronSource.loadRewardedVideo(); analytics().logEvent(AnalyticsEvent.OfferwallReloadTapped, mapOf("Section" to "Offers")) }
             // resetCheckIns runs before loadCheckIns, so the reload starts after the reset.
             11 -> { CheckInRepository.availableCheckIns.value = emptyList(); viewModel.loadCheckIns() }
             // Clears the pending survey and makes the survey list visible again.
