@@ -130,7 +130,8 @@ class OfferwallViewModel(
     override fun onResume(owner: LifecycleOwner) {
         println("OfferwallViewModel model onResume")
 
-        viewModelScope.launch { offerwallReloadLoop(this@OfferwallViewModel) }
+        pollJob?.cancel()
+        pollJob = viewModelScope.launch { offerwallReloadLoop(this@OfferwallViewModel) }
     }
 
     override fun onCleared() {
