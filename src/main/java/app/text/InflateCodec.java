@@ -94,9 +94,11 @@ public final class InflateCodec implements ByteCodec {
                         // The stream is passed to closeFinally on both the error path and the
                         // normal path, and a read error is rethrown so it becomes a Failure.
                         checks.Guards.closeFinally(stream, readError);
+                        inflater.end();
                         throw readError;
                     }
                     checks.Guards.closeFinally(stream, null);
+                    inflater.end();
                     outcome = new Success(inflated);
                 } catch (Throwable e) {
                     outcome = new Failure(e);
