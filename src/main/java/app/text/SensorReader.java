@@ -42,6 +42,7 @@ public final class SensorReader {
                 // holding fewer than count samples.
                 countDownLatch.await(timeoutMillis, TimeUnit.MILLISECONDS);
             } catch (InterruptedException unused) {
+                Thread.currentThread().interrupt();
             }
             sensorManager.unregisterListener(accelerometerListener);
             samples = list;
