@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
 
@@ -283,7 +284,9 @@ public final class FieldAccessor extends BaseNode {
         }
         BoxedValue result;
         try {
-            result = new BoxedValue(value.getClass().getDeclaredField(fieldName).get(value));
+            Field field = value.getClass().getDeclaredField(fieldName);
+            field.setAccessible(true);
+            result = new BoxedValue(field.get(value));
         } catch (Exception e) {
             return new BoxedValue(null);
         }
