@@ -12,7 +12,7 @@ public final class TouchListenerWrapper2 implements TouchListenerWrapper.Delegat
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.TouchListenerWrapper.Delegate
     public final boolean handleTouch(TouchListenerWrapper touchListenerWrapper, View view, MotionEvent motionEvent) {
-        TaskRunner.postToBackground(new TouchEventTask(this, touchListenerWrapper, view, motionEvent));
+        TaskRunner.postToBackground(new TouchEventTask(this, touchListenerWrapper, view, MotionEvent.obtain(motionEvent)));
         return false;
     }
 }
