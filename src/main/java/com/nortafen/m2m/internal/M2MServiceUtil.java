@@ -275,10 +275,10 @@ public final class M2MServiceUtil
     {
       if (dependencies == null)
       {
-        dependencies = new M2MServiceUtilDependencies();
         AppComponent localAppComponent = ComponentManager.instance.getAppComponent(paramContext);
-        M2MServiceUtilDependencies localM2MServiceUtilDependencies = dependencies;
+        M2MServiceUtilDependencies localM2MServiceUtilDependencies = new M2MServiceUtilDependencies();
         ((DaggerAppComponent)localAppComponent).inject(localM2MServiceUtilDependencies);
+        dependencies = localM2MServiceUtilDependencies;
       }
       dependencies.eventTracker.trackEvent("on_app_foreground");
     }
@@ -399,9 +399,7 @@ public final class M2MServiceUtil
               }
               else
               {
-                JSONObject localJSONObject1 = (JSONObject)localOkNetworkTask.responseJson.get("data");
-                localJSONObject1.remove("actions");
-                localJSONObject2.put("data", localJSONObject1);
+                throw new JSONException("data is not a JSON object");
               }
             }
             catch (JSONException localJSONException)
