@@ -13,7 +13,7 @@ public class AbTestsManager {
   public LocalData localData;
   public HashMap<String, AbTestConfig> configs;
   public HashMap<String, ArrayList<String>> eventTests;
-  public int userId;
+  public int userId = -1;
 
   public final synchronized void registerConfig(@NonNull AbTestConfig config) {
     // The user takes part when the random id falls within the configured share of the id range
