@@ -47,6 +47,23 @@ public class BeaconService {
    */
   public static final ServiceState serviceState;
   /**
+   * Single instances, so each restart re-adds the same notifiers to the manager's notifier sets.
+   */
+  private static final NoopRangeNotifier noopRangeNotifier = new NoopRangeNotifier();
+  private static final MonitorNotifier noopMonitorNotifier = new MonitorNotifier() {
+    @Override
+    public final void didDetermineStateForRegion(int state, Region region) {
+    }
+
+    @Override
+    public final void didExitRegion(Region region) {
+    }
+
+    @Override
+    public final void didEnterRegion(Region region) {
+    }
+  };
+  /**
    * Null until setUpConsumer runs and null again after stop; start2 treats null as the signal to
    * rebuild it.
    */
@@ -169,21 +186,9 @@ public class BeaconService {
       LogManager.setLogger(Loggers.verboseLogger());
     }
 
-    beaconManager.addRangeNotifier(new NoopRangeNotifier());
+    beaconManager.addRangeNotifier(noopRangeNotifier);
 
-    beaconManager.addMonitorNotifier(new MonitorNotifier() {
-      @Override
-      public final void didDetermineStateForRegion(int state, Region region) {
-      }
-
-      @Override
-      public final void didExitRegion(Region region) {
-      }
-
-      @Override
-      public final void didEnterRegion(Region region) {
-      }
-    });
+    beaconManager.addMonitorNotifier(noopMonitorNotifier);
 
     // Both config values are treated as seconds; updateScanAndSleep2 converts them to
     // milliseconds.
@@ -302,8 +307,9 @@ public class BeaconService {
   }
 
   /**
-   * Tears down regions before releasing the consumer; unbind(consumer) runs only when a consumer
-   * exists, and clearing it makes the next start2 call setUpConsumer again.
+   * Tears down regions before releasing the consumer; unbind(consumer) and the removal of its
+   * notifiers run only when a consumer exists, and clearing it makes the next start2 call
+   * setUpConsumer again.
    */
   public synchronized static void stop() {
 
@@ -314,6 +320,8 @@ public class BeaconService {
 
     if (o.consumer != null) {
       beaconManager.unbind(o.consumer);
+      beaconManager.removeMonitorNotifier(o.consumer.monitorNotifier);
+      beaconManager.removeRangeNotifier(o.consumer.rangingCallback);
       o.consumer = null;
     }
   }
