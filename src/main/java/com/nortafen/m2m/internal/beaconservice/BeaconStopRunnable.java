@@ -46,7 +46,6 @@ public final class BeaconStopRunnable implements Runnable {
             }
             catch (final RuntimeException e) {
                 Log.errorWithCause("inmarket.BeaconService", "remote exception", e);
-                return;
             }
             try {
                 this.beaconManager.stopRangingBeaconsInRegion(this.region);
