@@ -56,7 +56,7 @@ public class IBeacon implements Serializable
         if ((obj instanceof IBeacon) && (obj.hashCode() == hashCode()))
         {
             IBeacon beacon = (IBeacon) obj;
-            return (beacon.major == major) && (beacon.minor == minor) && (beacon.proximityUuid.equals(proximityUuid)) && (beacon.macAddress.equals(macAddress));
+            return (beacon.major == major) && (beacon.minor == minor) && (beacon.proximityUuid.equals(proximityUuid)) && (macAddress == null ? beacon.macAddress == null : macAddress.equals(beacon.macAddress));
         }
         return false;
     }
@@ -74,7 +74,7 @@ public class IBeacon implements Serializable
     }
 
     public final int hashCode() {
-        return proximityUuid.hashCode() ^ major ^ minor ^ macAddress.hashCode();
+        return proximityUuid.hashCode() ^ major ^ minor ^ (macAddress == null ? 0 : macAddress.hashCode());
     }
 
     public final int getTxPower() {
