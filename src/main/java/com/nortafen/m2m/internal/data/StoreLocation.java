@@ -81,7 +81,7 @@ public class StoreLocation implements Serializable {
 
     @Override
     public final int hashCode() {
-        return latitude.hashCode() ^ longitude.hashCode() ^ radius.hashCode() ^ locationId.hashCode();
+        return radius.hashCode() ^ locationId.hashCode();
     }
 
     public final void setLongitude(Double longitude) {
