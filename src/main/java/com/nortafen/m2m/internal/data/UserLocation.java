@@ -58,6 +58,12 @@ public class UserLocation implements Serializable {
         return false;
     }
 
+    @Override
+    public final int hashCode() {
+        // equals compares coordinates within a tolerance, so every instance shares one hash.
+        return 0;
+    }
+
     public final Location toLocation() {
         Location loc = new Location("inMarket GeoFencing");
         loc.setLongitude(longitude);
