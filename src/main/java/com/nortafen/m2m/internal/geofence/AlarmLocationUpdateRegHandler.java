@@ -39,7 +39,7 @@ public class AlarmLocationUpdateRegHandler implements LocationUpdateRegistration
     @Override
     public final void register() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (getPendingIntent(context, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null) {
+            if (getPendingIntent(context, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE) != null) {
                 Log.verbose(logTag, "registerForLocationUpdates() - loop is already scheduled");
                 return; // already scheduled
             }
