@@ -63,9 +63,9 @@ public class FusedApiLocationUpdateRegHandler implements LocationUpdateRegistrat
             FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(context);
             client.removeLocationUpdates(pendingIntent);
             pendingIntent.cancel();
-            if (scheduledLocationTask != null) {
-                scheduledLocationTask.run();
-            }
+        }
+        if (scheduledLocationTask != null) {
+            scheduledLocationTask.run();
         }
     }
 
