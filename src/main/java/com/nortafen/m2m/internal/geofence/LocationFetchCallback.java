@@ -121,8 +121,6 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
                 if (location.getRadius() == 0) {
                     // Configured default radius is in feet
                     location.setRadius((int) (config.topOppRange * 0.3048));
-                } else {
-                    location.setRadius(300);
                 }
                 farthestLocation = farthestLocation == null
                         || LocationUtil.distance(userLocation, location) > LocationUtil.distance(userLocation, farthestLocation)
