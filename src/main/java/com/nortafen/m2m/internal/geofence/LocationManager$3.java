@@ -2,8 +2,8 @@
  * Receives fused location results during a timed fetch and hands the first accurate enough fix to
  * the waiting LocationManager.LocationCallback. The AtomicBoolean locationFetched is shared with
  * LocationTimeoutTask. It is set true only when a fix beats desiredAccuracy within secs seconds of
- * startTime, and set false on a coarser fix, so the timeout task knows whether to fall back to the
- * last known location. Once an accurate fix arrives, in time or not, the static
+ * startTime, and a coarser fix leaves it as it is, so the timeout task knows whether to fall back
+ * to the last known location. Once an accurate fix arrives, in time or not, the static
  * LocationManager.activeLocationListener is unregistered from the FusedLocationClient and cleared,
  * so further updates stop.
  */
@@ -95,9 +95,8 @@ class LocationManager$3 extends LocationCallback {
                LocationManager.activeLocationListener = null;
             }
          } else {
-            // A coarse fix marks the fetch as not done, so LocationTimeoutTask will still use the
-            // last known location if nothing better arrives.
-            this.locationFetched.set(false);
+            // A coarse fix leaves the flag as it is, so LocationTimeoutTask still uses the last
+            // known location unless an accurate fix was delivered.
             Log.quinaryLogger.info("inmarket.M2M", this.logPrefix + "Accuracy is " + location.getAccuracy());
          }
       }
