@@ -49,7 +49,7 @@ public class M2MLocationCallBack extends LocationCallback {
 
             new Thread(() -> {
                 locationUpdatedHandler.handleLocationChange(oLocation);
-            }).run();
+            }).start();
 
 
     }
