@@ -30,6 +30,7 @@ public class LogI {
             Timber.forest.logMessage(level, timberMsg, tempArgs);
         }
 
+        Timber.tag(fullTag);
         timberMsg = "[M2M] " + message;
         Object[] tempArgs = {};
         Timber.forest.logMessage(level, timberMsg, tempArgs);
