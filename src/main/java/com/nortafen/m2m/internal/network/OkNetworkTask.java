@@ -180,7 +180,7 @@ public abstract class OkNetworkTask implements Runnable {
 
     public final void handleHttpResponse(Response response) throws IOException, M2MException {
         if (response.isSuccessful()) {
-            this.requestOk = false;
+            this.requestOk = true;
             StringBuilder sb = new StringBuilder();
             sb.append(getClass().getSimpleName());
             sb.append(":Request successful");
@@ -225,6 +225,7 @@ public abstract class OkNetworkTask implements Runnable {
             }
         } else {
             Log.mainLogger.info("sdk.M2M-Network", getClass().getSimpleName() + ":Request failed with OkHttp Code :" + response.code());
+            response.close();
             dispatchError(new M2MError(-100, "Unknown Server Error status code " + response.code()));
         }
     }
@@ -316,7 +317,9 @@ public abstract class OkNetworkTask implements Runnable {
                     Log.errorWithCause("sdk.M2M-Network", "Exception:", e);
                 }
             }
-            onDataReceived(response.getJSONObject("data"));
+            if (data != null) {
+                onDataReceived(data);
+            }
         } else {
             Status status = this.status;
             if (status != null) {
