@@ -15,4 +15,6 @@ object EmptyContext : Context, Serializable {
     override fun minusKey(key: ContextKey): Context = this
     override fun plus(context: Context): Context = context
     override fun toString(): String = "EmptyCoroutineContext"
+
+    private fun readResolve(): Any = EmptyContext
 }
