@@ -10,7 +10,7 @@ import requests.RequestService
 import shared.Launcher
 
 class RequestFetcher(api: RequestService) {
-    val api: AppComponents = api
+    val api: RequestService = api
 
     fun fetch(request: Request): PendingResult {
         val r = Launcher.async(Toolkit.scopeOf(MainDispatcher.instance), null, FetchRequestCoroutine(this, request), 3)
