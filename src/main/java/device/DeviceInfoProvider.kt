@@ -91,7 +91,7 @@ class DeviceInfoProvider(@JvmField val target: Any?, @JvmField val kind: Int) : 
                         // required; an empty cursor or a single-column cursor gives null.
                         if (cursor.moveToFirst() && cursor.columnCount >= 2) {
                             try {
-                                val value: String = cursor.getString(1)
+                                val value: String? = cursor.getString(1)
                                 // The decimal text is parsed as a signed long and rendered as
                                 // unsigned lowercase hex with no leading zeros. For example, "255"
                                 // becomes "ff" and "-1" becomes "ffffffffffffffff".
@@ -117,11 +117,14 @@ class DeviceInfoProvider(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 // If the device does not support this scheme the constructor throws, and nothing
                 // in this branch catches it, so the exception reaches the caller of invoke.
                 val drm = android.media.MediaDrm(java.util.UUID(-1301668207276963122L, -6645017420763422227L))
-                val id = drm.getPropertyByteArray("deviceUniqueId")
-                if (android.os.Build.VERSION.SDK_INT >= 28) {
-                    drm.release()
-                } else {
-                    drm.release()
+                val id = try {
+                    drm.getPropertyByteArray("deviceUniqueId")
+                } finally {
+                    if (android.os.Build.VERSION.SDK_INT >= 28) {
+                        drm.release()
+                    } else {
+                        drm.release()
+                    }
                 }
                 // The raw identifier bytes are never returned. Only their SHA-256 digest leaves
                 // this branch, joined as hex with the shared formatter.
