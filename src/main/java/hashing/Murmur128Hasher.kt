@@ -15,7 +15,7 @@ class Murmur128Hasher : CorruptionHandler<Any?> {
         @JvmStatic
         fun murmurHash(source: String): String {
             val key = source.toByteArray(Charsets.UTF_8)
-            val len = source.length
+            val len = key.size
 
             val buf: ByteBuffer = ByteBuffer.wrap(key)
             buf.order(ByteOrder.LITTLE_ENDIAN)
