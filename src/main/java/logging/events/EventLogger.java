@@ -44,7 +44,7 @@ public final class EventLogger implements Logger2 {
     }
 
     // Keeps at most the ten most recent events.
-    public final void enqueue(LogEvent logEvent) {
+    public final synchronized void enqueue(LogEvent logEvent) {
         ConcurrentLinkedQueue concurrentLinkedQueue = this.recentEvents;
         // With ten entries already queued, poll drops the oldest one and add brings the count back
         // to ten.
@@ -61,7 +61,7 @@ public final class EventLogger implements Logger2 {
         }
         // Tags are trimmed and lowercased with Locale.ROOT, so the tag text does not change with
         // the device language.
-        LogEvent logUserEvent = new LogMessage(str.trim().toLowerCase(Locale.ROOT).replace("\\s", "."), 2);
+        LogEvent logUserEvent = new LogMessage(str.trim().toLowerCase(Locale.ROOT).replaceAll("\\s", "."), 2);
         logUserEvent.message = str2;
         enqueue(logUserEvent);
     }
@@ -76,7 +76,7 @@ public final class EventLogger implements Logger2 {
         if (str2 != null && str2.startsWith("JSONObject")) {
             return;
         }
-        LogMessage logMessage = new LogMessage(str.trim().toLowerCase(Locale.ROOT).replace("\\s", "."), 0);
+        LogMessage logMessage = new LogMessage(str.trim().toLowerCase(Locale.ROOT).replaceAll("\\s", "."), 0);
         logMessage.message = str2;
         enqueue(logMessage);
     }
@@ -86,7 +86,7 @@ public final class EventLogger implements Logger2 {
         if (!isLevelEnabled(3)) {
             return;
         }
-        LogEvent logUserEvent = new LogEvent(str.trim().toLowerCase(Locale.ROOT).replace("\\s", "."), 3);
+        LogEvent logUserEvent = new LogEvent(str.trim().toLowerCase(Locale.ROOT).replaceAll("\\s", "."), 3);
         // th is dereferenced here, so a null throwable throws NullPointerException once the level
         // is enabled.
         logUserEvent.message = th.toString();
@@ -103,7 +103,7 @@ public final class EventLogger implements Logger2 {
         if (!isLevelEnabled(3)) {
             return;
         }
-        LogEvent logUserEvent = new LogEvent(str.trim().toLowerCase(Locale.ROOT).replace("\\s", "."), 3);
+        LogEvent logUserEvent = new LogEvent(str.trim().toLowerCase(Locale.ROOT).replaceAll("\\s", "."), 3);
         logUserEvent.message = StringBuilderFactory.startWithSeparator(str2, " - ").append(th.toString()).toString();
         enqueue(logUserEvent);
     }
@@ -121,7 +121,7 @@ public final class EventLogger implements Logger2 {
             sb.append(" - ");
             sb.append(th.toString());
         }
-        LogMessage logMessage = new LogMessage(str.trim().toLowerCase(Locale.ROOT).replace("\\s", "."), 1);
+        LogMessage logMessage = new LogMessage(str.trim().toLowerCase(Locale.ROOT).replaceAll("\\s", "."), 1);
         logMessage.message = sb.toString();
         logMessage.setExtras(tags);
         // The entry is queued before the ErrorEvent is built, so the report's breadcrumbs end with
@@ -157,7 +157,7 @@ public final class EventLogger implements Logger2 {
         if (str2 != null && str2.startsWith("JSONObject")) {
             return;
         }
-        LogMessage logMessage = new LogMessage(str.trim().toLowerCase(Locale.ROOT).replace("\\s", "."), 0);
+        LogMessage logMessage = new LogMessage(str.trim().toLowerCase(Locale.ROOT).replaceAll("\\s", "."), 0);
         logMessage.message = StringBuilderFactory.startWithSeparator(str2, " - ").append(exc.toString()).toString();
         enqueue(logMessage);
     }
@@ -200,7 +200,7 @@ public final class EventLogger implements Logger2 {
             return;
         }
         // The tag is the fixed sdkName instead of a value supplied by the caller.
-        LogEvent logUserEvent = new LogMessage(this.sdkName.trim().toLowerCase(Locale.ROOT).replace("\\s", "."), 2);
+        LogEvent logUserEvent = new LogMessage(this.sdkName.trim().toLowerCase(Locale.ROOT).replaceAll("\\s", "."), 2);
         logUserEvent.message = str;
         enqueue(logUserEvent);
     }
@@ -210,7 +210,7 @@ public final class EventLogger implements Logger2 {
         if (!isLevelEnabled(3)) {
             return;
         }
-        LogEvent logUserEvent = new LogEvent(str.trim().toLowerCase(Locale.ROOT).replace("\\s", "."), 3);
+        LogEvent logUserEvent = new LogEvent(str.trim().toLowerCase(Locale.ROOT).replaceAll("\\s", "."), 3);
         logUserEvent.message = str2;
         enqueue(logUserEvent);
     }
