@@ -36,6 +36,8 @@ internal suspend fun magicLinkSignInCoroutine(
                     viewModel
                 )
             }
+        } else {
+            viewModel.loadApp()
         }
     } else {
         viewModel.loadApp()
