@@ -112,7 +112,7 @@ class WrappedCoordinates(val node: LookaheadNode) : LayoutCoordinates {
     }
 
     override fun rootToLocal(relativeToWindow: Long): Long {
-        return node.coordinator.rootToLocal(Offsets.plus(relativeToWindow, offsetInRoot()))
+        return Offsets.minus(node.coordinator.rootToLocal(relativeToWindow), offsetInRoot())
     }
 
     override val size: Long
