@@ -789,7 +789,12 @@ object FunctionsApi {
 
     suspend fun updateUserSessionAndIp(): UpdateUserSessionAndIpResponse? {
         val deviceUId :String = DeviceInfo.getInstance().firebaseInstallationId
-        val token = FirebaseMessaging.getInstance().token.await();
+        val token = try {
+            FirebaseMessaging.getInstance().token.await()
+        } catch (e: Exception) {
+            println("‼️‼️Error fetching messaging token: $e")
+            return null
+        }
         val androidAPIVersion = DeviceInfo.getInstance().osVersion
         val androidId = DeviceInfo.getInstance().androidId
         val androidOSVersion = DeviceInfo.getInstance().osRelease
