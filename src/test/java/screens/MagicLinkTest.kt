@@ -4,6 +4,7 @@ import app.events.AuthMethod
 import com.socialloop.surveypop.MainActivity
 import org.robolectric.Robolectric
 import app.events.PreferenceStore
+import app.login.ViewUtilsImpl
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,6 +26,16 @@ class MagicLinkTest {
         Harness.waitUntil { activity.navController?.currentDestination?.route == "home_route" }
 
         assertEquals(email, FirebaseAuth.getInstance().currentUser!!.email)
+    }
+
+    @Test
+    fun aLinkWithNoStoredEmailStillLeavesTheSplash() {
+        Harness.setUp()
+        val link = Harness.magicLinkFor("elsewhere@mail.example")
+        ViewUtilsImpl.getSharedHelper().preferences.edit().remove(AuthMethod.MagicLinkEmail.key).commit()
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Harness.tapped(link).single()).setup().get()
+        Harness.waitUntil { activity.navController?.currentDestination?.route.let { it != null && it != MainActivity.START_ROUTE } }
     }
 
     @Test
