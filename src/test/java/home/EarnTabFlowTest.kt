@@ -16,6 +16,8 @@ import app.survey.OfferwallViewModel
 import app.events.PreferenceStore
 import com.ironsource.mediationsdk.IronSource
 import com.socialloop.surveypop.MainActivity
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -74,12 +76,22 @@ class EarnTabFlowTest {
         val first = model.adInfo!!.auctionId
         val watched = { PreferenceStore.getInstance().preferences.getInt("WATCH_CELL_ICON", 0) }
         assertEquals(0, watched())
+        // Coming back to the Earn tab sets the SDK up again.
+        nav.navigate("location_bonus_route")
+        Harness.waitUntil { texts(activity).none { it.startsWith("Watch a video") } }
+        nav.popBackStack()
 
         // The first tap shows the watch tutorial; going on from it plays the ready video.
         click(activity, "Watch a video")
         assertEquals("Watch", model.offerwallInfo.value?.title)
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(out, true))
         model.offerwallInfo.value!!.onContinue()
         Harness.waitUntil { watched() == 1 }
+        System.setOut(console)
+        // Its impression is reported once.
+        assertEquals(1, out.toString().split("Log event => RewardedVideoImpressionDataDidSucceed").size - 1)
         // The reward reached the app's listener through the mediation layer's runnable, which logs the callback.
         assertTrue(ShadowLog.getLogsForTag("IronSource_CALLBACK").any { it.msg.startsWith("onAdRewarded() placement = ") })
         assertEquals(false, IronSource.isRewardedVideoAvailable())
