@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import org.altbeacon.beacon.Beacon;
+import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.Identifier;
 import org.altbeacon.beacon.Region;
 import org.json.JSONObject;
@@ -94,6 +95,21 @@ public class BeaconTest {
         deliverFix();
         M2MTestSupport.await(() -> server.received("/i-beacon/notify-exit").size() == 1);
         assertTrue(server.received("/i-beacon/notify-exit").get(0).getJSONObject("uuids").getJSONObject(OUR_UUID).has("100"));
+    }
+
+    @Test
+    public void aStopAndStartLeavesOneSetOfNotifiers() {
+        M2MTestSupport.started();
+        BeaconManager manager = BeaconManager.getInstanceForApplication(app);
+        BeaconService.start2(app);
+        BeaconService.getInstance().consumer.onBeaconServiceConnect();
+        int ranging = manager.getRangingNotifiers().size();
+        int monitoring = manager.getMonitoringNotifiers().size();
+        BeaconService.stop();
+        BeaconService.start2(app);
+        BeaconService.getInstance().consumer.onBeaconServiceConnect();
+        assertEquals(ranging, manager.getRangingNotifiers().size());
+        assertEquals(monitoring, manager.getMonitoringNotifiers().size());
     }
 
     @Test

@@ -63,6 +63,21 @@ public class LocationTest {
         assertEquals(42L, store.getLocationId());
         assertEquals(1, manager.state.getLastNetworkRequestedBatch().size());
         assertEquals("42", ((Geofence) manager.geofences.get(0)).getRequestId());
+        // The server's 300 ft radius, in metres.
+        assertEquals(91f, ((Geofence) manager.geofences.get(0)).getRadius(), 0f);
+    }
+
+    @Test
+    public void aRestartStartsTheFusedUpdates() throws Exception {
+        M2MServer server = M2MTestSupport.start(M2MTestSupport.APP_UUID);
+        server.config.put("alarms_over_location_update", 0);
+        M2MTestSupport.started(server);
+        LocationManager manager = LocationManager.getInstance(app);
+        manager.registrationHandler.unregister();
+        Intent restart = new Intent(app, LocationManager.LocationManagerBroadcastReceiver.class).setAction(LocationManager.restartServiceActionName);
+        new LocationManager.LocationManagerBroadcastReceiver().onReceive(app, restart);
+        assertTrue(manager.registrationHandler instanceof FusedApiLocationUpdateRegHandler);
+        assertTrue(manager.registrationHandler.isRegistered());
     }
 
     @Test
