@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.ArrayList;
 import java.util.List;
 
-// The method criteria that MethodFilter and MethodFinder2 read (the field criteria is ClassTracker): how many
+// The method criteria that MethodFilter and MethodFinder read (the field criteria is ClassTracker): how many
 // matches to skip, the modifiers a method must and must not have, return types to leave out, the parameter
 // count (-1 for any) or types, and the return type wanted (exactly, or any subtype).
 public class ClassFilter extends ConfigBase {

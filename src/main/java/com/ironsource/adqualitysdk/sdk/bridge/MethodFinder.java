@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class MethodFinder2 {
+public final class MethodFinder {
     public static void collectMethods(Class rootClass, MethodFilter filter, ArrayList out) {
         List asList;
         ConfigBase config = filter.getCriteria();
