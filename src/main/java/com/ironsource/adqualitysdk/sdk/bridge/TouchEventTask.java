@@ -5,13 +5,13 @@ import android.view.View;
 
 public final class TouchEventTask extends BaseTask2 {
 
-    public final TouchListenerWrapper2 handler;
+    public final BackgroundTouchForwarder handler;
     public final TouchListenerWrapper owner;
     public final View targetView;
     public final MotionEvent motionEvent;
 
-    public TouchEventTask(TouchListenerWrapper2 touchListenerWrapper2, TouchListenerWrapper touchListenerWrapper, View view, MotionEvent motionEvent) {
-        this.handler = touchListenerWrapper2;
+    public TouchEventTask(BackgroundTouchForwarder backgroundTouchForwarder, TouchListenerWrapper touchListenerWrapper, View view, MotionEvent motionEvent) {
+        this.handler = backgroundTouchForwarder;
         this.owner = touchListenerWrapper;
         this.targetView = view;
         this.motionEvent = motionEvent;

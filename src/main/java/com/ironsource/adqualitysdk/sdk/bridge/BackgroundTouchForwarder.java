@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class TouchListenerWrapper2 implements TouchListenerWrapper.Delegate {
+public final class BackgroundTouchForwarder implements TouchListenerWrapper.Delegate {
     public final TouchListenerWrapper.Delegate listener;
 
-    public TouchListenerWrapper2(TouchListenerWrapper.Delegate delegate) {
+    public BackgroundTouchForwarder(TouchListenerWrapper.Delegate delegate) {
         this.listener = delegate;
     }
 
