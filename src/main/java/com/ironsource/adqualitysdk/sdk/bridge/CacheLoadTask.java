@@ -172,7 +172,7 @@ public final class CacheLoadTask extends BaseTask2 {
                 ErrorLogger.logErrorFlagged(buildUrl, message, unnamed.StringFormatter.appendInternedAndSuffix((String) formatOut[0], sb, next), true);
             }
         }
-        TaskRunner.runInBackground(new DispatchTask2(this, payloads));
+        TaskRunner.runInBackground(new LoadedListDelivery(this, payloads));
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 用于分发加载的缓存项的任务。
  */
-public final class DispatchTask2 extends BaseTask2 {
+public final class LoadedListDelivery extends BaseTask2 {
 
     public final CacheLoadTask owner;
     public final List items;
@@ -17,7 +17,7 @@ public final class DispatchTask2 extends BaseTask2 {
      * @param owner 所属的加载任务
      * @param items 需要分发的缓存数据
      */
-    public DispatchTask2(CacheLoadTask owner, ArrayList items) {
+    public LoadedListDelivery(CacheLoadTask owner, ArrayList items) {
         this.owner = owner;
         this.items = items;
     }
