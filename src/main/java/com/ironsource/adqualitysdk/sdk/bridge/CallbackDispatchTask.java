@@ -158,7 +158,7 @@ public final class CallbackDispatchTask extends BaseTask2 {
                     }
                 }
                 int insert = lpad.count(ReportRequest.prependBaseUrlFor(adCacheStore, sb.toString().intern()));
-                TaskRunner.post(new DispatchTask3(this, insert));
+                TaskRunner.post(new CountDeliveryTask(this, insert));
                 return;
             }
             Throwable cause = error.getCause();

@@ -1,11 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class DispatchTask3 extends BaseTask2 {
+public final class CountDeliveryTask extends BaseTask2 {
     public final CallbackDispatchTask task;
 
     public final int value;
 
-    public DispatchTask3(CallbackDispatchTask callbackDispatchTask, int value) {
+    public CountDeliveryTask(CallbackDispatchTask callbackDispatchTask, int value) {
         this.task = callbackDispatchTask;
         this.value = value;
     }
