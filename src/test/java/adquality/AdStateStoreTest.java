@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.ironsource.adqualitysdk.sdk.bridge.AdState;
 import com.ironsource.adqualitysdk.sdk.bridge.BackoffScheduler;
 import com.ironsource.adqualitysdk.sdk.bridge.CacheEntryUpdater;
-import com.ironsource.adqualitysdk.sdk.bridge.ClearCacheTask2;
+import com.ironsource.adqualitysdk.sdk.bridge.ClearAdStatesTask;
 import com.ironsource.adqualitysdk.sdk.bridge.DelayProvider;
 import com.ironsource.adqualitysdk.sdk.bridge.ObjectLookupTask;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
@@ -36,7 +36,7 @@ public class AdStateStoreTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AdState.ActionType.LOAD, state.actionType);
 
-        TaskRunner.post(new ClearCacheTask2(store));
+        TaskRunner.post(new ClearAdStatesTask(store));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(store.adStates);
     }

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class ClearCacheTask2 extends BaseTask2 {
+public final class ClearAdStatesTask extends BaseTask2 {
     public final BackoffScheduler scheduler;
 
-    public ClearCacheTask2(BackoffScheduler backoffScheduler) {
+    public ClearAdStatesTask(BackoffScheduler backoffScheduler) {
         this.scheduler = backoffScheduler;
     }
 
