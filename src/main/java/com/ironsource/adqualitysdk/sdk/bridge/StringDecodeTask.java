@@ -233,7 +233,7 @@ public final class StringDecodeTask extends AsyncTask {
 			decode("", params, decoded);
 			logArgs[1] = builder.append(((String) decoded[0]).intern()).append(body).toString();
 			ErrorLogger.dispatch(logArgs, -466718745, 466718748, (int) System.currentTimeMillis());
-			TaskRunner.post(new ListenerNotifyTask2(callback, adUnit));
+			TaskRunner.post(new ResponseSuccessTask(callback, adUnit));
 		} catch (Exception e) {
 			StringBuilder builder = new StringBuilder();
 			int[] params = {};

@@ -1,12 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class ListenerNotifyTask2 extends BaseTask2 {
+public final class ResponseSuccessTask extends BaseTask2 {
 
     public final AdResponseCallback callback;
 
     public final Response2 response;
 
-    public ListenerNotifyTask2(AdResponseCallback adResponseCallback, Response2 response2) {
+    public ResponseSuccessTask(AdResponseCallback adResponseCallback, Response2 response2) {
         this.callback = adResponseCallback;
         this.response = response2;
     }
