@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.ArrayValueSource;
 
 import org.json.JSONArray;
 
-public final class k2_2 implements ArrayValueSource.ItemReader {
+public final class AdTypeItemReader implements ArrayValueSource.ItemReader {
     @Override
     public final Object readItem(JSONArray array, int index) {
         return ISAdQualityAdType.fromInt(array.optInt(index));
