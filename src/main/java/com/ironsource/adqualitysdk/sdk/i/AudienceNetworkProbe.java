@@ -20,7 +20,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.SdkProvider;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class gh_2 implements SdkProvider {
+public final class AudienceNetworkProbe implements SdkProvider {
 
     public static int a;
     public static int b = 1;
@@ -104,7 +104,7 @@ public final class gh_2 implements SdkProvider {
     }
 
     public static Object dispatch(Object[] objArr, int i, int i2, int i3) {
-        gh_2 provider = (gh_2) objArr[0];
+        AudienceNetworkProbe provider = (AudienceNetworkProbe) objArr[0];
         int counter = a + 89;
         b = counter % 128;
         if (counter % 2 == 0) {
