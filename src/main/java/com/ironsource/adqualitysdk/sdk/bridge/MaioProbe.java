@@ -15,7 +15,7 @@ import java.util.Map;
 
 import jp.maio.sdk.android.MaioAds;
 
-public final class ProbeGp implements SdkProvider {
+public final class MaioProbe implements SdkProvider {
 
     public static final char[] emptyCharTable = {};
     public static int offsetKey = 0;
@@ -247,7 +247,7 @@ public final class ProbeGp implements SdkProvider {
     }
 
     public static Object createResolver(Object[] args, int seed, int inverseSeed, int identity) {
-        ProbeGp self = (ProbeGp) args[0];
+        MaioProbe self = (MaioProbe) args[0];
         int token = MaioAdapter.token;
         byte shift = (byte) (AndroidCharacter.getMirror('0') + 71);
         int count = 52 - AndroidCharacter.getMirror('0');
