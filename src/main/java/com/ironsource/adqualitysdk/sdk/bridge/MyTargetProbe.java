@@ -12,7 +12,7 @@ import com.my.target.common.MyTargetManager;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class ProbeGq implements SdkProvider {
+public final class MyTargetProbe implements SdkProvider {
 
     public static final int[] emptyIntTable = {};
     public static int stateCounter = 0;
@@ -171,7 +171,7 @@ public final class ProbeGq implements SdkProvider {
     }
 
     public static Object resolveManagerClass(Object[] args, int seed, int inverseSeed, int identity) {
-        ProbeGq self = (ProbeGq) args[0];
+        MyTargetProbe self = (MyTargetProbe) args[0];
         int counter = toggleCounter;
         int step = counter + 69;
         stateCounter = step % 128;
