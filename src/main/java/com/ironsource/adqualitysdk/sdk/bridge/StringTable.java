@@ -43,7 +43,7 @@ public final class StringTable {
 
         name = new Object[1];
         decodeStrings((byte) (79 - ExpandableListView.getPackedPositionType(0L)), 5 - View.resolveSizeAndState(0, 0, 0), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new ReflectionLookup()));
+        map.put(((String) name[0]).intern(), toProbeList(new GoogleMobileAdsProbe()));
 
         float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
         name = new Object[1];

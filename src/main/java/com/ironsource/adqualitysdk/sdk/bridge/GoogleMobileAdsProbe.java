@@ -14,7 +14,7 @@ import com.google.android.gms.ads.MobileAds;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class ReflectionLookup implements SdkProvider {
+public final class GoogleMobileAdsProbe implements SdkProvider {
     public static int flowState;
     public static int flowSeed = 1;
     public static int cipherState;
@@ -152,8 +152,8 @@ public final class ReflectionLookup implements SdkProvider {
     }
 
     public static Object resolveTargetClass(Object[] args, int salt, int negatedSalt, int token) {
-        ReflectionLookup self = (ReflectionLookup) args[0];
-        int seed = ReflectionLookup.flowSeed;
+        GoogleMobileAdsProbe self = (GoogleMobileAdsProbe) args[0];
+        int seed = GoogleMobileAdsProbe.flowSeed;
         int next = seed + 89;
         flowState = next % 128;
         if (next % 2 != 0) {
@@ -208,7 +208,7 @@ public final class ReflectionLookup implements SdkProvider {
 
     @Override
     public final AbstractClassResolver getSettings() {
-        int state = ReflectionLookup.flowState;
+        int state = GoogleMobileAdsProbe.flowState;
         int first = state + 5;
         flowSeed = first % 128;
         int firstParity = first % 2;
@@ -243,13 +243,13 @@ public final class ReflectionLookup implements SdkProvider {
                     decode(key, offset, "", "", out);
                     String message = ((String) out[0]).intern();
                     AvailabilityStatus status = new AvailabilityStatus(message);
-                    int next = ReflectionLookup.flowState + 109;
+                    int next = GoogleMobileAdsProbe.flowState + 109;
                     flowSeed = next % 128;
                     int nextParity = next % 2;
                     return status;
                 }
             }
-            int next = ReflectionLookup.flowState + 27;
+            int next = GoogleMobileAdsProbe.flowState + 27;
             flowSeed = next % 128;
             int nextParity = next % 2;
         }
