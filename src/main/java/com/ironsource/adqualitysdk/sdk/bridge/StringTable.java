@@ -48,7 +48,7 @@ public final class StringTable {
         float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
         name = new Object[1];
         decodeNames((fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1) + 9, "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new ReflectionLookupAlt()));
+        map.put(((String) name[0]).intern(), toProbeList(new AmazonProbe()));
 
         name = new Object[1];
         decodeStrings((byte) (ViewConfiguration.getPressedStateDuration() >> 16), 8 - ExpandableListView.getPackedPositionType(0L), "", name);

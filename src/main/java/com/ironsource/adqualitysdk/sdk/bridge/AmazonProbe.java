@@ -14,7 +14,7 @@ import com.amazon.device.ads.DTBAdRequest;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class ReflectionLookupAlt implements SdkProvider {
+public final class AmazonProbe implements SdkProvider {
     public static int flowState;
     public static int flowSeed = 1;
     public static int cipherState;
@@ -23,7 +23,7 @@ public final class ReflectionLookupAlt implements SdkProvider {
     // Decodes an obfuscated string and stores the result in out[0].
     public static void decode(int key, String data, Object[] out) {
         try {
-            int state = ReflectionLookupAlt.cipherState;
+            int state = AmazonProbe.cipherState;
             int next = state + 61;
             cipherSeed = next % 128;
             if (next % 2 == 0) {
@@ -143,7 +143,7 @@ public final class ReflectionLookupAlt implements SdkProvider {
     }
 
     public static Object resolveKey(Object[] args, int salt, int negatedSalt, int token) {
-        ReflectionLookupAlt self = (ReflectionLookupAlt) args[0];
+        AmazonProbe self = (AmazonProbe) args[0];
         Object companion = EventListener2.KeyPair.companion;
         int firstKey = Color.blue(0) + 9293;
         Object[] firstOut = new Object[1];
