@@ -52,7 +52,7 @@ public final class StringTable {
 
         name = new Object[1];
         decodeStrings((byte) (ViewConfiguration.getPressedStateDuration() >> 16), 8 - ExpandableListView.getPackedPositionType(0L), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new StringDecryptor()));
+        map.put(((String) name[0]).intern(), toProbeList(new AppLovinProbe()));
 
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         name = new Object[1];

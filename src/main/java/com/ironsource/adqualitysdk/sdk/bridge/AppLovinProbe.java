@@ -18,7 +18,7 @@ import com.applovin.sdk.AppLovinSdk;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class StringDecryptor implements SdkProvider {
+public final class AppLovinProbe implements SdkProvider {
 
     public static int accessorState;
     public static int accessorMirror = 1;
@@ -100,7 +100,7 @@ public final class StringDecryptor implements SdkProvider {
 
     @Override
     public final String getTitle() {
-        int step = StringDecryptor.accessorState + 115;
+        int step = AppLovinProbe.accessorState + 115;
         accessorMirror = step % 128;
         int parity = step % 2;
         short key1 = (short) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) - 54);
@@ -113,15 +113,15 @@ public final class StringDecryptor implements SdkProvider {
         decode(key1, key2, key3, key4, key5, result);
         String title = ((String) result[0]).intern();
         int nextStep = accessorMirror + 81;
-        StringDecryptor.accessorState = nextStep % 128;
+        AppLovinProbe.accessorState = nextStep % 128;
         int nextParity = nextStep % 2;
         return title;
     }
 
     public static Object loadAppLovinSdkClass(Object[] args, int key1, int key2, int key3) {
-        StringDecryptor holder = (StringDecryptor) args[0];
+        AppLovinProbe holder = (AppLovinProbe) args[0];
         int step = accessorState + 95;
-        int mirror = StringDecryptor.accessorMirror = step % 128;
+        int mirror = AppLovinProbe.accessorMirror = step % 128;
         int parity = step % 2;
         Class<AppLovinSdk> result = AppLovinSdk.class;
         int nextStep = mirror + 21;
@@ -132,7 +132,7 @@ public final class StringDecryptor implements SdkProvider {
 
     @Override
     public final String getSignature() {
-        int step = StringDecryptor.accessorState + 43;
+        int step = AppLovinProbe.accessorState + 43;
         accessorMirror = step % 128;
         Object decoded;
         if (step % 2 == 0) {
@@ -197,9 +197,9 @@ public final class StringDecryptor implements SdkProvider {
                     failure = thrown;
                     break decoding;
                 }
-                byte[] data = StringDecryptor.encodedData;
+                byte[] data = AppLovinProbe.encodedData;
                 if (flag != 0) {
-                    int step = StringDecryptor.decodeMirror + 69;
+                    int step = AppLovinProbe.decodeMirror + 69;
                     decodeState = step % 128;
                     if (step % 2 != 0) {
                         throw null;
@@ -286,12 +286,12 @@ public final class StringDecryptor implements SdkProvider {
                         mapped[i] = (byte) (int) (data[i] ^ 0x984501c1b8084c7dL);
                     }
                     int step = decodeState + 51;
-                    StringDecryptor.decodeMirror = step % 128;
+                    AppLovinProbe.decodeMirror = step % 128;
                     int parity = step % 2;
                     token.length = 1;
                     while (token.length < count) {
                         int loopStep = decodeState + 53;
-                        StringDecryptor.decodeMirror = loopStep % 128;
+                        AppLovinProbe.decodeMirror = loopStep % 128;
                         int next;
                         if (loopStep % 2 == 0) {
                             byte value = (byte) (int) (data[token.index = token.index] * -7474566075023602563L);
