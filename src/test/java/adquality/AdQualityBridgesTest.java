@@ -36,7 +36,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.OfferWallProvider;
 import com.ironsource.adqualitysdk.sdk.bridge.PlacementCommand;
 import com.ironsource.adqualitysdk.sdk.bridge.PresageBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.PresageProbe;
-import com.ironsource.adqualitysdk.sdk.bridge.ReflectiveStringDecoderA;
+import com.ironsource.adqualitysdk.sdk.bridge.ChartboostProbe;
 import com.ironsource.adqualitysdk.sdk.bridge.ReflectiveStringDecoderB;
 import com.ironsource.adqualitysdk.sdk.bridge.SdkProvider;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyAdapter;
@@ -122,7 +122,7 @@ public class AdQualityBridgesTest {
     @Test
     public void probesStopAtTheirHiddenBridgeNames() {
         for (SdkProvider probe : new SdkProvider[] {new GdtProbe(), new TapjoyProbe(), new FiveAdProvider(), new PresageProbe(),
-                new OfferWallProvider(), new ReflectiveStringDecoderA(), new ReflectiveStringDecoderB()}) {
+                new OfferWallProvider(), new ChartboostProbe(), new ReflectiveStringDecoderB()}) {
             assertThrows(probe.getClass().getSimpleName(), Exception.class, probe::getSettings);
         }
     }

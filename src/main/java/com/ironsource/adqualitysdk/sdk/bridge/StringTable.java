@@ -65,7 +65,7 @@ public final class StringTable {
 
         name = new Object[1];
         decodeStrings((byte) (116 - ExpandableListView.getPackedPositionChild(0L)), 10 - (ViewConfiguration.getDoubleTapTimeout() >> 16), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new ReflectiveStringDecoderA()));
+        map.put(((String) name[0]).intern(), toProbeList(new ChartboostProbe()));
 
         name = new Object[1];
         decodeNames((ViewConfiguration.getTapTimeout() >> 16) + 8, "", name);

@@ -17,7 +17,7 @@ import com.chartboost.sdk.Chartboost;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class ReflectiveStringDecoderA implements SdkProvider {
+public final class ChartboostProbe implements SdkProvider {
     public static int branchCounter;
     public static int branchState = 1;
     public static int decodeCounter;
@@ -129,7 +129,7 @@ public final class ReflectiveStringDecoderA implements SdkProvider {
     }
 
     public static Object buildKey(Object[] args, int lowToken, int highToken, int objectCode) {
-        ReflectiveStringDecoderA reflectiveStringDecoderA = (ReflectiveStringDecoderA) args[0];
+        ChartboostProbe reflectiveStringDecoderA = (ChartboostProbe) args[0];
         Object keyPair = EventListener2.KeyPair.emptyCredentials;
         float minVolume = AudioTrack.getMinVolume();
         int length = 21 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
