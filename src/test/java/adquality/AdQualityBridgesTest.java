@@ -37,7 +37,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.PlacementCommand;
 import com.ironsource.adqualitysdk.sdk.bridge.PresageBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.PresageProbe;
 import com.ironsource.adqualitysdk.sdk.bridge.ChartboostProbe;
-import com.ironsource.adqualitysdk.sdk.bridge.ReflectiveStringDecoderB;
+import com.ironsource.adqualitysdk.sdk.bridge.FairBidProbe;
 import com.ironsource.adqualitysdk.sdk.bridge.SdkProvider;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementFunction;
@@ -122,7 +122,7 @@ public class AdQualityBridgesTest {
     @Test
     public void probesStopAtTheirHiddenBridgeNames() {
         for (SdkProvider probe : new SdkProvider[] {new GdtProbe(), new TapjoyProbe(), new FiveAdProvider(), new PresageProbe(),
-                new OfferWallProvider(), new ChartboostProbe(), new ReflectiveStringDecoderB()}) {
+                new OfferWallProvider(), new ChartboostProbe(), new FairBidProbe()}) {
             assertThrows(probe.getClass().getSimpleName(), Exception.class, probe::getSettings);
         }
     }

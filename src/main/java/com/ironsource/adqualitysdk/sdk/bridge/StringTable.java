@@ -73,7 +73,7 @@ public final class StringTable {
 
         name = new Object[1];
         decodeStrings((byte) (58 - ExpandableListView.getPackedPositionType(0L)), TextUtils.getOffsetAfter("", 0) + 7, "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new ReflectiveStringDecoderB()));
+        map.put(((String) name[0]).intern(), toProbeList(new FairBidProbe()));
 
         long uptimeMillis = SystemClock.uptimeMillis();
         name = new Object[1];

@@ -17,7 +17,7 @@ import com.fyber.FairBid;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class ReflectiveStringDecoderB implements SdkProvider {
+public final class FairBidProbe implements SdkProvider {
     public static int branchCounter;
     public static int branchState = 1;
 
@@ -111,7 +111,7 @@ public final class ReflectiveStringDecoderB implements SdkProvider {
     }
 
     public static Object buildKey(Object[] args, int lowToken, int highToken, int objectCode) {
-        ReflectiveStringDecoderB reflectiveStringDecoderB = (ReflectiveStringDecoderB) args[0];
+        FairBidProbe reflectiveStringDecoderB = (FairBidProbe) args[0];
         Object keyPair = EventListener2.KeyPair.emptyCredentials;
         int length = AndroidCharacter.getMirror('0') - 30;
         int shift = 3 - TextUtils.indexOf("", "", 0, 0);
