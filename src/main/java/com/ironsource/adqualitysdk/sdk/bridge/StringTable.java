@@ -86,7 +86,7 @@ public final class StringTable {
 
         name = new Object[1];
         decodeStrings((byte) (TextUtils.getCapsMode("", 0, 0) + 76), 6 - View.MeasureSpec.makeMeasureSpec(0, 0), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new SdkTypeProvider()));
+        map.put(((String) name[0]).intern(), toProbeList(new HyprMxProbe()));
 
         float scrollFriction = ViewConfiguration.getScrollFriction();
         name = new Object[1];

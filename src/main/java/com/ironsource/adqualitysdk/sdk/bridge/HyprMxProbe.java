@@ -15,7 +15,7 @@ import com.hyprmx.android.sdk.placement.PlacementType;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class SdkTypeProvider implements SdkProvider {
+public final class HyprMxProbe implements SdkProvider {
     public static int branchCounter;
     public static int branchState = 1;
     public static final char[] encodedChars = {};
@@ -133,7 +133,7 @@ public final class SdkTypeProvider implements SdkProvider {
     }
 
     public static Object resolveTitle(Object[] args, int seed, int mask, int hash) {
-        SdkTypeProvider provider = (SdkTypeProvider) args[0];
+        HyprMxProbe provider = (HyprMxProbe) args[0];
         int next = branchCounter + 103;
         branchState = next % 128;
         int parity = next % 2;
