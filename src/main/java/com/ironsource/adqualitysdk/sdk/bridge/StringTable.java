@@ -91,7 +91,7 @@ public final class StringTable {
         float scrollFriction = ViewConfiguration.getScrollFriction();
         name = new Object[1];
         decodeNames((scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1) + 5, "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new SdkNameProvider()));
+        map.put(((String) name[0]).intern(), toProbeList(new InMobiProbe()));
 
         float length = PointF.length(0.0f, 0.0f);
         name = new Object[1];

@@ -14,7 +14,7 @@ import com.inmobi.sdk.InMobiSdk;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class SdkNameProvider implements SdkProvider {
+public final class InMobiProbe implements SdkProvider {
     public static int branchCounter;
     public static int branchState = 1;
     public static int decodeCounter;
@@ -140,7 +140,7 @@ public final class SdkNameProvider implements SdkProvider {
     }
 
     public static Object resolveTitle(Object[] args, int seed, int mask, int hash) {
-        SdkNameProvider provider = (SdkNameProvider) args[0];
+        InMobiProbe provider = (InMobiProbe) args[0];
         int next = branchCounter + 13;
         branchState = next % 128;
         int parity = next % 2;
