@@ -96,7 +96,7 @@ public final class StringTable {
         float length = PointF.length(0.0f, 0.0f);
         name = new Object[1];
         decodeNames(11 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new AdStringProvider()));
+        map.put(((String) name[0]).intern(), toProbeList(new InneractiveProbe()));
 
         name = new Object[1];
         decodeStrings((byte) (50 - (byte) KeyEvent.getModifierMetaStateMask()), 10 - TextUtils.getOffsetBefore("", 0), "", name);

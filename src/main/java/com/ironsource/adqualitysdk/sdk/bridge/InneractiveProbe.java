@@ -18,7 +18,7 @@ import com.fyber.inneractive.sdk.external.InneractiveAdManager;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class AdStringProvider implements SdkProvider {
+public final class InneractiveProbe implements SdkProvider {
 
     public static final char[] CHARS = {};
     public static int stateOffset = 1;
@@ -155,7 +155,7 @@ public final class AdStringProvider implements SdkProvider {
     }
 
     public static Object assembleCredentials(Object[] params, int arg1, int arg2, int arg3) {
-        AdStringProvider instance = (AdStringProvider) params[0];
+        InneractiveProbe instance = (InneractiveProbe) params[0];
         Object scrambledWord1 = EventListener2.CharDecoder.keyIndexMap;
         int wordLength1 = 23 + ImageFormat.getBitsPerPixel(0);
         char key1 = (char) (64436 + KeyEvent.normalizeMetaState(0));
