@@ -100,7 +100,7 @@ public final class StringTable {
 
         name = new Object[1];
         decodeStrings((byte) (50 - (byte) KeyEvent.getModifierMetaStateMask()), 10 - TextUtils.getOffsetBefore("", 0), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new AdConfigStringProvider()));
+        map.put(((String) name[0]).intern(), toProbeList(new IronSourceProbe()));
 
         name = new Object[1];
         decodeStrings((byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 17), (ViewConfiguration.getLongPressTimeout() >> 16) + 4, "", name);

@@ -16,7 +16,7 @@ import com.ironsource.mediationsdk.IronSource;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class AdConfigStringProvider implements SdkProvider {
+public final class IronSourceProbe implements SdkProvider {
 
     public static int opIndex;
     public static int stateIndex = 1;
@@ -175,7 +175,7 @@ public final class AdConfigStringProvider implements SdkProvider {
     }
 
     public static Object assembleLabel(Object[] args, int unusedVal1, int unusedVal2, int unusedVal3) {
-        AdConfigStringProvider provider = (AdConfigStringProvider) args[0];
+        IronSourceProbe provider = (IronSourceProbe) args[0];
         stateIndex = (113 + opIndex) % 128;
         int config = stateIndex % 2;
         int length = 38 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
