@@ -124,7 +124,7 @@ public final class StringTable {
 
         name = new Object[1];
         decodeNames(6 - ExpandableListView.getPackedPositionType(0L), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new ReflectiveStringDecoder()));
+        map.put(((String) name[0]).intern(), toProbeList(new SmaatoProbe()));
 
         name = new Object[1];
         decodeStrings((byte) (40 - TextUtils.indexOf("", '0', 0, 0)), (ViewConfiguration.getJumpTapTimeout() >> 16) + 12, "", name);

@@ -13,7 +13,7 @@ import com.smaato.sdk.core.SmaatoSdk;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class ReflectiveStringDecoder implements SdkProvider {
+public final class SmaatoProbe implements SdkProvider {
     public static int counterA;
     public static int counterB = 1;
 
@@ -135,8 +135,8 @@ public final class ReflectiveStringDecoder implements SdkProvider {
     }
 
     public static Class getSdkClass(Object[] objArr) {
-        ReflectiveStringDecoder decoder = (ReflectiveStringDecoder) objArr[0];
-        int current = ReflectiveStringDecoder.counterA;
+        SmaatoProbe decoder = (SmaatoProbe) objArr[0];
+        int current = SmaatoProbe.counterA;
         int step = current + 85;
         counterB = step % 128;
         int parity = step % 2;
