@@ -128,7 +128,7 @@ public final class StringTable {
 
         name = new Object[1];
         decodeStrings((byte) (40 - TextUtils.indexOf("", '0', 0, 0)), (ViewConfiguration.getJumpTapTimeout() >> 16) + 12, "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new TableStringDecoder()));
+        map.put(((String) name[0]).intern(), toProbeList(new SuperAwesomeProbe()));
 
         name = new Object[1];
         decodeNames(5 - ExpandableListView.getPackedPositionChild(0L), "", name);

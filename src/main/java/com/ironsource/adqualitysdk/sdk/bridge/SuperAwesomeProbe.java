@@ -13,7 +13,7 @@ import java.util.Map;
 
 import tv.superawesome.sdk.publisher.AwesomeAds;
 
-public final class TableStringDecoder implements SdkProvider {
+public final class SuperAwesomeProbe implements SdkProvider {
     public static int counterB = 0;
     public static int counterC = 1;
     public static int counterD = 0;
@@ -139,7 +139,7 @@ public final class TableStringDecoder implements SdkProvider {
     }
 
     public static Object createKeyHolder(Object[] objArr, int i, int i2, int i3) {
-        TableStringDecoder decoder = (TableStringDecoder) objArr[0];
+        SuperAwesomeProbe decoder = (SuperAwesomeProbe) objArr[0];
         Object marker = StringKeyB.marker;
         int seed = 127 - TextUtils.getOffsetAfter("", 0);
         Object[] objArr2 = new Object[1];
@@ -175,7 +175,7 @@ public final class TableStringDecoder implements SdkProvider {
 
     @Override
     public final Class getTargetClass() {
-        int step = TableStringDecoder.counterC + 33;
+        int step = SuperAwesomeProbe.counterC + 33;
         int current = step % 128;
         counterB = current;
         if (step % 2 != 0) {
@@ -184,7 +184,7 @@ public final class TableStringDecoder implements SdkProvider {
         }
         Class<AwesomeAds> adsClass = AwesomeAds.class;
         current += 43;
-        TableStringDecoder.counterC = current % 128;
+        SuperAwesomeProbe.counterC = current % 128;
         if (current % 2 == 0) {
             int unreachable = 20 / 0;
         }
