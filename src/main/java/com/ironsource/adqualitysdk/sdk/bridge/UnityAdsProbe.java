@@ -18,7 +18,7 @@ import com.unity3d.services.ads.adunit.AdUnitActivity;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class StringDecoder5 implements SdkProvider {
+public final class UnityAdsProbe implements SdkProvider {
     public static int callIndex;
     public static int callSeed = 1;
     public static int decodeIndex;
@@ -102,7 +102,7 @@ public final class StringDecoder5 implements SdkProvider {
     }
 
     public static Object resolveUnityClass(Object[] objArr, int i, int i2, int i3) {
-        StringDecoder5 stringDecoder5 = (StringDecoder5) objArr[0];
+        UnityAdsProbe stringDecoder5 = (UnityAdsProbe) objArr[0];
         int i4 = callSeed + 125;
         int i5 = callIndex = i4 % 128;
         int i6 = i4 % 2;
@@ -303,7 +303,7 @@ public final class StringDecoder5 implements SdkProvider {
         }
 
         public static boolean isEnabled() {
-            boolean isProbePresent = StringTable.isProbePresent(new StringDecoder5());
+            boolean isProbePresent = StringTable.isProbePresent(new UnityAdsProbe());
             int i = callIndex + 95;
             callSeed = i % 128;
             int i1 = i % 2;
