@@ -14,7 +14,7 @@ import com.vungle.ads.internal.network.VungleApiClient;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public abstract class StringDecoder6 implements SdkProvider {
+public abstract class VungleProbe implements SdkProvider {
     public static int lastState;
     public static int counterA = 1;
     public static int seedC;
@@ -287,7 +287,7 @@ public abstract class StringDecoder6 implements SdkProvider {
         throw (T) thrown;
     }
 
-    public static final class KeyDecoder extends StringDecoder6 {
+    public static final class KeyDecoder extends VungleProbe {
         public static int failedId;
         public static int counter2 = 1;
         public static int failCounter;
@@ -438,7 +438,7 @@ public abstract class StringDecoder6 implements SdkProvider {
         }
     }
 
-    public static final class WideDecoder extends StringDecoder6 {
+    public static final class WideDecoder extends VungleProbe {
         public static int record;
         public static int internalTrack = 1;
         public static final char[] _wide = {};
