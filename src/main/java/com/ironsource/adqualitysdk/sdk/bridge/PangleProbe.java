@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public abstract class ObfuscatedStrings implements SdkProvider {
+public abstract class PangleProbe implements SdkProvider {
     public static int opCounter;
     public static int opSeed = 1;
 
@@ -205,7 +205,7 @@ public abstract class ObfuscatedStrings implements SdkProvider {
         throw (T) thrown;
     }
 
-    public static final class PagSdkStrings extends ObfuscatedStrings {
+    public static final class PagSdkStrings extends PangleProbe {
         public static int callCounter;
         public static int callSeed = 1;
         public static int stepCounter;
@@ -441,7 +441,7 @@ public abstract class ObfuscatedStrings implements SdkProvider {
         }
     }
 
-    public static final class TtAdSdkStrings extends ObfuscatedStrings {
+    public static final class TtAdSdkStrings extends PangleProbe {
         public static int callCounter;
         public static int callSeed = 1;
         public static int stepCounter;
