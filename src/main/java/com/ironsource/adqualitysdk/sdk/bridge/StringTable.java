@@ -108,7 +108,7 @@ public final class StringTable {
 
         name = new Object[1];
         decodeStrings((byte) (Gravity.getAbsoluteGravity(0, 0) + 37), 9 - Color.argb(0, 0, 0, 0), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new StringDecoders.PrimaryDecoder(), new StringDecoders.SecondaryDecoder()));
+        map.put(((String) name[0]).intern(), toProbeList(new MintegralProbes.PrimaryDecoder(), new MintegralProbes.SecondaryDecoder()));
 
         name = new Object[1];
         decodeStrings((byte) (51 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)), 8 - View.resolveSizeAndState(0, 0, 0), "", name);

@@ -16,7 +16,7 @@ import com.mintegral.msdk.MIntegralSDK;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class StringDecoders {
+public final class MintegralProbes {
   public static final class DeviceInfoProvider implements SdkProvider {
     public static int cursor = 0;
 
