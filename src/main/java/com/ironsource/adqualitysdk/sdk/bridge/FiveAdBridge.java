@@ -766,7 +766,7 @@ public final class FiveAdBridge extends AbstractClassResolver {
         int[] handler2Params = {};
         Object[] handler2Name = new Object[1];
         decodeSegment(false, "", handler2Params, handler2Name);
-        map.put(((String) handler2Name[0]).intern(), new FiveAdHandler2());
+        map.put(((String) handler2Name[0]).intern(), new FiveViewEventListenerSetter());
         int step = branchToggle + 121;
         branchSeed = step % 128;
         int parity = step % 2;
