@@ -718,7 +718,7 @@ public final class FiveAdBridge extends AbstractClassResolver {
         Object[] handler3Name = new Object[1];
         decodeSegment(false, "",
                 handler3Params, handler3Name);
-        map.put(((String) handler3Name[0]).intern(), new FiveAdHandler3());
+        map.put(((String) handler3Name[0]).intern(), new FiveSlotIdFunction());
         int converterLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 21;
         char converterKey = (char) (Color.green(0) + 35255);
         int converterOffset = 162 - TextUtils.indexOf("", '0');
