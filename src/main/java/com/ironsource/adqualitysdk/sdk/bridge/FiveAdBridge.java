@@ -713,7 +713,7 @@ public final class FiveAdBridge extends AbstractClassResolver {
         int typeOffset = 143 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
         Object[] typeName = new Object[1];
         decodeChars(typeLength, typeKey, typeOffset, typeName);
-        map.put(((String) typeName[0]).intern(), new TypeHandler1());
+        map.put(((String) typeName[0]).intern(), new FiveAppIdFunction());
         int[] handler3Params = {};
         Object[] handler3Name = new Object[1];
         decodeSegment(false, "",

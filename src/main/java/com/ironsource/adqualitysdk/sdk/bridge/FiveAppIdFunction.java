@@ -4,7 +4,7 @@ import com.five_corp.ad.FiveAdConfig;
 
 import java.util.List;
 
-public final class TypeHandler1 implements BridgeFunction {
+public final class FiveAppIdFunction implements BridgeFunction {
 
     @Override
     public final Object extract(List<Object> args, CallbackListener callback) {
