@@ -1122,7 +1122,7 @@ public final class FairBidAdapter extends AbstractClassResolver {
         decodeLookupKey(29 - (ViewConfiguration.getWindowTouchSlop() >> 8), View.getDefaultSize(0, 0) + 17, false,
                 "",
                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 213, key);
-        map.put(((String) key[0]).intern(), new ImpressionDataFunction4());
+        map.put(((String) key[0]).intern(), new ImpressionDemandSourceFunction());
         key = new Object[1];
         decodeString((ViewConfiguration.getScrollBarSize() >> 8) + 26, "", key);
         map.put(((String) key[0]).intern(), new ImpressionDataHandler2());

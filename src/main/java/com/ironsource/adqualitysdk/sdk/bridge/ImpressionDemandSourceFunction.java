@@ -4,7 +4,7 @@ import com.fyber.fairbid.ads.ImpressionData;
 
 import java.util.List;
 
-public final class ImpressionDataFunction4 implements BridgeFunction {
+public final class ImpressionDemandSourceFunction implements BridgeFunction {
     @Override
     public Object extract(List<Object> args, CallbackListener listener) {
         return FairBidAdapter.demandSourceOf((ImpressionData) args.get(0));
