@@ -1125,7 +1125,7 @@ public final class FairBidAdapter extends AbstractClassResolver {
         map.put(((String) key[0]).intern(), new ImpressionDemandSourceFunction());
         key = new Object[1];
         decodeString((ViewConfiguration.getScrollBarSize() >> 8) + 26, "", key);
-        map.put(((String) key[0]).intern(), new ImpressionDataHandler2());
+        map.put(((String) key[0]).intern(), new ImpressionVariantIdFunction());
         long uptimeMillis = SystemClock.uptimeMillis();
         int bitsPerPixel = ImageFormat.getBitsPerPixel(0);
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);

@@ -4,7 +4,7 @@ import com.fyber.fairbid.ads.ImpressionData;
 
 import java.util.List;
 
-public final class ImpressionDataHandler2 implements BridgeFunction {
+public final class ImpressionVariantIdFunction implements BridgeFunction {
     @Override
     public final Object extract(List<Object> args, CallbackListener listener) {
         return FairBidAdapter.variantIdOf((ImpressionData) args.get(0));
