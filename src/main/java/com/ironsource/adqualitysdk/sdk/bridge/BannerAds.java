@@ -208,7 +208,7 @@ public abstract class BannerAds extends AbstractClassResolver {
                         int offset18 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1916;
                         Object[] out18 = new Object[1];
                         decodeString(len18, key18, offset18, out18);
-                        map.put(((String) out18[0]).intern(), new MetaMaskHandler(helper));
+                        map.put(((String) out18[0]).intern(), new CampaignDescriptionFunction(helper));
                         int len19 = 12 - Drawable.resolveOpacity(0, 0);
                         char key19 = (char) (19295 - MotionEvent.axisFromString(""));
                         long elapsedCpuTime1 = android.os.Process.getElapsedCpuTime();

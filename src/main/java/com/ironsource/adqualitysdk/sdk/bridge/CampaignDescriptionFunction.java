@@ -4,10 +4,10 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-public final class MetaMaskHandler implements BridgeFunction {
+public final class CampaignDescriptionFunction implements BridgeFunction {
 
 	// The accessor is not kept; the lookup is static
-	public MetaMaskHandler(CampaignFieldAccessor.CampaignAccessor cap) {
+	public CampaignDescriptionFunction(CampaignFieldAccessor.CampaignAccessor cap) {
 	}
 
 	@Override
