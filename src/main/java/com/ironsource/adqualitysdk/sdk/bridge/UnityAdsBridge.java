@@ -1229,7 +1229,7 @@ public final class UnityAdsBridge extends AbstractClassResolver {
                     int listenerSetOffset = 164 - (ViewConfiguration.getTouchSlop() >> 8);
                     Object[] listenerSetKey = new Object[1];
                     decodeWithOffset(listenerSetLength, listenerSetRotation, false, "", listenerSetOffset, listenerSetKey);
-                    handlers.put(((String) listenerSetKey[0]).intern(), new BannerSizeAction(bridge));
+                    handlers.put(((String) listenerSetKey[0]).intern(), new UnityAdsListenerSetter(bridge));
                     long uptimeMillis = SystemClock.uptimeMillis();
                     int listenerAddLength = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 19;
                     int listenerAddRotation = (ViewConfiguration.getEdgeSlop() >> 16) + 3;

@@ -4,10 +4,10 @@ import com.unity3d.ads.IUnityAdsListener;
 
 import java.util.List;
 
-public final class BannerSizeAction implements BridgeFunction {
+public final class UnityAdsListenerSetter implements BridgeFunction {
 
     // The bridge is not kept; the listener is set statically
-    public BannerSizeAction(UnityAdsBridge unityAdsBridge) {
+    public UnityAdsListenerSetter(UnityAdsBridge unityAdsBridge) {
     }
 
     @Override
