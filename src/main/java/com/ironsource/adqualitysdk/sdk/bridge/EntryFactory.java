@@ -2,12 +2,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-// Reads a network config's rule sets by key (RemoteConfig2's cache); each is owned by the config's name.
+// Reads a network config's rule sets by key (NetworkConfig's cache); each is owned by the config's name.
 public final class EntryFactory implements ArrayValueSource.ValueReader {
-    public RemoteConfig2 config;
+    public NetworkConfig config;
 
     @Override
     public final Object readValue(JSONObject json, String key) {
-        return new RuleSet(RemoteConfig2.nameOf(config), key, json.optJSONObject(key));
+        return new RuleSet(NetworkConfig.nameOf(config), key, json.optJSONObject(key));
     }
 }

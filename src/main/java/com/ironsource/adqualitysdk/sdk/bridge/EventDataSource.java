@@ -25,13 +25,13 @@ import java.util.Map;
 public final class EventDataSource implements CallbackListener {
     public final NativeFunction dispatcher;
     public final AbstractClassResolver settings;
-    public final RemoteConfig2 store;
+    public final NetworkConfig store;
     public final AdEventDispatcher connector;
     public final Context appContext;
     public final ArrayList<AdSessionManager> sessions;
     public ConfigSection activeRecord;
 
-    public EventDataSource(final Context appContext, final RemoteConfig2 store,
+    public EventDataSource(final Context appContext, final NetworkConfig store,
                            final AdEventDispatcher connector,
                            final NativeFunction dispatcher,
                            final AbstractClassResolver settings) {
@@ -71,7 +71,7 @@ public final class EventDataSource implements CallbackListener {
         int next = flowState + 111;
         flowCounter = next % 128;
         int parity = next % 2;
-        RemoteConfig2 store = this.store;
+        NetworkConfig store = this.store;
         if (parity != 0) {
             store.getLabel();
             throw null;
@@ -95,7 +95,7 @@ public final class EventDataSource implements CallbackListener {
         try {
             int next = flowState + 115;
             flowCounter = next % 128;
-            String descriptor = (String) RemoteConfig2.dispatch(new Object[]{store}, -565307792, 565307793,
+            String descriptor = (String) NetworkConfig.dispatch(new Object[]{store}, -565307792, 565307793,
                     System.identityHashCode(store));
             int after = flowState + 27;
             flowCounter = after % 128;
@@ -197,14 +197,14 @@ public final class EventDataSource implements CallbackListener {
             decodeString(nodeKey, nodeLength, "", nodeName);
             node.define(((String) nodeName[0]).intern(), this.settings);
 
-            Iterator iterator = ((Map) RemoteConfig2.dispatch(new Object[]{this.store}, 1422039312, -1422039312,
+            Iterator iterator = ((Map) NetworkConfig.dispatch(new Object[]{this.store}, 1422039312, -1422039312,
                     System.identityHashCode(this.store))).keySet().iterator();
             while (iterator.hasNext()) {
                 int branch = flowCounter + 109;
                 flowState = branch % 128;
                 if (branch % 2 != 0) {
                     String entryKey = (String) iterator.next();
-                    final RuleSet ruleSet = (RuleSet) ((Map) RemoteConfig2.dispatch(new Object[]{this.store},
+                    final RuleSet ruleSet = (RuleSet) ((Map) NetworkConfig.dispatch(new Object[]{this.store},
                             1422039312, -1422039312, System.identityHashCode(this.store))).get(entryKey);
                     if (!ruleSet.isEnabled()) {
                         final Scope2 matcher = (Scope2) route(new Object[]{this, ruleSet}, -1323700472, 1323700472,
@@ -273,12 +273,12 @@ public final class EventDataSource implements CallbackListener {
                     continue;
                 }
                 String entryKey = (String) iterator.next();
-                ((RuleSet) ((Map) RemoteConfig2.dispatch(new Object[]{this.store}, 1422039312, -1422039312,
+                ((RuleSet) ((Map) NetworkConfig.dispatch(new Object[]{this.store}, 1422039312, -1422039312,
                         System.identityHashCode(this.store))).get(entryKey)).isEnabled();
                 throw null;
             }
 
-            final RemoteConfig2 store = this.store;
+            final NetworkConfig store = this.store;
             final AbstractClassResolver settings = this.settings;
             synchronized (this) {
                 if (settings.shouldSkip()) {
@@ -376,7 +376,7 @@ public final class EventDataSource implements CallbackListener {
                         throw null;
                     }
                     if (ruleSet != null) {
-                        RuleSet parent = (RuleSet) ((Map) RemoteConfig2.dispatch(new Object[]{source.store},
+                        RuleSet parent = (RuleSet) ((Map) NetworkConfig.dispatch(new Object[]{source.store},
                                 1422039312, -1422039312, System.identityHashCode(source.store)))
                                 .get(ruleSet.getLabel());
                         result = new Scope2(ruleSet,

@@ -19,7 +19,7 @@ public final class StringDecryptor3 implements ArrayValueSource.JsonObjectFuncti
     public static int index = 0;
     public static int token = 1;
     public static final char[] str3List = new char[0];
-    public RemoteConfig2 str3Line;
+    public NetworkConfig str3Line;
 
     // Decodes length chars of str3List, starting at offset, into result[0].
     public static void decode(int length, char key, int offset, Object[] result) {
@@ -136,7 +136,7 @@ public final class StringDecryptor3 implements ArrayValueSource.JsonObjectFuncti
         int step = token + 43;
         StringDecryptor3.index = step % 128;
         int parity = step % 2;
-        RemoteConfig2 config = this.str3Line;
+        NetworkConfig config = this.str3Line;
         Throwable error;
         failed: {
             String value;
@@ -174,14 +174,14 @@ public final class StringDecryptor3 implements ArrayValueSource.JsonObjectFuncti
                 int nextParity = next % 2;
             }
             try {
-                String name = RemoteConfig2.nameOf(config);
+                String name = NetworkConfig.nameOf(config);
                 List<FormatToken> tokens = FormatTokenizer.tokenize(name, value, value);
                 return new ExpressionParser(name, value).evaluate(tokens);
             } catch (Throwable thrown) {
                 error = thrown;
             }
         }
-        String name = RemoteConfig2.nameOf(config);
+        String name = NetworkConfig.nameOf(config);
         StringBuilder builder = new StringBuilder();
         int prefixLength = 14 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         char prefixKey = (char) (Color.green(0) + 5581);

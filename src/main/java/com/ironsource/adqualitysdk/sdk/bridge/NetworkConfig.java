@@ -21,7 +21,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class RemoteConfig2 {
+public final class NetworkConfig {
 
     public static long key;
     public static int[] keys;
@@ -62,7 +62,7 @@ public final class RemoteConfig2 {
         int parity = step % 2;
     }
 
-    public RemoteConfig2(String text, Request2 parent) {
+    public NetworkConfig(String text, Request2 parent) {
         try {
             json = new JSONObject(text);
             this.parent = parent;
@@ -209,7 +209,7 @@ public final class RemoteConfig2 {
             CipherState cursor = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];
-            int[] table = RemoteConfig2.keys;
+            int[] table = NetworkConfig.keys;
             Throwable error;
             failed: {
                 if (table != null) {
@@ -238,7 +238,7 @@ public final class RemoteConfig2 {
                 }
                 int roundCount = table.length;
                 int[] roundKeys = new int[roundCount];
-                int[] source = RemoteConfig2.keys;
+                int[] source = NetworkConfig.keys;
                 if (source != null) {
                     int sourceLength = source.length;
                     int[] decodedSource = new int[sourceLength];
@@ -372,7 +372,7 @@ public final class RemoteConfig2 {
         keys = new int[]{};
     }
 
-    public static String nameOf(RemoteConfig2 config) {
+    public static String nameOf(NetworkConfig config) {
         int step = sequenceA + 47;
         sequenceB = step % 128;
         int parity = step % 2;
@@ -393,9 +393,9 @@ public final class RemoteConfig2 {
         Object result;
         if ((notFirst | notThird) * 754 + ((~(first | notThird | second) | ~(notFirstOrSecond | third)) * -754
                 + ((~notFirstOrSecond | ~(notFirst | third) | ~(second | third)) * -754 + (second * -753 + first * 755))) != 1) {
-            RemoteConfig2 config = (RemoteConfig2) args[0];
+            NetworkConfig config = (NetworkConfig) args[0];
             int step = sequenceB + 73;
-            RemoteConfig2.sequenceA = step % 128;
+            NetworkConfig.sequenceA = step % 128;
             int parity = step % 2;
             if (config.cache == null) {
                 Object[] factoryArgs = new Object[2];
@@ -409,14 +409,14 @@ public final class RemoteConfig2 {
                 factory.config = config;
                 factoryArgs[1] = factory;
                 config.cache = (Map) ArrayValueSource.dispatch(factoryArgs, 195250077, -195250076, (int) System.currentTimeMillis());
-                int step2 = RemoteConfig2.sequenceA + 99;
+                int step2 = NetworkConfig.sequenceA + 99;
                 sequenceB = step2 % 128;
                 int parity2 = step2 % 2;
             }
             result = config.cache;
         } else {
-            RemoteConfig2 config = (RemoteConfig2) args[0];
-            int current = RemoteConfig2.sequenceA;
+            NetworkConfig config = (NetworkConfig) args[0];
+            int current = NetworkConfig.sequenceA;
             int step = current + 27;
             sequenceB = step % 128;
             int parity = step % 2;
@@ -527,7 +527,7 @@ public final class RemoteConfig2 {
     }
 
     public final String getId() {
-        int current = RemoteConfig2.sequenceB;
+        int current = NetworkConfig.sequenceB;
         int step = current + 125;
         sequenceA = step % 128;
         if (step % 2 != 0) {
