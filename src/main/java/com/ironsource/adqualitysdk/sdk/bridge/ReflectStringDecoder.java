@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class ReflectStringDecoder extends BaseStringDecoder {
+public final class ReflectStringDecoder extends NumericComparison {
     public static int flowCounter;
     public static int flowCounterAlt = 1;
     public static int decodeCounter;

@@ -12,7 +12,7 @@ import java.util.Map;
  * Comparator that accepts a positive comparison result; string and object
  * operands are rejected by the base class.
  */
-public final class StringDecoder3 extends BaseStringDecoder {
+public final class StringDecoder3 extends NumericComparison {
     public static int stateA2;
     public static int stateB2 = 1;
     public static int stateC;

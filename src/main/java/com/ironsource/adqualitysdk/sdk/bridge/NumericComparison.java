@@ -11,12 +11,12 @@ import java.util.Map;
  * Base for comparators that do not support string or object operands:
  * both checks fail with a decoded error message naming the operands.
  */
-public abstract class BaseStringDecoder extends AbstractChecker {
+public abstract class NumericComparison extends AbstractChecker {
     public static final char[] encodedChars = {};
     public static int stateA;
     public static int stateB = 1;
 
-    public BaseStringDecoder(BaseNode leftNode, BaseNode rightNode, Context3 context3) {
+    public NumericComparison(BaseNode leftNode, BaseNode rightNode, Context3 context3) {
         super(leftNode, rightNode, context3);
     }
 
