@@ -12,13 +12,13 @@ import java.util.Map;
  * Comparator that accepts a positive comparison result; string and object
  * operands are rejected by the base class.
  */
-public final class StringDecoder3 extends NumericComparison {
+public final class GreaterThanComparison extends NumericComparison {
     public static int stateA2;
     public static int stateB2 = 1;
     public static int stateC;
     public static int stateD = 1;
 
-    public StringDecoder3(BaseNode leftNode, BaseNode rightNode, Context3 context3) {
+    public GreaterThanComparison(BaseNode leftNode, BaseNode rightNode, Context3 context3) {
         super(leftNode, rightNode, context3);
     }
 
