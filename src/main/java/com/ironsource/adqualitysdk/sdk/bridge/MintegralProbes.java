@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 public final class MintegralProbes {
-  public static final class DeviceInfoProvider implements SdkProvider {
+  public static final class MBridgeProbe implements SdkProvider {
     public static int cursor = 0;
 
     public static int offset = 1;
@@ -117,7 +117,7 @@ public final class MintegralProbes {
     }
 
     public static Object buildPair(Object[] args, int token, int negatedToken, int extra) {
-      DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider)args[0];
+      MBridgeProbe probe = (MBridgeProbe)args[0];
       Object object = EventListener2.KeyPair.emptyCredentials;
       Object[] out = new Object[1];
       decodeInto(Color.blue(0) + 20, "", out);
@@ -208,7 +208,7 @@ public final class MintegralProbes {
     }
   }
 
-  public static final class SdkInfoProvider implements SdkProvider {
+  public static final class MintegralProbe implements SdkProvider {
     public static int cursor = 0;
 
     public static int offset = 1;
@@ -307,7 +307,7 @@ public final class MintegralProbes {
     }
 
     public static Object buildString(Object[] args, int token, int negatedToken, int extra) {
-      SdkInfoProvider sdkInfoProvider = (SdkInfoProvider)args[0];
+      MintegralProbe probe = (MintegralProbe)args[0];
       int i = offset + 33;
       cursor = i % 128;
       int j = i % 2;
