@@ -205,7 +205,7 @@ public abstract class PangleProbe implements SdkProvider {
         throw (T) thrown;
     }
 
-    public static final class PagSdkStrings extends PangleProbe {
+    public static final class PagSdkProbe extends PangleProbe {
         public static int callCounter;
         public static int callSeed = 1;
         public static int stepCounter;
@@ -230,7 +230,7 @@ public abstract class PangleProbe implements SdkProvider {
                 int length = params[1];
                 int shift = params[2];
                 int rotation = params[3];
-                char[] source = PagSdkStrings.encodedChars;
+                char[] source = PagSdkProbe.encodedChars;
                 char[] resolved = new char[43];
                 int i = 0;
                 Throwable failure;
@@ -441,7 +441,7 @@ public abstract class PangleProbe implements SdkProvider {
         }
     }
 
-    public static final class TtAdSdkStrings extends PangleProbe {
+    public static final class TtAdSdkProbe extends PangleProbe {
         public static int callCounter;
         public static int callSeed = 1;
         public static int stepCounter;
@@ -460,7 +460,7 @@ public abstract class PangleProbe implements SdkProvider {
                 int[] unused = null;
                 char[] halves = new char[4];
                 char[] output = new char[36];
-                int[] source = TtAdSdkStrings.encodedInts;
+                int[] source = TtAdSdkProbe.encodedInts;
                 int[] resolved = new int[18];
                 int i = 0;
                 Throwable failure;

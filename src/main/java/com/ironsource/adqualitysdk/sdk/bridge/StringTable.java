@@ -57,7 +57,7 @@ public final class StringTable {
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         name = new Object[1];
         decodeStrings((byte) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 118), ExpandableListView.getPackedPositionChild(0L) + 10, "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new TtAdSdkProviders.TtAdSdkStrings(), new TtAdSdkProviders.PagSdkStrings()));
+        map.put(((String) name[0]).intern(), toProbeList(new PangleProbe.TtAdSdkProbe(), new PangleProbe.PagSdkProbe()));
 
         name = new Object[1];
         decodeNames(Color.argb(0, 0, 0, 0) + 10, "", name);
