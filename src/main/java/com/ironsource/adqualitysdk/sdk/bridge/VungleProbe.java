@@ -287,7 +287,7 @@ public abstract class VungleProbe implements SdkProvider {
         throw (T) thrown;
     }
 
-    public static final class KeyDecoder extends VungleProbe {
+    public static final class AdsSdkProbe extends VungleProbe {
         public static int failedId;
         public static int counter2 = 1;
         public static int failCounter;
@@ -438,7 +438,7 @@ public abstract class VungleProbe implements SdkProvider {
         }
     }
 
-    public static final class WideDecoder extends VungleProbe {
+    public static final class WarrenSdkProbe extends VungleProbe {
         public static int record;
         public static int internalTrack = 1;
         public static final char[] _wide = {};
