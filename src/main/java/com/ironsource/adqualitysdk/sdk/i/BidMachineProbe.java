@@ -13,7 +13,7 @@ import io.bidmachine.BidMachine;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class gg_2 implements gk {
+public final class BidMachineProbe implements gk {
 
     public static int a;
     public static int b = 1;
@@ -111,7 +111,7 @@ public final class gg_2 implements gk {
     }
 
     public static Class b(Object[] objArr) {
-        gg_2 provider = (gg_2) objArr[0];
+        BidMachineProbe provider = (BidMachineProbe) objArr[0];
         int counter = b;
         int i = counter + 45;
         a = i % 128;
@@ -138,14 +138,14 @@ public final class gg_2 implements gk {
             char s2 = (char) ((byte) android.view.KeyEvent.getModifierMetaStateMask() * -1);
 
             Object[] outObj = new Object[1];
-            gg_2.a(s2, -1 - android.widget.ExpandableListView.getPackedPositionChild(0), "", "", outObj);
+            BidMachineProbe.a(s2, -1 - android.widget.ExpandableListView.getPackedPositionChild(0), "", "", outObj);
 
             obj = outObj[0];
         } else {
             char s2 = (char) (-1 - (byte) android.view.KeyEvent.getModifierMetaStateMask());
 
             Object[] outObj = new Object[1];
-            gg_2.a(s2, -1 - android.widget.ExpandableListView.getPackedPositionChild(0), "", "", outObj);
+            BidMachineProbe.a(s2, -1 - android.widget.ExpandableListView.getPackedPositionChild(0), "", "", outObj);
             obj = outObj[0];
         }
         String str = (String) obj;
@@ -171,7 +171,7 @@ public final class gg_2 implements gk {
         char s2 = (char) (android.view.ViewConfiguration.getKeyRepeatDelay() >> 16);
 
         Object[] outObj = new Object[1];
-        gg_2.a(s2, android.view.ViewConfiguration.getMaximumFlingVelocity() >> 16, "", "", outObj);
+        BidMachineProbe.a(s2, android.view.ViewConfiguration.getMaximumFlingVelocity() >> 16, "", "", outObj);
         Object obj2 = outObj[0];
 
         String str = (String) obj2;
