@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-public final class MediaErrorForwarder implements MediaInfoListener.InfoCallback {
+public final class MediaInfoForwarder implements MediaInfoListener.InfoCallback {
 
     public final MediaInfoListener.InfoCallback callback;
 
-    public MediaErrorForwarder(MediaInfoListener.InfoCallback infoCallback) {
+    public MediaInfoForwarder(MediaInfoListener.InfoCallback infoCallback) {
         this.callback = infoCallback;
     }
 
