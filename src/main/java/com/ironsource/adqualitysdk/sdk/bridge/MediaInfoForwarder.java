@@ -12,7 +12,7 @@ public final class MediaInfoForwarder implements MediaInfoListener.InfoCallback 
 
     @Override
     public final boolean handleInfo(MediaInfoListener mediaInfoListener, MediaPlayer mediaPlayer, int i10, int i11) {
-        TaskRunner.postToBackground(new MediaPlayerTask2(this, mediaInfoListener, mediaPlayer, i10, i11));
+        TaskRunner.postToBackground(new MediaInfoTask(this, mediaInfoListener, mediaPlayer, i10, i11));
         return false;
     }
 }
