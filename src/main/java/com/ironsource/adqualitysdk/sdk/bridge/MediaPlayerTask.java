@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.media.MediaPlayer;
 
 public final class MediaPlayerTask extends BaseTask2 {
-    public final PlaybackCompletionForwarder owner;
+    public final MediaPreparedForwarder owner;
     public final MediaHost adSession;
     public final MediaPlayer player;
 
-    public MediaPlayerTask(PlaybackCompletionForwarder owner, MediaHost adSession, MediaPlayer player) {
+    public MediaPlayerTask(MediaPreparedForwarder owner, MediaHost adSession, MediaPlayer player) {
         this.owner = owner;
         this.adSession = adSession;
         this.player = player;

@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-public final class PlaybackCompletionForwarder implements MediaHost.OnPreparedCallback {
+public final class MediaPreparedForwarder implements MediaHost.OnPreparedCallback {
 
     public final MediaHost.OnPreparedCallback delegate;
 
-    public PlaybackCompletionForwarder(MediaHost.OnPreparedCallback mediaCallback) {
+    public MediaPreparedForwarder(MediaHost.OnPreparedCallback mediaCallback) {
         this.delegate = mediaCallback;
     }
 
