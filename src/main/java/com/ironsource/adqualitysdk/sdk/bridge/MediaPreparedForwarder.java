@@ -12,6 +12,6 @@ public final class MediaPreparedForwarder implements MediaHost.OnPreparedCallbac
 
     @Override
     public final void handlePrepared(MediaHost mediaHost, MediaPlayer mediaPlayer) {
-        TaskRunner.post(new MediaPlayerTask(this, mediaHost, mediaPlayer));
+        TaskRunner.post(new MediaPreparedTask(this, mediaHost, mediaPlayer));
     }
 }

@@ -2,12 +2,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-public final class MediaPlayerTask extends BaseTask2 {
+public final class MediaPreparedTask extends BaseTask2 {
     public final MediaPreparedForwarder owner;
     public final MediaHost adSession;
     public final MediaPlayer player;
 
-    public MediaPlayerTask(MediaPreparedForwarder owner, MediaHost adSession, MediaPlayer player) {
+    public MediaPreparedTask(MediaPreparedForwarder owner, MediaHost adSession, MediaPlayer player) {
         this.owner = owner;
         this.adSession = adSession;
         this.player = player;
