@@ -178,7 +178,7 @@ public final class ActivityInfoReporter implements ActivityCallback {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ActivityCallback
     public final void onActivityStopped(Activity activity) {
-        TaskRunner.postToBackground(new ActivityStopTask2(this, activity));
+        TaskRunner.postToBackground(new ActivityStopTask(this, activity));
         int step = branchState + 59;
         branchSeed = step % 128;
         if (step % 2 == 0) {

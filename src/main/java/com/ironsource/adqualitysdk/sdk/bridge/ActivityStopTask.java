@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class ActivityStopTask2 extends BaseTask2 {
+public final class ActivityStopTask extends BaseTask2 {
     public static int seqCounter = 0;
     public static int seqIndex = 1;
 
@@ -21,7 +21,7 @@ public final class ActivityStopTask2 extends BaseTask2 {
     public final ActivityInfoReporter reporter;
     public final Activity activity;
 
-    public ActivityStopTask2(ActivityInfoReporter reporterA, Activity activityA) {
+    public ActivityStopTask(ActivityInfoReporter reporterA, Activity activityA) {
         reporter = reporterA;
         activity = activityA;
     }
