@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import com.ironsource.adqualitysdk.sdk.bridge.CompositeBridgeCallback;
 import com.ironsource.adqualitysdk.sdk.bridge.MediaCompletionForwarder;
 import com.ironsource.adqualitysdk.sdk.bridge.MediaPlayerHost;
-import com.ironsource.adqualitysdk.sdk.bridge.WebViewBridge2;
+import com.ironsource.adqualitysdk.sdk.bridge.WebViewCallbackAdapter;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ public class AdQualityMediaListenerTest {
     @Test
     public void compositeWebViewCallbackReachesBothBridges() throws Exception {
         StringBuilder events = new StringBuilder();
-        class Bridge extends WebViewBridge2 {
+        class Bridge extends WebViewCallbackAdapter {
             final String name;
 
             Bridge(String name) {

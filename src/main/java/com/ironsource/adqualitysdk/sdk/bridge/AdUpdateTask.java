@@ -6,10 +6,10 @@ public final class AdUpdateTask extends BaseTask2 {
     public final RequestDispatcher manager;
     public final JSONObject json;
     public final ErrorCallback request;
-    public final WebViewBridge2 listener;
+    public final WebViewCallbackAdapter listener;
     public final ActivityAdapter callback;
 
-    public AdUpdateTask(RequestDispatcher manager, JSONObject json, ErrorCallback request, WebViewBridge2 listener, ActivityAdapter callback) {
+    public AdUpdateTask(RequestDispatcher manager, JSONObject json, ErrorCallback request, WebViewCallbackAdapter listener, ActivityAdapter callback) {
         this.manager = manager;
         this.json = json;
         this.request = request;

@@ -5,11 +5,11 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class CompositeBridgeCallback extends WebViewBridge2 {
-    public final WebViewBridge2 primary;
-    public final WebViewBridge2 secondary;
+public final class CompositeBridgeCallback extends WebViewCallbackAdapter {
+    public final WebViewCallbackAdapter primary;
+    public final WebViewCallbackAdapter secondary;
 
-    public CompositeBridgeCallback(AdSessionManager adSessionManager, WebViewBridge2 primary, WebViewBridge2 secondary) {
+    public CompositeBridgeCallback(AdSessionManager adSessionManager, WebViewCallbackAdapter primary, WebViewCallbackAdapter secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }

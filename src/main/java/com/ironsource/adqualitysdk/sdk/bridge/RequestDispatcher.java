@@ -230,7 +230,7 @@ public final class RequestDispatcher {
         } else {
             RequestDispatcher d = (RequestDispatcher) args[0];
             JSONObject request = (JSONObject) args[1];
-            WebViewBridge2 bridge = (WebViewBridge2) args[2];
+            WebViewCallbackAdapter bridge = (WebViewCallbackAdapter) args[2];
             ActivityAdapter sink = (ActivityAdapter) args[3];
             ErrorCallback err = (ErrorCallback) args[4];
             TaskRunner.post(new AdUpdateTask(d, request, err, bridge, sink));
@@ -274,7 +274,7 @@ public final class RequestDispatcher {
         int stateParity = state % 2;
     }
 
-    public final void postWithCallbacks(JSONObject j, WebViewBridge2 bridge, ActivityAdapter sink, ErrorCallback err) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void postWithCallbacks(JSONObject j, WebViewCallbackAdapter bridge, ActivityAdapter sink, ErrorCallback err) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         dispatch(new Object[] { this, j, bridge, sink, err }, -935488774, 935488775, ((Integer) System.class.getMethod("", Object.class).invoke(null, this)).intValue());
     }
 

@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import org.json.JSONObject;
 
-public class WebViewBridge2 implements JsonFieldWriter {
+public class WebViewCallbackAdapter implements JsonFieldWriter {
     public void onActivityPause(JSONObject json, WebView webView, Activity activity) {
     }
 
