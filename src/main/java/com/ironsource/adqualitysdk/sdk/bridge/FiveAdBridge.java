@@ -713,12 +713,12 @@ public final class FiveAdBridge extends AbstractClassResolver {
         int typeOffset = 143 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
         Object[] typeName = new Object[1];
         decodeChars(typeLength, typeKey, typeOffset, typeName);
-        map.put(((String) typeName[0]).intern(), new TypeHandler1());
+        map.put(((String) typeName[0]).intern(), new FiveAppIdFunction());
         int[] handler3Params = {};
         Object[] handler3Name = new Object[1];
         decodeSegment(false, "",
                 handler3Params, handler3Name);
-        map.put(((String) handler3Name[0]).intern(), new FiveAdHandler3());
+        map.put(((String) handler3Name[0]).intern(), new FiveSlotIdFunction());
         int converterLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 21;
         char converterKey = (char) (Color.green(0) + 35255);
         int converterOffset = 162 - TextUtils.indexOf("", '0');
@@ -766,7 +766,7 @@ public final class FiveAdBridge extends AbstractClassResolver {
         int[] handler2Params = {};
         Object[] handler2Name = new Object[1];
         decodeSegment(false, "", handler2Params, handler2Name);
-        map.put(((String) handler2Name[0]).intern(), new FiveAdHandler2());
+        map.put(((String) handler2Name[0]).intern(), new FiveViewEventListenerSetter());
         int step = branchToggle + 121;
         branchSeed = step % 128;
         int parity = step % 2;

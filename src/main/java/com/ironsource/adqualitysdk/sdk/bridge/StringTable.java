@@ -43,21 +43,21 @@ public final class StringTable {
 
         name = new Object[1];
         decodeStrings((byte) (79 - ExpandableListView.getPackedPositionType(0L)), 5 - View.resolveSizeAndState(0, 0, 0), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new ReflectionLookup()));
+        map.put(((String) name[0]).intern(), toProbeList(new GoogleMobileAdsProbe()));
 
         float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
         name = new Object[1];
         decodeNames((fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1) + 9, "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new ReflectionLookupAlt()));
+        map.put(((String) name[0]).intern(), toProbeList(new AmazonProbe()));
 
         name = new Object[1];
         decodeStrings((byte) (ViewConfiguration.getPressedStateDuration() >> 16), 8 - ExpandableListView.getPackedPositionType(0L), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new StringDecryptor()));
+        map.put(((String) name[0]).intern(), toProbeList(new AppLovinProbe()));
 
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         name = new Object[1];
         decodeStrings((byte) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 118), ExpandableListView.getPackedPositionChild(0L) + 10, "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new TtAdSdkProviders.TtAdSdkStrings(), new TtAdSdkProviders.PagSdkStrings()));
+        map.put(((String) name[0]).intern(), toProbeList(new PangleProbe.TtAdSdkProbe(), new PangleProbe.PagSdkProbe()));
 
         name = new Object[1];
         decodeNames(Color.argb(0, 0, 0, 0) + 10, "", name);
@@ -65,7 +65,7 @@ public final class StringTable {
 
         name = new Object[1];
         decodeStrings((byte) (116 - ExpandableListView.getPackedPositionChild(0L)), 10 - (ViewConfiguration.getDoubleTapTimeout() >> 16), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new ReflectiveStringDecoderA()));
+        map.put(((String) name[0]).intern(), toProbeList(new ChartboostProbe()));
 
         name = new Object[1];
         decodeNames((ViewConfiguration.getTapTimeout() >> 16) + 8, "", name);
@@ -73,7 +73,7 @@ public final class StringTable {
 
         name = new Object[1];
         decodeStrings((byte) (58 - ExpandableListView.getPackedPositionType(0L)), TextUtils.getOffsetAfter("", 0) + 7, "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new ReflectiveStringDecoderB()));
+        map.put(((String) name[0]).intern(), toProbeList(new FairBidProbe()));
 
         long uptimeMillis = SystemClock.uptimeMillis();
         name = new Object[1];
@@ -86,21 +86,21 @@ public final class StringTable {
 
         name = new Object[1];
         decodeStrings((byte) (TextUtils.getCapsMode("", 0, 0) + 76), 6 - View.MeasureSpec.makeMeasureSpec(0, 0), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new SdkTypeProvider()));
+        map.put(((String) name[0]).intern(), toProbeList(new HyprMxProbe()));
 
         float scrollFriction = ViewConfiguration.getScrollFriction();
         name = new Object[1];
         decodeNames((scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1) + 5, "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new SdkNameProvider()));
+        map.put(((String) name[0]).intern(), toProbeList(new InMobiProbe()));
 
         float length = PointF.length(0.0f, 0.0f);
         name = new Object[1];
         decodeNames(11 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new AdStringProvider()));
+        map.put(((String) name[0]).intern(), toProbeList(new InneractiveProbe()));
 
         name = new Object[1];
         decodeStrings((byte) (50 - (byte) KeyEvent.getModifierMetaStateMask()), 10 - TextUtils.getOffsetBefore("", 0), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new AdConfigStringProvider()));
+        map.put(((String) name[0]).intern(), toProbeList(new IronSourceProbe()));
 
         name = new Object[1];
         decodeStrings((byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 17), (ViewConfiguration.getLongPressTimeout() >> 16) + 4, "", name);
@@ -108,7 +108,7 @@ public final class StringTable {
 
         name = new Object[1];
         decodeStrings((byte) (Gravity.getAbsoluteGravity(0, 0) + 37), 9 - Color.argb(0, 0, 0, 0), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new StringDecoders.PrimaryDecoder(), new StringDecoders.SecondaryDecoder()));
+        map.put(((String) name[0]).intern(), toProbeList(new MintegralProbes.PrimaryDecoder(), new MintegralProbes.SecondaryDecoder()));
 
         name = new Object[1];
         decodeStrings((byte) (51 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)), 8 - View.resolveSizeAndState(0, 0, 0), "", name);
@@ -124,11 +124,11 @@ public final class StringTable {
 
         name = new Object[1];
         decodeNames(6 - ExpandableListView.getPackedPositionType(0L), "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new ReflectiveStringDecoder()));
+        map.put(((String) name[0]).intern(), toProbeList(new SmaatoProbe()));
 
         name = new Object[1];
         decodeStrings((byte) (40 - TextUtils.indexOf("", '0', 0, 0)), (ViewConfiguration.getJumpTapTimeout() >> 16) + 12, "", name);
-        map.put(((String) name[0]).intern(), toProbeList(new TableStringDecoder()));
+        map.put(((String) name[0]).intern(), toProbeList(new SuperAwesomeProbe()));
 
         name = new Object[1];
         decodeNames(5 - ExpandableListView.getPackedPositionChild(0L), "", name);
