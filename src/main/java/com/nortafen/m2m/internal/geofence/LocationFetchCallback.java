@@ -191,8 +191,8 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
                         ? manager.getGeofencePendingIntent2(requestContext, 167772160)
                         : manager.getGeofencePendingIntent2(requestContext, 134217728);
                 LocationServices.getGeofencingClient(requestContext).addGeofences(request, pendingIntent)
-                        .addOnSuccessListener(new LocationManager$7(manager))
-                        .addOnFailureListener(new LocationManager$6(manager));
+                        .addOnSuccessListener(new LocationManager.GeofenceCreationSuccessListener(manager))
+                        .addOnFailureListener(new LocationManager.GeofenceCreationFailureListener(manager));
             } else {
                 LogI.error("inmarket.LocationManager", "updateGeofences() -  NO Fine Access location.");
             }

@@ -452,8 +452,8 @@ public class LocationManager {
 
                 // Remove the geofences registered with this pending intent
                 LocationServices.getGeofencingClient(context).removeGeofences(pendingIntentToRemove)
-                        .addOnSuccessListener(new LocationManager$5(this, callback))
-                        .addOnFailureListener(new LocationManager$4(callback, msg));
+                        .addOnSuccessListener(new GeofenceRemovalSuccessListener(this, callback))
+                        .addOnFailureListener(new GeofenceRemovalFailureListener(callback, msg));
             } else {
                 Log.quaternaryLogger.debug(TAG, msg + " NO Fine Access location.");
                 if (callback != null) {
@@ -568,6 +568,105 @@ public class LocationManager {
                 return;
             }
             Log.quaternaryLogger.error(TAG, "geofence request failed: " + result.getStatusMessage());
+        }
+    }
+
+    /*
+     * Handles a failed geofence removal. It still runs the optional completion task, so work chained
+     * after removal goes ahead, and then logs the error message with the caller's prefix.
+     */
+    static class GeofenceRemovalFailureListener implements OnFailureListener {
+        public final Runnable completion;
+        public final String logPrefix;
+
+        public GeofenceRemovalFailureListener(final Runnable completion, final String logPrefix) {
+            this.completion = completion;
+            this.logPrefix = logPrefix;
+        }
+
+        @Override
+        public final void onFailure(Exception e) {
+            if (this.completion != null) {
+                this.completion.run();
+            }
+
+            Log.quaternaryLogger.debug("inmarket.LocationManager", this.logPrefix + "Failure to remove GeoFences, message=" + e.getLocalizedMessage());
+        }
+    }
+
+    /*
+     * Handles a successful geofence removal. It first notifies every registered
+     * LocationManagerCallbacks listener while holding the list's lock, logging any listener's
+     * exception so the remaining listeners still run. It then empties the manager's geofences
+     * collection and finally runs the optional completion task.
+     */
+    static class GeofenceRemovalSuccessListener implements OnSuccessListener {
+        public final LocationManager locationManager;
+        public final Runnable completion;
+
+        public GeofenceRemovalSuccessListener(final LocationManager locationManager, final Runnable completion) {
+            this.locationManager = locationManager;
+            this.completion = completion;
+        }
+
+        @Override
+        public final void onSuccess(Object result) {
+            synchronized (LocationManagerCallbacks.listeners) {
+                for (final LocationManagerCallbacksInterface listener : LocationManagerCallbacks.listeners) {
+                    try {
+                        listener.onGeofencesRemoved();
+                    } catch (Exception e) {
+                        Log.quaternaryLogger.errorWithCause("LocationManagerCallbacks", "Exception", e);
+                    }
+                }
+            }
+
+            Context context = this.locationManager.context;
+            Log.quaternaryLogger.debug("inmarket.LocationManager", "Success on ResultCallback, geofences removed");
+            // Cleared before the completion runs, so the completion sees no stale geofences.
+            this.locationManager.geofences.clear();
+
+            Runnable completion = this.completion;
+            if (completion != null) {
+                completion.run();
+            }
+        }
+    }
+
+    /*
+     * Handles a failure to create geofences: reports the exception through M2MServiceUtil with the
+     * manager's context and logs its message, without touching the manager's geofences.
+     */
+    static class GeofenceCreationFailureListener implements OnFailureListener {
+        public final LocationManager locationManager;
+
+        public GeofenceCreationFailureListener(final LocationManager locationManager) {
+            this.locationManager = locationManager;
+        }
+
+        @Override
+        public final void onFailure(Exception e) {
+            M2MServiceUtil.logException(this.locationManager.context, e);
+            Log.quaternaryLogger.error("inmarket.LocationManager", "updateGeofences() - Failure to create GeoFences, message=" + e.getLocalizedMessage());
+        }
+    }
+
+    /*
+     * Handles successful geofence creation by logging how many geofences the manager holds; it changes
+     * no state.
+     */
+    static class GeofenceCreationSuccessListener implements OnSuccessListener {
+        public final LocationManager locationManager;
+
+        public GeofenceCreationSuccessListener(final LocationManager locationManager) {
+            this.locationManager = locationManager;
+        }
+
+        @Override
+        public final void onSuccess(Object result) {
+            // The count is read when this callback fires, not when the request was made.
+            Log.quaternaryLogger.debug("inmarket.LocationManager", "updateGeofences() - geofence request for " + this.locationManager.geofences.size() + " geofences created");
+            this.locationManager.geofences.size();
         }
     }
 }
