@@ -88,8 +88,8 @@ class LocationManager$3 extends LocationCallback {
             LocationCallback listener = LocationManager.activeLocationListener;
             if (listener != null) {
                this.fusedLocationClient.removeLocationUpdates(listener)
-                  .addOnSuccessListener(new LocationManagerClosure3x2(this))
-                  .addOnFailureListener(new LocationManagerClosure3x1(this));
+                  .addOnSuccessListener(new LocationManager.LocationUpdatesRemovalSuccessListener(this))
+                  .addOnFailureListener(new LocationManager.LocationUpdatesRemovalFailureListener(this));
                // Clearing the static field after requesting removal keeps a later accurate fix
                // from trying to remove the same listener again.
                LocationManager.activeLocationListener = null;

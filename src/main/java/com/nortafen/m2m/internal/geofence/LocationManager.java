@@ -669,4 +669,30 @@ public class LocationManager {
             this.locationManager.geofences.size();
         }
     }
+
+    static class LocationUpdatesRemovalFailureListener implements OnFailureListener {
+        public final LocationManager$3 listener;
+
+        public LocationUpdatesRemovalFailureListener(LocationManager$3 listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public final void onFailure(Exception exception) {
+            Log.quinaryLogger.info("inmarket.M2M", this.listener.logPrefix + "Failure RemovingLocationUpdates" + exception.getLocalizedMessage());
+        }
+    }
+
+    static class LocationUpdatesRemovalSuccessListener implements OnSuccessListener {
+        public final LocationManager$3 listener;
+
+        public LocationUpdatesRemovalSuccessListener(LocationManager$3 listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public final void onSuccess(Object voidResult) {
+            Log.quinaryLogger.info("inmarket.M2M", this.listener.logPrefix + "Success RemovingLocationUpdates ");
+        }
+    }
 }
