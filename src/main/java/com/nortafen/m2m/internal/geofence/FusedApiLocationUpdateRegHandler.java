@@ -12,6 +12,8 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.nortafen.m2m.M2MBeaconMonitor;
 import com.nortafen.m2m.internal.M2MServiceUtil;
@@ -184,8 +186,8 @@ public class FusedApiLocationUpdateRegHandler implements LocationUpdateRegistrat
             locationCallBack.locationUpdatedHandler = locationCallBack.locationManager.updateHandler;
 
             // handles the result of the last-location request below
-            FusedApiLocationUpdateRegHandler$LocationBroadcastReceiver$1 mOnSuccessListener =
-                    new FusedApiLocationUpdateRegHandler$LocationBroadcastReceiver$1(locationManager, logDebugString, locationCallBack);
+            LastLocationSuccessListener mOnSuccessListener =
+                    new LastLocationSuccessListener(locationManager, logDebugString, locationCallBack);
 
             if (intent.getAction() == null || !intent.getAction().equals(locationFixAction)) {
                 Log.quaternaryLogger.debug(logTag, "LocationBroadcastReceiver.onReceive() - Bad intent" + logDebugString);
@@ -223,7 +225,7 @@ public class FusedApiLocationUpdateRegHandler implements LocationUpdateRegistrat
                                 Task<Location> tLocation = client.getLastLocation();
                                 tLocation.addOnSuccessListener(mOnSuccessListener);
                                 tLocation.addOnFailureListener(
-                                        new FusedApiLocationUpdateRegHandler$LocationBroadcastReceiver$2(locationManager, logDebugString));
+                                        new LastLocationFailureListener(locationManager, logDebugString));
                             } else {
                                 Log.quaternaryLogger.debug(logTag, "LocationBroadcastReceiver.onReceive() - No Location Permissions");
                             }
@@ -243,6 +245,55 @@ public class FusedApiLocationUpdateRegHandler implements LocationUpdateRegistrat
                     locationManager.logEvent(logMsg);
                     LogI.errorWithCause(logTag, "LocationBroadcastReceiver.onReceive() - " + logMsg, e);
                 }
+            }
+        }
+
+        static class LastLocationSuccessListener implements OnSuccessListener {
+            public final LocationManager locationManager;
+            public final String description;
+            public final M2MLocationCallBack callback;
+
+            public LastLocationSuccessListener(LocationManager locationManager, String description, M2MLocationCallBack callback) {
+                this.locationManager = locationManager;
+                this.description = description;
+                this.callback = callback;
+            }
+
+            @Override
+            public final void onSuccess(Object result) {
+                LogI logger;
+                Location location = ((Location) result);
+                if (location == null) {
+                    logger = Log.quaternaryLogger;
+                    String message = "LocationBroadcastReceiver.onReceive() - Google lied.  We don't actually have a location available.";
+                    logger.debug(FusedApiLocationUpdateRegHandler.logTag, message);
+                } else {
+                    String locationMsg = location.getLatitude() + "," + location.getLongitude() + "; acc:" + location.getAccuracy();
+                    String logMsg = "Location Update had LocationAvailability indicated true so from Fused " + locationMsg + this.description;
+                        this.locationManager.logEvent(logMsg);
+                        logger = Log.quaternaryLogger;
+                    String message = "LocationBroadcastReceiver.onReceive() - Location Update had LocationAvailability indicated true so from Fused " + locationMsg + this.description;
+                    logger.debug(FusedApiLocationUpdateRegHandler.logTag, message);
+                    this.callback.handleLocation(location);
+                }
+            }
+        }
+
+        static class LastLocationFailureListener implements OnFailureListener {
+            public final LocationManager locationManager;
+            public final String description;
+
+            public LastLocationFailureListener(LocationManager locationManager, String description) {
+                this.locationManager = locationManager;
+                this.description = description;
+            }
+
+            @Override
+            public final void onFailure(Exception e) {
+                String logMsg = "Location Update had exception " + this.description;
+                this.locationManager.logEvent(logMsg);
+                String message = "LocationBroadcastReceiver.onReceive() - Location Update had exception " + this.description;
+                LogI.errorWithCause(FusedApiLocationUpdateRegHandler.logTag, message, e);
             }
         }
     }
