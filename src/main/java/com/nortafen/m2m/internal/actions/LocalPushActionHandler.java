@@ -37,7 +37,7 @@ public class LocalPushActionHandler extends ActionHandler {
         PendingIntent pendingIntent = PendingIntent.getService(context, NOTIFICATION_ID, tap, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (config.getNotificationChannelId() == null) {
                 config.initNotificationChannelId();
             }

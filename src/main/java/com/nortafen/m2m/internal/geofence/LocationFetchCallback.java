@@ -187,9 +187,9 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
                 int initialTrigger = ((GeofenceConfig.create(manager.context).dwellTime > 0 ? 4 : 0) | 1) & 7;
                 GeofencingRequest request = new GeofencingRequest.Builder().setInitialTrigger(initialTrigger).addGeofences(geofences).build();
                 Context requestContext = manager.context;
-                PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31
-                        ? manager.getGeofencePendingIntent2(requestContext, 167772160)
-                        : manager.getGeofencePendingIntent2(requestContext, 134217728);
+                PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                        ? manager.getGeofencePendingIntent2(requestContext, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
+                        : manager.getGeofencePendingIntent2(requestContext, PendingIntent.FLAG_UPDATE_CURRENT);
                 LocationServices.getGeofencingClient(requestContext).addGeofences(request, pendingIntent)
                         .addOnSuccessListener(new LocationManager.GeofenceCreationSuccessListener(manager))
                         .addOnFailureListener(new LocationManager.GeofenceCreationFailureListener(manager));

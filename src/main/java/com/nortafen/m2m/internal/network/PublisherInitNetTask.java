@@ -81,7 +81,7 @@ public class PublisherInitNetTask extends PostNetworkTask {
 
         Boolean notificationsEnabled = Boolean.FALSE;
         Context appCtx = context;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             M2MSvcConfig config = M2MSvcConfig.loadInstance(appCtx);
             if (config != null) {
                 String channelId = config.getNotificationChannelId();
