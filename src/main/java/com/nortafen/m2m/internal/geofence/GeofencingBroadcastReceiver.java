@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofenceStatusCodes;
 import com.google.android.gms.location.GeofencingEvent;
 import com.nortafen.m2m.M2MBeaconMonitor;
 import com.nortafen.m2m.internal.M2MServiceUtil;
@@ -81,13 +82,13 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
             String message;
             Resources res = appContext.getResources();
             switch (decodeState.getErrorCode()) {
-                case 1000:
+                case GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE:
                     message = res.getString(R.string.m2m_geofence_not_available);
                     break;
-                case 1001:
+                case GeofenceStatusCodes.GEOFENCE_TOO_MANY_GEOFENCES:
                     message = res.getString(R.string.m2m_geofence_too_many_geofences);
                     break;
-                case 1002:
+                case GeofenceStatusCodes.GEOFENCE_TOO_MANY_PENDING_INTENTS:
                     message = res.getString(R.string.m2m_geofence_too_many_pending_intents);
                     break;
                 default:
@@ -121,13 +122,13 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
 
                     String boundaryGeoEventLogType;
                     switch (geofenceTransition) {
-                        case 4:
+                        case Geofence.GEOFENCE_TRANSITION_DWELL:
                             boundaryGeoEventLogType = "geo-dwell";
                             break;
-                        case 1:
+                        case Geofence.GEOFENCE_TRANSITION_ENTER:
                             boundaryGeoEventLogType = "geo-region-entry";
                             break;
-                        case 2:
+                        case Geofence.GEOFENCE_TRANSITION_EXIT:
                             boundaryGeoEventLogType = "geo-region-exit";
                             break;
                         default:
@@ -176,7 +177,7 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
         GeofenceConfig config = GeofenceConfig.create(appContext);
         State appState = State.getInstance();
 
-        if (geofenceTransition == 1) {
+        if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_ENTER) {
             Log.quaternaryLogger.verbose(TAG, "handleGeofenceEntry() - entered");
 
             LocationManager.getInstance(appContext).pendingCallbacks.addAll(triggeredGeofences);
@@ -230,7 +231,7 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
             } else {
                 Log.quaternaryLogger.debug(TAG, "handleGeofenceEntry() - not handling here, as min dwell time is set");
             }
-        } else if (geofenceTransition == 4) {
+        } else if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_DWELL) {
             Log.quaternaryLogger.verbose(TAG, "entered");
 
             if (config.dwellTime > 0) {
@@ -251,7 +252,7 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
             } else {
                 Log.quaternaryLogger.debug(TAG, "handleGeofenceDwell() - not handling here, as min dwell time is not set");
             }
-        } else if (geofenceTransition == 2) {
+        } else if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) {
             Log.quaternaryLogger.verbose(TAG, "handleGeofenceExit() - entered");
             LocationManager lm = LocationManager.getInstance(appContext);
 
@@ -283,10 +284,10 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
             Log.quaternaryLogger.error(TAG, "onReceive() - " + message);
         }
 
-        if (geofenceTransition == 1 ||
-                geofenceTransition == 4 ||
-                geofenceTransition == 2) {
-            if (geofenceTransition == 1) {
+        if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_ENTER ||
+                geofenceTransition == Geofence.GEOFENCE_TRANSITION_DWELL ||
+                geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) {
+            if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_ENTER) {
                 LocationManager.getInstance(context).pendingCallbacks.addAll(triggeredGeofences);
             }
 
@@ -298,13 +299,13 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
 
             String geoEventLogType;
             switch (geofenceTransition) {
-                case 4:
+                case Geofence.GEOFENCE_TRANSITION_DWELL:
                     geoEventLogType = "geo-dwell";
                     break;
-                case 1:
+                case Geofence.GEOFENCE_TRANSITION_ENTER:
                     geoEventLogType = "geo-region-entry";
                     break;
-                case 2:
+                case Geofence.GEOFENCE_TRANSITION_EXIT:
                     geoEventLogType = "geo-region-exit";
                     break;
                 default:
@@ -316,13 +317,13 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
             GeofenceConfig config1 = GeofenceConfig.create(appContext);
             String transitionType;
             switch (geofenceTransition) {
-                case 4:
+                case Geofence.GEOFENCE_TRANSITION_DWELL:
                     transitionType = appContext.getString(R.string.m2m_geofence_transition_dwelled);
                     break;
-                case 1:
+                case Geofence.GEOFENCE_TRANSITION_ENTER:
                     transitionType = appContext.getString(R.string.m2m_geofence_transition_entered);
                     break;
-                case 2:
+                case Geofence.GEOFENCE_TRANSITION_EXIT:
                     transitionType = appContext.getString(R.string.m2m_geofence_transition_exited);
                     break;
                 default:

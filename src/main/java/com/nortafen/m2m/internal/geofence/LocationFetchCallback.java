@@ -116,7 +116,7 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
             Iterator iterator = locations.iterator();
             StoreLocation farthestLocation = null;
             while (iterator.hasNext()) {
-                int exitFlag = 2;
+                int exitFlag = Geofence.GEOFENCE_TRANSITION_EXIT;
                 StoreLocation location = (StoreLocation) iterator.next();
                 if (location.getRadius() == 0) {
                     // Configured default radius is in feet
@@ -137,11 +137,11 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
                     builder.setExpirationDuration(Geofence.NEVER_EXPIRE);
                     builder.setCircularRegion(location.getLatitude(), location.getLongitude(), location.getRadius());
                     int minDwellTime = config.dwellTime;
-                    int enterFlag = minDwellTime <= 0 ? 1 : 0;
+                    int enterFlag = minDwellTime <= 0 ? Geofence.GEOFENCE_TRANSITION_ENTER : 0;
                     if (!config.locationExitsEnabled) {
                         exitFlag = 0;
                     }
-                    builder.setTransitionTypes(enterFlag | exitFlag | (minDwellTime > 0 ? 4 : 0));
+                    builder.setTransitionTypes(enterFlag | exitFlag | (minDwellTime > 0 ? Geofence.GEOFENCE_TRANSITION_DWELL : 0));
                     if (minDwellTime > 0) {
                         builder.setLoiteringDelay(minDwellTime * 1000);
                     }
@@ -174,7 +174,7 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
                 boundaryBuilder.setRequestId("m2m-locations-batch-boundary");
                 boundaryBuilder.setExpirationDuration(Geofence.NEVER_EXPIRE);
                 boundaryBuilder.setCircularRegion(userLocation.getLatitude(), userLocation.getLongitude(), boundaryRadius);
-                boundaryBuilder.setTransitionTypes(2);
+                boundaryBuilder.setTransitionTypes(Geofence.GEOFENCE_TRANSITION_EXIT);
                 geofenceList.add(boundaryBuilder.build());
                 LocationManagerState boundaryState = manager.state;
                 boundaryState.setLastBoundaryRegion(boundary);
@@ -184,7 +184,7 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
             }
             geofences.addAll(geofenceList);
             if (M2MBeaconMonitor.hasFineLocationPermission(manager.context)) {
-                int initialTrigger = ((GeofenceConfig.create(manager.context).dwellTime > 0 ? 4 : 0) | 1) & 7;
+                int initialTrigger = ((GeofenceConfig.create(manager.context).dwellTime > 0 ? GeofencingRequest.INITIAL_TRIGGER_DWELL : 0) | GeofencingRequest.INITIAL_TRIGGER_ENTER) & 7;
                 GeofencingRequest request = new GeofencingRequest.Builder().setInitialTrigger(initialTrigger).addGeofences(geofences).build();
                 Context requestContext = manager.context;
                 PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
