@@ -616,7 +616,7 @@ public final class M2MServiceUtil
           Log.errorWithCause("inmarket.M2MServiceUtil", "Exception occurred in updateBeaconScanningState()", localException2);
         }
         Log.verbose("inmarket.M2MServiceUtil", "updateServiceState() - START LOCATION FIX SERVICE FROM UPDATE");
-        LocationManager.startService2(paramContext.getApplicationContext());
+        LocationManager.startService(paramContext.getApplicationContext());
       }
       else
       {

@@ -188,8 +188,8 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
                 GeofencingRequest request = new GeofencingRequest.Builder().setInitialTrigger(initialTrigger).addGeofences(geofences).build();
                 Context requestContext = manager.context;
                 PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-                        ? manager.getGeofencePendingIntent2(requestContext, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
-                        : manager.getGeofencePendingIntent2(requestContext, PendingIntent.FLAG_UPDATE_CURRENT);
+                        ? manager.getGeofencePendingIntent(requestContext, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
+                        : manager.getGeofencePendingIntent(requestContext, PendingIntent.FLAG_UPDATE_CURRENT);
                 LocationServices.getGeofencingClient(requestContext).addGeofences(request, pendingIntent)
                         .addOnSuccessListener(new LocationManager.GeofenceCreationSuccessListener(manager))
                         .addOnFailureListener(new LocationManager.GeofenceCreationFailureListener(manager));
@@ -199,7 +199,7 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
 
             if (!manager.registrationHandler.isRegistered()) {
                 Log.quaternaryLogger.verbose("inmarket.LocationManager", tag + "we are not registered for location updates, so STARTING LOCATION SERVICE FROM RECEIVER");
-                LocationManager.startService2(applicationContext.getApplicationContext());
+                LocationManager.startService(applicationContext.getApplicationContext());
             }
             else {
                 Log.quaternaryLogger.verbose("inmarket.LocationManager", tag + "already registered for location updates");
@@ -210,7 +210,7 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
             Log.quaternaryLogger.verbose("inmarket.LocationManager", tag + "locations apparently unavailable");
             if (!manager.registrationHandler.isRegistered()) {
                 Log.quaternaryLogger.verbose("inmarket.LocationManager", tag + "we are not registered for location updates, so STARTING LOCATION SERVICE FROM RECEIVER");
-                LocationManager.startService2(applicationContext.getApplicationContext());
+                LocationManager.startService(applicationContext.getApplicationContext());
             }
             else {
                 Log.quaternaryLogger.verbose("inmarket.LocationManager", tag + "already registered for location updates");

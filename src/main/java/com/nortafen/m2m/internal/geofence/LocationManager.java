@@ -354,7 +354,7 @@ public class LocationManager {
         }
     }
 
-    public static void startService2(Context context) {
+    public static void startService(Context context) {
         if (context == null) {
             return;
         }
@@ -429,9 +429,9 @@ public class LocationManager {
 
         PendingIntent pi;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pi = getGeofencePendingIntent2(context, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_NO_CREATE);
+            pi = getGeofencePendingIntent(context, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_NO_CREATE);
         } else {
-            pi = getGeofencePendingIntent2(context, PendingIntent.FLAG_NO_CREATE);
+            pi = getGeofencePendingIntent(context, PendingIntent.FLAG_NO_CREATE);
         }
 
         if (pi == null) {
@@ -445,9 +445,9 @@ public class LocationManager {
             if (M2MBeaconMonitor.hasFineLocationPermission(context)) {
                 final PendingIntent pendingIntentToRemove;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    pendingIntentToRemove = getGeofencePendingIntent2(context, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                    pendingIntentToRemove = getGeofencePendingIntent(context, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 } else {
-                    pendingIntentToRemove = getGeofencePendingIntent2(context, PendingIntent.FLAG_UPDATE_CURRENT);
+                    pendingIntentToRemove = getGeofencePendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
 
                 // Remove the geofences registered with this pending intent
@@ -464,7 +464,7 @@ public class LocationManager {
     }
 
 
-    public final PendingIntent getGeofencePendingIntent2(Context context, int flag) {
+    public final PendingIntent getGeofencePendingIntent(Context context, int flag) {
         //Locate the PendingIntent for our GeofencingBroadcastReceiver
         Log.quaternaryLogger.debug(TAG, "getGeofencePendingIntent() - context is " + this);
         Intent intent = new Intent(LocationManager.this.context, GeofencingBroadcastReceiver.class);
