@@ -62,7 +62,7 @@ final class M2MTestSupport {
         Application app = RuntimeEnvironment.getApplication();
         boolean[] done = {false};
         // initActive drops before the init starts the location service on its thread; onPostExecute runs after that.
-        M2MServiceUtil.doInit2(app, () -> done[0] = true, null);
+        M2MServiceUtil.doInit(app, () -> done[0] = true, null);
         await(() -> done[0]);
         return server;
     }

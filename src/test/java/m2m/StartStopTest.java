@@ -38,7 +38,7 @@ public class StartStopTest {
         M2MServer server = M2MTestSupport.start(M2MTestSupport.APP_UUID);
         server.config.put("init_interval", 900);
         server.proximityUuids.put("f7826da6-4fa2-4e98-8024-bc5b71e0893e");
-        M2MServiceUtil.doInit2(app, null, null);
+        M2MServiceUtil.doInit(app, null, null);
         M2MTestSupport.await(() -> M2MSvcConfig.loadInstance(app).getInstanceId() != null && !M2MServiceUtil.initActive);
 
         JSONObject posted = server.received("/publisher/init").get(0);
@@ -54,7 +54,7 @@ public class StartStopTest {
     @Test
     public void aMalformedAppUuidGetsNoInstance() {
         M2MServer server = M2MTestSupport.start("not-a-uuid");
-        M2MServiceUtil.doInit2(app, null, null);
+        M2MServiceUtil.doInit(app, null, null);
         M2MTestSupport.await(() -> server.received("/publisher/init").size() == 1 && !M2MServiceUtil.initActive);
         assertNull(M2MSvcConfig.loadInstance(app).getInstanceId());
     }

@@ -127,24 +127,24 @@ public final class M2MStartCoroutine extends SuspendLambda implements Function2<
                 if (State.getInstance().isAppInForeground(monitorContext)) {
                     M2MServiceUtil.onAppForeground(monitorContext);
                 } else {
-                    M2MServiceUtil.updateServiceState2(monitorContext.getApplicationContext());
+                    M2MServiceUtil.updateServiceState(monitorContext.getApplicationContext());
                 }
                 UserLanguage.load();
-                // When not previously stopped, M2MServiceUtil.doInit2 runs only if the current locale
+                // When not previously stopped, M2MServiceUtil.doInit runs only if the current locale
                 // tag differs from UserLanguage.locale. For example, a stored "en-US" against a device
                 // now on "fr-FR" triggers it. The comparison is taken before UserLanguage.update() is
-                // called. When isStopped was true, doInit2 always runs.
+                // called. When isStopped was true, doInit always runs.
                 if (!isStopped) {
                     String languageTag = Locale.getDefault().toLanguageTag();
                     boolean languageChanged = !StringsKt.equals(UserLanguage.locale, languageTag, false);
                     UserLanguage.update();
                     if (languageChanged) {
                         State.getInstance();
-                        M2MServiceUtil.doInit2(monitorContext, null, null);
+                        M2MServiceUtil.doInit(monitorContext, null, null);
                     }
                 } else {
                     State.getInstance();
-                    M2MServiceUtil.doInit2(monitorContext, null, null);
+                    M2MServiceUtil.doInit(monitorContext, null, null);
                 }
                 // This is set only at the end of the full path, so a later run goes straight to
                 // onStartM2MService.

@@ -42,7 +42,7 @@ public final class M2MInitCoroutine extends SuspendLambda implements Function2<O
             config.setStopped(true);
             config.saveToCache(context);
             State.getInstance().getClass();
-            M2MServiceUtil.doInit2(context, null, null);
+            M2MServiceUtil.doInit(context, null, null);
         }
         M2MBeaconMonitor.started = false;
         return Unit.INSTANCE;

@@ -123,7 +123,7 @@ public class ActivityLifecycleCallbacks implements Application.ActivityLifecycle
             if (context == null) {
                 throw new RuntimeException("M2MBeaconMonitor.setContext() must be called first.");
             }
-            M2MServiceUtil.updateServiceState2(context.getApplicationContext());
+            M2MServiceUtil.updateServiceState(context.getApplicationContext());
         }
 
     }

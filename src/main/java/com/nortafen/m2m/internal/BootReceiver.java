@@ -31,7 +31,7 @@ public class BootReceiver extends BroadcastReceiver
             return;
         }
 
-        M2MServiceUtil.sendDeviceLogEntry2(context, "log", intent.getAction());
+        M2MServiceUtil.sendDeviceLogEntry(context, "log", intent.getAction());
 
         // seenBootIntent is static, so only the first intent in this process reaches the restart
         // check and later ones return early.
@@ -44,7 +44,7 @@ public class BootReceiver extends BroadcastReceiver
         if (null != M2MSvcConfig.loadInstance(context).getApplicationUuid())
         {
             Log.debug("inmarket.BootReceiver", "onReceive() - Trying to restart M2M");
-            M2MServiceUtil.updateServiceState2(context);
+            M2MServiceUtil.updateServiceState(context);
         }
         else
         {

@@ -97,7 +97,7 @@ public class M2MListenerManager implements M2MListenerInterface
     @Override
     public void engagementDismissed()
     {
-        M2MServiceUtil.sendDeviceLogEvent2("e2_dismiss",getCurrentEventType(), impressionId);
+        M2MServiceUtil.sendDeviceLogEvent("e2_dismiss",getCurrentEventType(), impressionId);
 
         notifyListeners("engagementDismissed");
     }
@@ -105,7 +105,7 @@ public class M2MListenerManager implements M2MListenerInterface
     @Override
     public void engagementNotAvailable()
     {
-        M2MServiceUtil.sendDeviceLogEvent2("e2_no_ad",getCurrentEventType(), impressionId);
+        M2MServiceUtil.sendDeviceLogEvent("e2_no_ad",getCurrentEventType(), impressionId);
 
         notifyListeners("engagementNotAvailable");
     }
@@ -114,13 +114,13 @@ public class M2MListenerManager implements M2MListenerInterface
      * Only logged; unlike the other engagement events, listeners are not notified.
      */
     public void engagementPreloaded() {
-        M2MServiceUtil.sendDeviceLogEvent2("e2_preloaded",getCurrentEventType(), impressionId);
+        M2MServiceUtil.sendDeviceLogEvent("e2_preloaded",getCurrentEventType(), impressionId);
     }
 
     @Override
     public void engagementReceived()
     {
-        M2MServiceUtil.sendDeviceLogEvent2("e2_received",getCurrentEventType(), impressionId);
+        M2MServiceUtil.sendDeviceLogEvent("e2_received",getCurrentEventType(), impressionId);
 
         notifyListeners("engagementReceived");
     }
@@ -128,7 +128,7 @@ public class M2MListenerManager implements M2MListenerInterface
     @Override
     public void engagementShowing()
     {
-        M2MServiceUtil.sendDeviceLogEvent2("e2_shown",getCurrentEventType(), impressionId);
+        M2MServiceUtil.sendDeviceLogEvent("e2_shown",getCurrentEventType(), impressionId);
 
         notifyListeners("engagementShowing");
     }
@@ -193,7 +193,7 @@ public class M2MListenerManager implements M2MListenerInterface
      */
     public void unload()
     {
-        M2MServiceUtil.sendDeviceLogEvent2("e2_unload",getCurrentEventType(), impressionId);
+        M2MServiceUtil.sendDeviceLogEvent("e2_unload",getCurrentEventType(), impressionId);
     }
 
     /**

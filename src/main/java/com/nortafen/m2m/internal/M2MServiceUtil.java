@@ -74,7 +74,7 @@ public final class M2MServiceUtil
   
   public static ActivityLifecycleCallbacks lifecycleCallbacks;
   
-  public static void sendDeviceLogEntry2(Context paramContext, final String paramString1, final String paramString2)
+  public static void sendDeviceLogEntry(Context paramContext, final String paramString1, final String paramString2)
   {
     Log.verbose("inmarket.M2MServiceUtil", MessageFormatter.concat("sendDeviceLogEntry(context, type:\"", paramString1, "\", data:\"", paramString2, "\", flags:0)"));
     try
@@ -119,7 +119,7 @@ public final class M2MServiceUtil
     }
   }
   
-  public static void sendDeviceLogEvent2(final String paramString1, String paramString2, final String paramString3)
+  public static void sendDeviceLogEvent(final String paramString1, String paramString2, final String paramString3)
   {
     if (paramString2 == null) {
       return;
@@ -153,7 +153,7 @@ public final class M2MServiceUtil
     }
   }
   
-  public static void doInit2(Context paramContext, Runnable paramTaskCallback, InitListener paramInitListener)
+  public static void doInit(Context paramContext, Runnable paramTaskCallback, InitListener paramInitListener)
   {
     Log.verbose("inmarket.M2MServiceUtil", "doInit() - entering");
     initActive = true;
@@ -226,14 +226,14 @@ public final class M2MServiceUtil
       if (!bool3)
       {
         Log.verbose("inmarket.M2MServiceUtil", str + "WILL NOT INIT");
-        updateServiceState2(paramContext.getApplicationContext());
+        updateServiceState(paramContext.getApplicationContext());
         return;
       }
     }
     Log.debug("inmarket.M2MServiceUtil", str + "WILL INIT");
     Log.debug(M2MServiceUtil.class.getCanonicalName(), "DO init, forceInitFlag " + paramBoolean);
     State.getInstance().getClass();
-    doInit2(paramContext, null, null);
+    doInit(paramContext, null, null);
   }
   
   public static void logException(Context paramContext, Exception paramException)
@@ -242,7 +242,7 @@ public final class M2MServiceUtil
     {
       StringWriter localStringWriter = new StringWriter();
       paramException.printStackTrace(new PrintWriter(localStringWriter));
-      sendDeviceLogEntry2(paramContext, "log", localStringWriter.toString());
+      sendDeviceLogEntry(paramContext, "log", localStringWriter.toString());
     }
     catch (Exception localException)
     {
@@ -254,7 +254,7 @@ public final class M2MServiceUtil
   {
     String str = paramClass.getSimpleName().concat("::onReceive");
     Log.error("inmarket.M2MServiceUtil", "In " + str + ": The M2M Service is not initialized.  Make sure to call M2MBeaconMonitor.initApplication in the Application.onCreate() method.");
-    sendDeviceLogEntry2(paramContext, "uninitialized", str);
+    sendDeviceLogEntry(paramContext, "uninitialized", str);
   }
   
   public static void notifyBeaconDetection(final JSONObject paramJSONObject)
@@ -454,7 +454,7 @@ public final class M2MServiceUtil
     ExecutorUtil.executeNetworkTask(localFlexibleMomentsNetTask);
   }
   
-  public static void restorePushNotification2()
+  public static void restorePushNotification()
   {
     try
     {
@@ -537,7 +537,7 @@ public final class M2MServiceUtil
     paramIntent.putExtra("m2m.sign.hmac", str2);
   }
   
-  public static void updateBeaconScanningState2(Context paramContext)
+  public static void updateBeaconScanningState(Context paramContext)
   {
     M2MUtil localM2MUtil = new M2MUtil(paramContext);
     M2MSvcConfig localM2MSvcConfig = M2MSvcConfig.loadInstance(paramContext);
@@ -580,7 +580,7 @@ public final class M2MServiceUtil
     }
   }
   
-  public static void updateServiceState2(Context paramContext)
+  public static void updateServiceState(Context paramContext)
   {
     Log.verbose("inmarket.M2MServiceUtil", "updateServiceState() - entered");
     State localState = State.getInstance();
@@ -599,7 +599,7 @@ public final class M2MServiceUtil
         registerLifecycleCallbacks();
         try
         {
-          restorePushNotification2();
+          restorePushNotification();
         }
         catch (Exception localException1)
         {
@@ -608,7 +608,7 @@ public final class M2MServiceUtil
         }
         try
         {
-          updateBeaconScanningState2(paramContext);
+          updateBeaconScanningState(paramContext);
         }
         catch (Exception localException2)
         {

@@ -76,7 +76,7 @@ public class MonitorNotifierImpl implements MonitorNotifier {
       } finally {
 
         // Sent on every m2m- entry, whether ranging is active, idle, or the check failed.
-        M2MServiceUtil.sendDeviceLogEntry2(State.getInstance().context, "region-entry", entryMessage + region.toString());
+        M2MServiceUtil.sendDeviceLogEntry(State.getInstance().context, "region-entry", entryMessage + region.toString());
 
       }
     }
@@ -93,7 +93,7 @@ public class MonitorNotifierImpl implements MonitorNotifier {
 
     if (region.getUniqueId() != null && region.getUniqueId().startsWith("m2m-")) {
 
-      M2MServiceUtil.sendDeviceLogEntry2(State.getInstance().context.getApplicationContext(), "region-exit", "Exited region " + region.toString());
+      M2MServiceUtil.sendDeviceLogEntry(State.getInstance().context.getApplicationContext(), "region-exit", "Exited region " + region.toString());
 
       final Context context = this.context;
       final M2MSvcConfig config = M2MSvcConfig.loadInstance(context);
@@ -140,7 +140,7 @@ public class MonitorNotifierImpl implements MonitorNotifier {
 
       String message = "Did determine a " + (state == 0 ? "outside" : "inside") + " state for region " + region.toString();
 
-      M2MServiceUtil.sendDeviceLogEntry2(State.getInstance().context.getApplicationContext(), "region-exit", message);
+      M2MServiceUtil.sendDeviceLogEntry(State.getInstance().context.getApplicationContext(), "region-exit", message);
 
       Log.tertiaryLogger.verbose("inmarket.MONITORING", "MonitorNotifier::didDetermineStateForRegion(" + state + "," + region + ")");
 
@@ -154,7 +154,7 @@ public class MonitorNotifierImpl implements MonitorNotifier {
    */
   public final void recordFeralBeacon(Beacon beacon) {
 
-    M2MServiceUtil.sendDeviceLogEntry2(context, "feral-beacons-seen", "Did see a feral beacon" + beacon.toString());
+    M2MServiceUtil.sendDeviceLogEntry(context, "feral-beacons-seen", "Did see a feral beacon" + beacon.toString());
 
 
     synchronized (serviceState.rangedBeacons) {

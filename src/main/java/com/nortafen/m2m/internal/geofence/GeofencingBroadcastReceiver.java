@@ -135,7 +135,7 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
                             boundaryGeoEventLogType = "unknow-event";
                             break;
                     }
-                    M2MServiceUtil.sendDeviceLogEntry2(appContext, boundaryGeoEventLogType, "BOUNDARY" + deviceLoggerIntentString);
+                    M2MServiceUtil.sendDeviceLogEntry(appContext, boundaryGeoEventLogType, "BOUNDARY" + deviceLoggerIntentString);
 
                     LocationManagerCallbacks.notifyLocationsRefreshed(userLocation,
                             LocationManager.getInstance(context).state.getLastBoundaryRegion(), decodeState);
@@ -312,7 +312,7 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
                     geoEventLogType = "unknow-event";
                     break;
             }
-            M2MServiceUtil.sendDeviceLogEntry2(appContext, geoEventLogType, sb.toString() + deviceLoggerIntentString);
+            M2MServiceUtil.sendDeviceLogEntry(appContext, geoEventLogType, sb.toString() + deviceLoggerIntentString);
 
             GeofenceConfig config1 = GeofenceConfig.create(appContext);
             String transitionType;

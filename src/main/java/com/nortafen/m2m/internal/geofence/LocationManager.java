@@ -419,7 +419,7 @@ public class LocationManager {
 
 
     public final void logEvent(String eventMsg) {
-        M2MServiceUtil.sendDeviceLogEntry2(context, "location-manager", eventMsg);
+        M2MServiceUtil.sendDeviceLogEntry(context, "location-manager", eventMsg);
     }
 
     public final void removeAllGeofences(final Runnable callback) {

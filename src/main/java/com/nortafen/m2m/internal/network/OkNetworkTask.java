@@ -330,7 +330,7 @@ public abstract class OkNetworkTask implements Runnable {
                             // re-initialize the service before retrying, up to 3 times
                             if (this.retryCount < 3) {
                                 final M2MError initError = m2MError;
-                                M2MServiceUtil.doInit2(State.getInstance().context, () -> {
+                                M2MServiceUtil.doInit(State.getInstance().context, () -> {
                                     retryCount++;
                                     run();
                                 }, () -> dispatchError(initError));

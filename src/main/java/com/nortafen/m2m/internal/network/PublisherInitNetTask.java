@@ -318,7 +318,7 @@ public class PublisherInitNetTask extends PostNetworkTask {
 
         Log.verbose("inmarket.M2MServiceUtil", "postInit() - entering");
         M2MServiceUtil.initActive = false;
-        M2MServiceUtil.updateServiceState2(context.getApplicationContext());
+        M2MServiceUtil.updateServiceState(context.getApplicationContext());
 
         if (M2MSvcConfig.loadInstance(context).isStopped()) {
             State.getInstance().delegate.onM2MServiceStopped();
@@ -334,6 +334,6 @@ public class PublisherInitNetTask extends PostNetworkTask {
         Context ctx = State.getInstance().context;
         Log.verbose("inmarket.M2MServiceUtil", "postInitFailure() - entering");
         M2MServiceUtil.initActive = false;
-        M2MServiceUtil.updateServiceState2(context.getApplicationContext());
+        M2MServiceUtil.updateServiceState(context.getApplicationContext());
     }
 }

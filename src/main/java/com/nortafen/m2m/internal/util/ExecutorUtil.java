@@ -148,7 +148,7 @@ public class ExecutorUtil {
                 if (isNetworkTaskActive(task.getClass())) {
                     Log.warnFallback("inmarket.ExecutorUtil", String.format("A %s NetworkTask is already running", task.getClass().getSimpleName()));
                     if (task.getClass().getSimpleName().equalsIgnoreCase("AdvertiserDecisionNetTask")){
-                        M2MServiceUtil.sendDeviceLogEntry2(State.getInstance().context.getApplicationContext(), "log", String.format("A %s NetworkTask is already running", task.getClass().getSimpleName()));
+                        M2MServiceUtil.sendDeviceLogEntry(State.getInstance().context.getApplicationContext(), "log", String.format("A %s NetworkTask is already running", task.getClass().getSimpleName()));
                     }
                     return;
                 }
