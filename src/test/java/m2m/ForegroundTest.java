@@ -33,7 +33,7 @@ public class ForegroundTest {
     @Test
     public void aPendingInterstitialOpensOnForeground() throws Exception {
         M2MServer server = M2MTestSupport.started();
-        State.getInstance().getDecisionData().setInterstitialActionHandler2(new JSONObject()
+        State.getInstance().getDecisionData().setInterstitialActionHandler(new JSONObject()
                 .put("type", "display_interstitial").put("ads", new JSONArray().put(new JSONObject().put("id", 3))));
 
         Robolectric.buildActivity(Activity.class).setup();
@@ -55,7 +55,7 @@ public class ForegroundTest {
         M2MServer server = M2MTestSupport.started();
         UserLanguage.update();
         app.getSharedPreferences("m2m_state", 0).edit().putLong("initTimestamp", System.currentTimeMillis() / 1000 - 3600).commit();
-        State.getInstance().getDecisionData().addDeferredActionHandler2(new JSONArray().put(new JSONObject()
+        State.getInstance().getDecisionData().addDeferredActionHandler(new JSONArray().put(new JSONObject()
                 .put("type", "local_push").put("title", "Coffee nearby").put("message", "2 for 1 today")));
 
         Robolectric.buildActivity(Activity.class).setup();

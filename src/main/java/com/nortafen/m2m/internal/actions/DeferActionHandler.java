@@ -10,7 +10,7 @@ public class DeferActionHandler extends ActionHandler {
     @Override
     public void run() {
         try {
-            State.getInstance().getDecisionData().addDeferredActionHandler2(json.opt("actions"));
+            State.getInstance().getDecisionData().addDeferredActionHandler(json.opt("actions"));
         } catch (JSONException e) {
             Log.warn("inmarket.DeferActionHandler", "JSONException");
         }

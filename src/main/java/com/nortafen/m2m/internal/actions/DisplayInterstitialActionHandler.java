@@ -16,7 +16,7 @@ public class DisplayInterstitialActionHandler extends ActionHandler {
     @Override
     public void run() {
         Context context = handlerContext.context;
-        State.getInstance().getDecisionData().setInterstitialActionHandler2(null);
+        State.getInstance().getDecisionData().setInterstitialActionHandler(null);
         Intent intent = new Intent(context, M2MWebViewActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("ads", json.optJSONArray("ads") == null ? "[]" : json.optJSONArray("ads").toString());

@@ -25,7 +25,7 @@ public class LocalPushActionHandler extends ActionHandler {
             return;
         }
         if (!restoring) {
-            State.getInstance().getDecisionData().setLastLocalPushHandler2(json);
+            State.getInstance().getDecisionData().setLastLocalPushHandler(json);
         }
         String title = json.optString("title");
         String message = json.optString("message");

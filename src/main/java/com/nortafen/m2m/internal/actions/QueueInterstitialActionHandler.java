@@ -16,7 +16,7 @@ public class QueueInterstitialActionHandler extends ActionHandler {
         }
         try {
             JSONObject interstitial = new JSONObject().put("type", Type.DISPLAY_INTERSTITIAL.type).put("ads", ads);
-            State.getInstance().getDecisionData().setInterstitialActionHandler2(interstitial);
+            State.getInstance().getDecisionData().setInterstitialActionHandler(interstitial);
         } catch (JSONException e) {
             return;
         }

@@ -66,18 +66,18 @@ public class DecisionData
 
     }
 
-    public final synchronized void addDeferredActionHandler2(Object handler)
+    public final synchronized void addDeferredActionHandler(Object handler)
             throws JSONException
     {
         Log.debug("inmarket.DecisionData", new StringBuilder().append("addDeferredActionHandler(").append(handler).append(")").toString());
         if (handler != null)
         {
             collectJsonObjects(this.deferredActionHandlers, handler);
-            setDeferredActionHandlers2(this.deferredActionHandlers);
+            setDeferredActionHandlers(this.deferredActionHandlers);
         }
     }
 
-    final public synchronized void setActionHandlerReplacementFields2(JSONObject fields)
+    final public synchronized void setActionHandlerReplacementFields(JSONObject fields)
     {
         Log.debug("inmarket.DecisionData", new StringBuilder().append("setActionHandlerReplacementFields(").append(fields).append(")").toString());
         if (fields == null)
@@ -88,14 +88,14 @@ public class DecisionData
         this.state.context.getSharedPreferences("m2m-decision-data", 0).edit().putString("action_handler_replacement_fields", this.actionHandlerReplacementFields.toString()).commit();
     }
 
-    final public void setCompleteActionPayLoad2(String payload)
+    final public void setCompleteActionPayLoad(String payload)
     {
         Log.debug("inmarket.DecisionData", new StringBuilder().append("setCompleteActionPayLoad(").append(payload).append(")").toString());
         this.completeActionPayload = payload;
         this.state.context.getSharedPreferences("m2m-decision-data", 0).edit().putString("complete_action_payload", this.completeActionPayload).commit();
     }
 
-    final public synchronized void setDeferredActionHandlers2(JSONArray handlers)
+    final public synchronized void setDeferredActionHandlers(JSONArray handlers)
     {
         Log.debug("inmarket.DecisionData", new StringBuilder().append("setDeferredActionHandlers(").append(handlers).append(")").toString());
         if (handlers == null)
@@ -106,7 +106,7 @@ public class DecisionData
         this.state.context.getSharedPreferences("m2m-decision-data", 0).edit().putString("deferred_action_handlers", this.deferredActionHandlers.toString()).commit();
     }
 
-    final public synchronized void setInterstitialActionHandler2(JSONObject handler)
+    final public synchronized void setInterstitialActionHandler(JSONObject handler)
     {
         Log.debug("inmarket.DecisionData", new StringBuilder().append("setInterstitialActionHandler(").append(handler).append(")").toString());
         if (handler == null)
@@ -117,7 +117,7 @@ public class DecisionData
         this.state.context.getSharedPreferences("m2m-decision-data", 0).edit().putString("interstitial_action_handler", this.interstitialActionHandler.toString()).commit();
     }
 
-    final public void setLastLocalPushHandler2(JSONObject handler)
+    final public void setLastLocalPushHandler(JSONObject handler)
     {
         Log.debug("inmarket.DecisionData", new StringBuilder().append("setLastLocalPushHandler(").append(handler).append(")").toString());
         if (handler == null)

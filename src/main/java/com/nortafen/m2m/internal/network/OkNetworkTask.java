@@ -276,7 +276,7 @@ public abstract class OkNetworkTask implements Runnable {
                             try {
                                 if ("queue_interstitial".equalsIgnoreCase(actions.optJSONObject(i).optString("type"))) {
                                     Log.mainLogger.verbose("sdk.M2M-Network", "Seting complete action payload, " + response.toString());
-                                    State.getInstance().getDecisionData().setCompleteActionPayLoad2(response.toString());
+                                    State.getInstance().getDecisionData().setCompleteActionPayLoad(response.toString());
                                 } else if (actions.optJSONObject(i).optString("type").equalsIgnoreCase("sniff-and-tell")) {
                                     this.sniffAndTell = true;
                                     State.getInstance().rangeNum = 1;
@@ -288,9 +288,9 @@ public abstract class OkNetworkTask implements Runnable {
                         try {
                             DecisionData decisionData = State.getInstance().getDecisionData();
                             if (data.has("fields") && (fields = data.optJSONObject("fields")) != null) {
-                                decisionData.setActionHandlerReplacementFields2(fields);
+                                decisionData.setActionHandlerReplacementFields(fields);
                             } else {
-                                decisionData.setActionHandlerReplacementFields2(null);
+                                decisionData.setActionHandlerReplacementFields(null);
                             }
                         } catch (RuntimeException e) {
                             Log.warn("sdk.M2M-Network", "JSONException");

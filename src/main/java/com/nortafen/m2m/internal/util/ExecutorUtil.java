@@ -103,13 +103,13 @@ public class ExecutorUtil {
             decisionData = State.getInstance().getDecisionData();
             synchronized (decisionData) {
                 Log.verbose("inmarket.DecisionData", "clearDeferredActionHandlers()");
-                decisionData.setDeferredActionHandlers2(new JSONArray());
+                decisionData.setDeferredActionHandlers(new JSONArray());
             }
 
             Log.verbose("inmarket.ExecutorUtil", "deferred handlers, " + handlers.size() + " runnable, " + nonRunnableActionHandlersJson.length() + " nonrunnable");
 
             for (int i = 0; i<nonRunnableActionHandlersJson.length(); i++) { //buffer handlers that are not runnable
-                State.getInstance().getDecisionData().addDeferredActionHandler2(nonRunnableActionHandlersJson.getJSONObject(i));
+                State.getInstance().getDecisionData().addDeferredActionHandler(nonRunnableActionHandlersJson.getJSONObject(i));
             }
             executeActionHandlers2(ahContext, handlers);
         } catch (JSONException e) {

@@ -377,7 +377,7 @@ public class M2MWebViewActivity extends Activity {
             return;
         }
 
-        State.getInstance().getDecisionData().setActionHandlerReplacementFields2(new JSONObject());
+        State.getInstance().getDecisionData().setActionHandlerReplacementFields(new JSONObject());
         AndroidBug5497WorkAround.apply(this);
 
         stopped = false;
