@@ -32,7 +32,7 @@ public final class CharState implements Runnable {
         switch (kind) {
             case 4:
                 try {
-                    ExecutorUtil.executeDeferredActionHandlers2(context);
+                    ExecutorUtil.executeDeferredActionHandlers(context);
                 } catch (InterruptedException e) {
                     Log.warn("inmarket.M2MServiceUtil", "executeDeferredActionHandlers() interrupted");
                 }

@@ -308,7 +308,7 @@ public abstract class OkNetworkTask implements Runnable {
                     ActionHandlerContext actionHandlerContext = new ActionHandlerContext();
                     actionHandlerContext.context = State.getInstance().context;
                     try {
-                        ExecutorUtil.executeActionHandlers2(actionHandlerContext, handlers);
+                        ExecutorUtil.executeActionHandlers(actionHandlerContext, handlers);
                     } catch (InterruptedException e) {
                         Log.errorWithCause("sdk.M2M-Network", "InterruptedException waiting for ActionHandler's from /advertiser/decision to finish (1)", e);
                     }

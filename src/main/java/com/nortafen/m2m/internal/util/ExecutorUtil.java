@@ -45,7 +45,7 @@ public class ExecutorUtil {
     /**
      * execute action handlers synchronously.
      */
-    static public void executeActionHandlers2(ActionHandlerContext context, AbstractList handlers) throws InterruptedException {
+    static public void executeActionHandlers(ActionHandlerContext context, AbstractList handlers) throws InterruptedException {
         Log.verbose("inmarket.ExecutorUtil", "entering executeActionHandlers(ActionHandlerContext context, List<ActionHandler> handlers)");
 
         for (ActionHandler handler : (AbstractList<ActionHandler>) handlers) {
@@ -60,7 +60,7 @@ public class ExecutorUtil {
     /**
      * execute action handler synchronously.
      */
-    static public void executeDeferredActionHandlers2(Context context) throws InterruptedException {
+    static public void executeDeferredActionHandlers(Context context) throws InterruptedException {
         Log.verbose("inmarket.ExecutorUtil", "entering executeDeferredActionHandlers(Context context)");
 
         ActionHandlerContext ahContext = new ActionHandlerContext();
@@ -111,7 +111,7 @@ public class ExecutorUtil {
             for (int i = 0; i<nonRunnableActionHandlersJson.length(); i++) { //buffer handlers that are not runnable
                 State.getInstance().getDecisionData().addDeferredActionHandler(nonRunnableActionHandlersJson.getJSONObject(i));
             }
-            executeActionHandlers2(ahContext, handlers);
+            executeActionHandlers(ahContext, handlers);
         } catch (JSONException e) {
             Log.warn("inmarket.ExecutorUtil", "JSONException");
         }
