@@ -355,7 +355,7 @@ public final class M2MServiceUtil
     {
       public void loadFinished(M2MWebView paramAnonymousM2MWebView)
       {
-        paramAnonymousM2MWebView.preload2();
+        paramAnonymousM2MWebView.preload();
         if (paramAnonymousM2MWebView.getWebViewClient() != null) {
           paramAnonymousM2MWebView.getWebViewClient().setListenerRegistered(this, false);
         }

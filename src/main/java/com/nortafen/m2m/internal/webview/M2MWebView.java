@@ -74,7 +74,7 @@ public class M2MWebView extends WebView {
             } catch (Exception e) {
                 return;
             }
-            webView.prepare2(M2MWebView.this.listener);
+            webView.prepare(M2MWebView.this.listener);
         }
     };
 
@@ -169,7 +169,7 @@ public class M2MWebView extends WebView {
         return this.payload;
     }
 
-    public void prepare2(M2MWebViewClientListener m2MWebViewClientListener) {
+    public void prepare(M2MWebViewClientListener m2MWebViewClientListener) {
         didPreload = false;
 
         analytics.trackEvent("m2m_wv_prepare");
@@ -217,7 +217,7 @@ public class M2MWebView extends WebView {
         evaluateJavascript(script, null);
     }
 
-    public void preload2() {
+    public void preload() {
         if (didPreload || state == State.SHOWING || state == State.PRELOADING || state == State.PRELOADCOMPLETE) {
             Log.verbose("inmarket.M2MWebView", String.format("preload() - not preloading, given that didPreload=%s and state=%s", didPreload, state));
             return;
@@ -236,7 +236,7 @@ public class M2MWebView extends WebView {
         Log.verbose("inmarket.M2MWebView", String.format("preload() - this.payload still null, so doing nothing"));
     }
 
-    public void resetIfNeeded2(final Runnable runnable) {
+    public void resetIfNeeded(final Runnable runnable) {
         Log.debug("inmarket.M2MWebView", "resetIfNeeded() - State before Reset:" + state.toString());
         if (!(state == State.PRELOADCOMPLETE || (state == State.SHOWING && runnable != null))) {
             if (runnable != null) {

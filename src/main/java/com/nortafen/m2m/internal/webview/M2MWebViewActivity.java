@@ -136,7 +136,7 @@ public class M2MWebViewActivity extends Activity {
             }
             webView.requestLayout();
 
-            webView.prepare2(webViewListener);
+            webView.prepare(webViewListener);
 
             webView.setBackgroundColor(Color.TRANSPARENT);
 
@@ -259,7 +259,7 @@ public class M2MWebViewActivity extends Activity {
         public void loadFinished(M2MWebView sender) {
             Log.debug("inmarket.M2MWebViewActivity", "M2MWebViewClientListener$loadFinished() - Call preload from M2MWebViewActivity");
             Log.quinaryLogger.debug("inmarket.M2M", "WebView Will Preload");
-            sender.preload2();
+            sender.preload();
             lastLoadTime = new Date();
         }
 
@@ -392,7 +392,7 @@ public class M2MWebViewActivity extends Activity {
             webView.analytics.trackEvent("m2m_wv_prepare_to_show");
             webView.runJavascript("prepareToShow()");
         } else if (M2MWebView.getState() == M2MWebView.State.SETUPCOMPLETE) {
-            webView.preload2();
+            webView.preload();
         }
     }
 }
