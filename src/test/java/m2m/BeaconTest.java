@@ -84,7 +84,7 @@ public class BeaconTest {
         assertNull(LocationManager.activeLocationListener);
 
         LocationManager.activeLocationListener = null;
-        BeaconPeriodicTasksBroadcastReceiver.reportFeralBeacons2(app, false);
+        BeaconPeriodicTasksBroadcastReceiver.reportFeralBeacons(app, false);
         deliverFix();
         M2MTestSupport.await(() -> server.received("/i-beacon/notify-wild").size() == 1);
         assertTrue(server.received("/i-beacon/notify-wild").get(0).getJSONObject("ibeacon").has("11111111-2222-3333-4444-555555555555"));

@@ -37,7 +37,7 @@ public class BeaconPeriodicTasksBroadcastReceiver extends BroadcastReceiver {
     }
 
     /** Schedules the next START_SCAN at wakeTime, or one sleep interval from now when wakeTime is 0. */
-    public static void schedule2(Context context, long wakeTime, boolean synced) {
+    public static void schedule(Context context, long wakeTime, boolean synced) {
         if (wakeTime <= 0) {
             BeaconService.serviceState.sleepInterval = M2MSvcConfig.loadInstance(context).getMonitorSleepInterval();
             wakeTime = System.currentTimeMillis() + BeaconService.serviceState.sleepInterval * 1000L;
@@ -69,7 +69,7 @@ public class BeaconPeriodicTasksBroadcastReceiver extends BroadcastReceiver {
     }
 
     /** Posts the feral beacons counted since the last report to /i-beacon/notify-wild with a location fix. */
-    public static void reportFeralBeacons2(Context context, boolean force) {
+    public static void reportFeralBeacons(Context context, boolean force) {
         ServiceState serviceState = BeaconService.serviceState;
         ArrayList beacons;
         synchronized (serviceState.rangedBeacons) {
@@ -129,6 +129,6 @@ public class BeaconPeriodicTasksBroadcastReceiver extends BroadcastReceiver {
         for (Object region : BeaconService.getMonitoredRegions()) {
             service.registerRegionDelayed((Region) region, session, new ServiceTaskRunnable(service, 1));
         }
-        schedule2(context, 0, false);
+        schedule(context, 0, false);
     }
 }

@@ -218,7 +218,7 @@ public class BeaconService {
   public final void startMonitoring() {
     try {
 
-      BeaconPeriodicTasksBroadcastReceiver.schedule2(context, 0, false);
+      BeaconPeriodicTasksBroadcastReceiver.schedule(context, 0, false);
 
       updateWorldRegions2();
 

@@ -67,7 +67,7 @@ public final class DeferredBeaconTask implements Runnable
                             if (oldestApp.pkgHashCode != myAppInfo.pkgHashCode) {
                                 Log.debug("inmarket.ScanSyncReceiver", "SyncReceiver.onReceive() - accepted wake time \"" + new Date(oldestApp.nextWakeTime) + "\" from package hashCode " + oldestApp.pkgHashCode + " (my hash code " + myAppInfo.pkgHashCode + ")");
                                 BeaconPeriodicTasksBroadcastReceiver.cancelAlarm(context);
-                                BeaconPeriodicTasksBroadcastReceiver.schedule2(context, oldestApp.nextWakeTime, true);
+                                BeaconPeriodicTasksBroadcastReceiver.schedule(context, oldestApp.nextWakeTime, true);
                             }
                             else {
                                 Log.debug("inmarket.ScanSyncReceiver", "SyncReceiver.onReceive() - the selected app to sync with has the same hashcode as ours, so ignoring");

@@ -40,7 +40,7 @@ public final class ServiceTaskRunnable implements Runnable {
 
                 beaconService = (BeaconService)target;
                 State.getInstance().rangeEndTime = StringBuilderFactory.now();
-                BeaconPeriodicTasksBroadcastReceiver.reportFeralBeacons2(beaconService.context, false);
+                BeaconPeriodicTasksBroadcastReceiver.reportFeralBeacons(beaconService.context, false);
                 return;
 
             default:
