@@ -114,13 +114,13 @@ public class BeaconService {
         minWaitTime = 6;
       }
 
-      // Read before updateScanAndSleep2 overwrites the background periods; they are milliseconds, so 30000
+      // Read before updateScanAndSleep overwrites the background periods; they are milliseconds, so 30000
       // becomes 30 and 1500 truncates to 1.
       long previousScanSleep = TimeUnit.MILLISECONDS.toSeconds(beaconManager.getBackgroundBetweenScanPeriod());
       long previousScanSession = TimeUnit.MILLISECONDS.toSeconds(beaconManager.getBackgroundScanPeriod());
 
       // Scan without sleeping for now; the previous values are handed to the delayed runnable
-      updateScanAndSleep2(beaconManager, 0L, 6L);
+      updateScanAndSleep(beaconManager, 0L, 6L);
 
       beaconManager.setBackgroundMode(false);
 
@@ -135,7 +135,7 @@ public class BeaconService {
       return;
     } catch (RemoteException re) {
 
-      // If the exception comes after updateScanAndSleep2, no runnable is posted, so the timings
+      // If the exception comes after updateScanAndSleep, no runnable is posted, so the timings
       // stay at 0 s sleep and 6 s session.
       Log.errorWithCause("inmarket.BeaconService", "remote exception", re);
 
@@ -185,9 +185,9 @@ public class BeaconService {
       }
     });
 
-    // Both config values are treated as seconds; updateScanAndSleep2 converts them to
+    // Both config values are treated as seconds; updateScanAndSleep converts them to
     // milliseconds.
-    updateScanAndSleep2(beaconManager, M2MSvcConfig.loadInstance(context).getMonitorSleepInterval(), monitorSessionTime);
+    updateScanAndSleep(beaconManager, M2MSvcConfig.loadInstance(context).getMonitorSleepInterval(), monitorSessionTime);
 
     Context cons_context = context;
     ServiceState cons_serviceState = serviceState;
@@ -220,7 +220,7 @@ public class BeaconService {
 
       BeaconPeriodicTasksBroadcastReceiver.schedule(context, 0, false);
 
-      updateWorldRegions2();
+      updateWorldRegions();
 
       Iterator i = getMonitoredRegions().iterator();
 
@@ -323,7 +323,7 @@ public class BeaconService {
    * values; for example, sleep 0 and session 6 give between-scan periods of 0 and scan periods of
    * 6000. applySettings() is called only after all four periods are set.
    */
-  public static synchronized void updateScanAndSleep2(BeaconManager beaconManager, long scanSleep, long scanSession) {
+  public static synchronized void updateScanAndSleep(BeaconManager beaconManager, long scanSleep, long scanSession) {
 
     Log.debug("inmarket.BeaconService", "updateScanAndSleep() - new scan sleep: " + scanSleep + "s, and new scan session: " + scanSession + "s");
 
@@ -342,7 +342,7 @@ public class BeaconService {
    * unmonitored. Each configured UUID not kept then gets a new region. A null or empty UUID list
    * returns early and leaves existing world regions monitored.
    */
-  public final void updateWorldRegions2() throws RemoteException {
+  public final void updateWorldRegions() throws RemoteException {
 
     Log.debug("inmarket.BeaconService", "entering updateWorldRegions()");
 

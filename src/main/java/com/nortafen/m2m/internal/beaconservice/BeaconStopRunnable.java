@@ -41,7 +41,7 @@ public final class BeaconStopRunnable implements Runnable {
         }
         finally {
             try {
-                BeaconService.updateScanAndSleep2(this.beaconManager, this.startTime, this.endTime);
+                BeaconService.updateScanAndSleep(this.beaconManager, this.startTime, this.endTime);
                 this.beaconManager.setBackgroundMode(false);
             }
             catch (final RuntimeException e) {
