@@ -46,7 +46,7 @@ public class BeaconPeriodicTasksBroadcastReceiver extends BroadcastReceiver {
         alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, wakeTime, pendingIntent(context, START_SCAN, PendingIntent.FLAG_UPDATE_CURRENT));
         Log.verbose(TAG, "schedule() - next scan at " + new Date(wakeTime) + (synced ? " (synced)" : ""));
         if (!synced) {
-            ScanSyncReceiver.pingOthers2(context, wakeTime);
+            ScanSyncReceiver.pingOthers(context, wakeTime);
         }
     }
 

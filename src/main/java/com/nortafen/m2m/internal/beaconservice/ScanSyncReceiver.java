@@ -45,7 +45,7 @@ public class ScanSyncReceiver extends BroadcastReceiver {
          * Checks whether the received wake time falls into the local sleep window and whether
          * both apps use the same monitor settings.
          */
-        public final boolean isDoable2(final ScanSyncReceiver.AppInfo player1) {
+        public final boolean isDoable(final ScanSyncReceiver.AppInfo player1) {
             long now = System.currentTimeMillis();
 
             boolean isDoable = false;
@@ -168,7 +168,7 @@ public class ScanSyncReceiver extends BroadcastReceiver {
 
             // If the players are no longer likely matched (monitor settings have changed);
             // then return
-            if (! player2.isDoable2(player1)) {
+            if (! player2.isDoable(player1)) {
                 Log.verbose(TAG, "onReceive() - ignoring (not doable) received wake time \"" + new Date(player2.nextWakeTime) + "\" from package hashCode " + player2.pkgHashCode);
 
                 return;
@@ -224,7 +224,7 @@ public class ScanSyncReceiver extends BroadcastReceiver {
     }
 
 
-    public static synchronized void pingOthers2(final Context context, long proposedWakeTime) {
+    public static synchronized void pingOthers(final Context context, long proposedWakeTime) {
 
         // Return if sync not enabled
         if (! M2MSvcConfig.loadInstance(context).getScanSyncEnabled()) {
