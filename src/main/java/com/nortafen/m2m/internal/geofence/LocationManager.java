@@ -666,7 +666,6 @@ public class LocationManager {
         public final void onSuccess(Object result) {
             // The count is read when this callback fires, not when the request was made.
             Log.quaternaryLogger.debug("inmarket.LocationManager", "updateGeofences() - geofence request for " + this.locationManager.geofences.size() + " geofences created");
-            this.locationManager.geofences.size();
         }
     }
 

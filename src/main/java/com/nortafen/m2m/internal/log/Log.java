@@ -22,7 +22,6 @@ public class Log {
     }};
 
     static {
-        new HashMap<>();
         mainLogger = new LogI();
         secondaryLogger = new LogI();
         tertiaryLogger = new LogI();

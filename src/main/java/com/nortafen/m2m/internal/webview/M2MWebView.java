@@ -51,7 +51,7 @@ public class M2MWebView extends WebView {
         UNDEFINED
     }
 
-    public static M2MWebView sharedInstance = (M2MWebView) null;
+    public static M2MWebView sharedInstance = null;
     public static State state = State.UNDEFINED;
     public static boolean didPreload = false;
     public String payload = null;
