@@ -77,11 +77,11 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
         Context appContext = context.getApplicationContext();
         State.getInstance().context = appContext.getApplicationContext();
 
-        GeofencingEvent decodeState = GeofencingEvent.fromIntent(intent);
-        if (decodeState.hasError()) {
+        GeofencingEvent geofencingEvent = GeofencingEvent.fromIntent(intent);
+        if (geofencingEvent.hasError()) {
             String message;
             Resources res = appContext.getResources();
-            switch (decodeState.getErrorCode()) {
+            switch (geofencingEvent.getErrorCode()) {
                 case GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE:
                     message = res.getString(R.string.m2m_geofence_not_available);
                     break;
@@ -96,23 +96,23 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
                     break;
             }
 
-            Log.quaternaryLogger.error(TAG, "onReceive() - geofencing event " + decodeState + " has an error: " + message);
+            Log.quaternaryLogger.error(TAG, "onReceive() - geofencing event " + geofencingEvent + " has an error: " + message);
 
             return;
         }
 
-        int geofenceTransition = decodeState.getGeofenceTransition();
+        int geofenceTransition = geofencingEvent.getGeofenceTransition();
         UserLocation userLocation;
         if (GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE >= 5000000) {
             Log.quaternaryLogger.verbose(TAG, "onReceive() - going with geofence triggering location");
-            userLocation = new UserLocation(decodeState.getTriggeringLocation());
+            userLocation = new UserLocation(geofencingEvent.getTriggeringLocation());
         } else {
             Log.quaternaryLogger.verbose(TAG, "onReceive() - going with persistentState last user location");
             userLocation = LocationManager.getInstance(context).state.getLastUserLocation();
         }
 
         @SuppressWarnings("unchecked")
-        List<Geofence> geofences = decodeState.getTriggeringGeofences();
+        List<Geofence> geofences = geofencingEvent.getTriggeringGeofences();
         for (Geofence geofence : geofences) {
             if (geofence.getRequestId().equalsIgnoreCase("m2m-locations-batch-boundary")) {
                 Log.quaternaryLogger.verbose(TAG, "onReceive() - boundary geofence triggered");
@@ -138,7 +138,7 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
                     M2MServiceUtil.sendDeviceLogEntry(appContext, boundaryGeoEventLogType, "BOUNDARY" + deviceLoggerIntentString);
 
                     LocationManagerCallbacks.notifyLocationsRefreshed(userLocation,
-                            LocationManager.getInstance(context).state.getLastBoundaryRegion(), decodeState);
+                            LocationManager.getInstance(context).state.getLastBoundaryRegion(), geofencingEvent);
                     Log.quaternaryLogger.verbose(TAG, "onReceive() - only the bounding region was triggered");
                     return;
                 }
@@ -161,7 +161,7 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
         StoreLocation storeLocation = LocationManager.getInstance(context).getClosestStoreLocation(userLocation);
         Log.quaternaryLogger.verbose(TAG, "onReceive() - closest is " + storeLocation);
 
-        LocationManagerCallbacks.notifyLocationsRefreshed(userLocation, storeLocation, decodeState);
+        LocationManagerCallbacks.notifyLocationsRefreshed(userLocation, storeLocation, geofencingEvent);
 
         Geofence closestGeofence = null;
         if (storeLocation != null) {
