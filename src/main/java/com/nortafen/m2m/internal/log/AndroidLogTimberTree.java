@@ -11,19 +11,19 @@ public class AndroidLogTimberTree extends LogTree {
     @Override
     public final void log(String tag, int priority, String message, Throwable t) {
         switch (priority) {
-            case 2:
+            case android.util.Log.VERBOSE:
                 android.util.Log.v(tag, message, t);
                 break;
-            case 3:
+            case android.util.Log.DEBUG:
                 android.util.Log.d(tag, message, t);
                 break;
-            case 4:
+            case android.util.Log.INFO:
                 android.util.Log.i(tag, message, t);
                 break;
-            case 5:
+            case android.util.Log.WARN:
                 android.util.Log.w(tag, message, t);
                 break;
-            case 6:
+            case android.util.Log.ERROR:
                 android.util.Log.e(tag, message, t);
                 break;
         }

@@ -14,19 +14,19 @@ public class AndroidLogbackTimberTree extends LogTree {
     public final void log(String tag, int priority, String message, Throwable t) {
         Logger logger = LoggerFactory.getLogger(tag);
         switch (priority) {
-            case 2:
+            case android.util.Log.VERBOSE:
                 logger.trace(message, t);
                 break;
-            case 3:
+            case android.util.Log.DEBUG:
                 logger.debug(message, t);
                 break;
-            case 4:
+            case android.util.Log.INFO:
                 logger.info(message, t);
                 break;
-            case 5:
+            case android.util.Log.WARN:
                 logger.warn(message, t);
                 break;
-            case 6:
+            case android.util.Log.ERROR:
                 logger.error(message, t);
                 break;
         }
