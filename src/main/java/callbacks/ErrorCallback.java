@@ -25,11 +25,11 @@ public final class ErrorCallback implements OkNetworkTask.ErrorListener {
     @Override
     public void onError(M2MError m2MError) {
         State state = State.getInstance();
-        state.locationNotifyFlag++;
-        if (state.locationNotifyFlag > 3) {
-            state.locationNotifyFlag = 0;
+        state.locationNotifyRetryCount++;
+        if (state.locationNotifyRetryCount > 3) {
+            state.locationNotifyRetryCount = 0;
         }
-        if (state.locationNotifyFlag > 0) {
+        if (state.locationNotifyRetryCount > 0) {
             ExecutorUtil.scheduleNetworkTask(30, task);
         } else {
             receiver.analyticsManager.trackEvent("on_location_notify_net_task_error");

@@ -156,7 +156,7 @@ public final class MultiTaskHandler implements GuardedWork, ReflectionCache, Res
     }
 
     /**
-     * Kind 10 keeps a shared retry counter in State.getInstance().locationNotifyFlag; any other kind forwards the error to
+     * Kind 10 keeps a shared retry counter in State.getInstance().locationNotifyRetryCount; any other kind forwards the error to
      * the captured OkNetworkTask.
      */
     @Override
@@ -171,12 +171,12 @@ public final class MultiTaskHandler implements GuardedWork, ReflectionCache, Res
                 // The counter wraps to 0 after passing 3, so three errors in a row reschedule the
                 // task. On the fourth, j goes from 3 to 4, is reset to 0, and the error is logged
                 // instead; the next error starts the cycle again.
-                int i2 = state.locationNotifyFlag + 1;
-                state.locationNotifyFlag = i2;
+                int i2 = state.locationNotifyRetryCount + 1;
+                state.locationNotifyRetryCount = i2;
                 if (i2 > 3) {
-                    state.locationNotifyFlag = 0;
+                    state.locationNotifyRetryCount = 0;
                 }
-                if (state.locationNotifyFlag > 0) {
+                if (state.locationNotifyRetryCount > 0) {
                     ExecutorUtil.scheduleNetworkTask(30, locationNotifyNetTask);
                     return;
                 } else {

@@ -40,7 +40,7 @@ public final class State {
     /** 1 once a ranging window has been reported; above 1 while ranging is still going on. */
     public int rangingStatus;
     /** Consecutive location notify failures, reset by each new notify under test. */
-    public int locationNotifyFlag;
+    public int locationNotifyRetryCount;
     /** Consecutive store fetch failures; wraps to 0 after 3 retries. */
     public int fetchRetryCount;
     public boolean showInterstitials = true;

@@ -224,7 +224,7 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
                                 ? AbTestBase.TestVariant.VARIANT_A : AbTestBase.TestVariant.VARIANT_B)
                         == AbTestBase.TestVariant.VARIANT_B) {
                     task.errorListener = new ErrorCallback(10, this, task);
-                    State.getInstance().locationNotifyFlag = 0;
+                    State.getInstance().locationNotifyRetryCount = 0;
                 }
                 analyticsManager.trackEvent("on_location_notify_net_task");
                 ExecutorUtil.executeNetworkTask(task);
