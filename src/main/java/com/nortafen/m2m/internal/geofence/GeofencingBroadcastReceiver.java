@@ -180,7 +180,7 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
         if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_ENTER) {
             Log.quaternaryLogger.verbose(TAG, "handleGeofenceEntry() - entered");
 
-            LocationManager.getInstance(appContext).pendingCallbacks.addAll(triggeredGeofences);
+            LocationManager.getInstance(appContext).enteredGeofences.addAll(triggeredGeofences);
 
             State.BEACON_SLEEP_STATE previousSleepMode = appState.beaconSleepState;
 
@@ -256,11 +256,11 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
             Log.quaternaryLogger.verbose(TAG, "handleGeofenceExit() - entered");
             LocationManager lm = LocationManager.getInstance(appContext);
 
-            lm.pendingCallbacks.removeAll(triggeredGeofences);
+            lm.enteredGeofences.removeAll(triggeredGeofences);
 
             if (State.getInstance().isBeaconScanningActive(appContext)) { //should restart regular bs
                 appState.beaconSleepState = State.BEACON_SLEEP_STATE.REGULAR_BEACON_SLEEP;
-            } else if (lm.pendingCallbacks.size() > 0) { // still inside other geofences, should reset
+            } else if (lm.enteredGeofences.size() > 0) { // still inside other geofences, should reset
                 appState.beaconSleepState = State.BEACON_SLEEP_STATE.INSIDE_GEOFENCE_RESET_BEACON_SLEEP;
             } else {
                 appState.beaconSleepState = State.BEACON_SLEEP_STATE.BEACON_SLEEP_DECAY;
@@ -288,7 +288,7 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
                 geofenceTransition == Geofence.GEOFENCE_TRANSITION_DWELL ||
                 geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) {
             if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_ENTER) {
-                LocationManager.getInstance(context).pendingCallbacks.addAll(triggeredGeofences);
+                LocationManager.getInstance(context).enteredGeofences.addAll(triggeredGeofences);
             }
 
             StringBuilder sb = new StringBuilder();

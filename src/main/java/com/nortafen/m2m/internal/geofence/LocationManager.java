@@ -103,7 +103,7 @@ public class LocationManager {
     public LocationUpdatedHandler updateHandler;
     public AnalyticsManager analyticsManager;//Assigned using dependency injection.
 
-    public final ArrayList pendingCallbacks = new ArrayList<>();
+    public final ArrayList enteredGeofences = new ArrayList<>();
     //Are we currently running a location fetch on a background thread?
     public boolean fetchRunning = false;
 
