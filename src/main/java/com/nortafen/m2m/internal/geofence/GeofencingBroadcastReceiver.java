@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofenceStatusCodes;
 import com.google.android.gms.location.GeofencingEvent;
 import com.nortafen.m2m.M2MBeaconMonitor;
 import com.nortafen.m2m.internal.M2MServiceUtil;
@@ -76,18 +77,18 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
         Context appContext = context.getApplicationContext();
         State.getInstance().context = appContext.getApplicationContext();
 
-        GeofencingEvent decodeState = GeofencingEvent.fromIntent(intent);
-        if (decodeState.hasError()) {
+        GeofencingEvent geofencingEvent = GeofencingEvent.fromIntent(intent);
+        if (geofencingEvent.hasError()) {
             String message;
             Resources res = appContext.getResources();
-            switch (decodeState.getErrorCode()) {
-                case 1000:
+            switch (geofencingEvent.getErrorCode()) {
+                case GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE:
                     message = res.getString(R.string.m2m_geofence_not_available);
                     break;
-                case 1001:
+                case GeofenceStatusCodes.GEOFENCE_TOO_MANY_GEOFENCES:
                     message = res.getString(R.string.m2m_geofence_too_many_geofences);
                     break;
-                case 1002:
+                case GeofenceStatusCodes.GEOFENCE_TOO_MANY_PENDING_INTENTS:
                     message = res.getString(R.string.m2m_geofence_too_many_pending_intents);
                     break;
                 default:
@@ -95,23 +96,23 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
                     break;
             }
 
-            Log.quaternaryLogger.error(TAG, "onReceive() - geofencing event " + decodeState + " has an error: " + message);
+            Log.quaternaryLogger.error(TAG, "onReceive() - geofencing event " + geofencingEvent + " has an error: " + message);
 
             return;
         }
 
-        int geofenceTransition = decodeState.getGeofenceTransition();
+        int geofenceTransition = geofencingEvent.getGeofenceTransition();
         UserLocation userLocation;
         if (GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE >= 5000000) {
             Log.quaternaryLogger.verbose(TAG, "onReceive() - going with geofence triggering location");
-            userLocation = new UserLocation(decodeState.getTriggeringLocation());
+            userLocation = new UserLocation(geofencingEvent.getTriggeringLocation());
         } else {
             Log.quaternaryLogger.verbose(TAG, "onReceive() - going with persistentState last user location");
             userLocation = LocationManager.getInstance(context).state.getLastUserLocation();
         }
 
         @SuppressWarnings("unchecked")
-        List<Geofence> geofences = decodeState.getTriggeringGeofences();
+        List<Geofence> geofences = geofencingEvent.getTriggeringGeofences();
         for (Geofence geofence : geofences) {
             if (geofence.getRequestId().equalsIgnoreCase("m2m-locations-batch-boundary")) {
                 Log.quaternaryLogger.verbose(TAG, "onReceive() - boundary geofence triggered");
@@ -121,23 +122,23 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
 
                     String boundaryGeoEventLogType;
                     switch (geofenceTransition) {
-                        case 4:
+                        case Geofence.GEOFENCE_TRANSITION_DWELL:
                             boundaryGeoEventLogType = "geo-dwell";
                             break;
-                        case 1:
+                        case Geofence.GEOFENCE_TRANSITION_ENTER:
                             boundaryGeoEventLogType = "geo-region-entry";
                             break;
-                        case 2:
+                        case Geofence.GEOFENCE_TRANSITION_EXIT:
                             boundaryGeoEventLogType = "geo-region-exit";
                             break;
                         default:
                             boundaryGeoEventLogType = "unknow-event";
                             break;
                     }
-                    M2MServiceUtil.sendDeviceLogEntry2(appContext, boundaryGeoEventLogType, "BOUNDARY" + deviceLoggerIntentString);
+                    M2MServiceUtil.sendDeviceLogEntry(appContext, boundaryGeoEventLogType, "BOUNDARY" + deviceLoggerIntentString);
 
                     LocationManagerCallbacks.notifyLocationsRefreshed(userLocation,
-                            LocationManager.getInstance(context).state.getLastBoundaryRegion(), decodeState);
+                            LocationManager.getInstance(context).state.getLastBoundaryRegion(), geofencingEvent);
                     Log.quaternaryLogger.verbose(TAG, "onReceive() - only the bounding region was triggered");
                     return;
                 }
@@ -160,7 +161,7 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
         StoreLocation storeLocation = LocationManager.getInstance(context).getClosestStoreLocation(userLocation);
         Log.quaternaryLogger.verbose(TAG, "onReceive() - closest is " + storeLocation);
 
-        LocationManagerCallbacks.notifyLocationsRefreshed(userLocation, storeLocation, decodeState);
+        LocationManagerCallbacks.notifyLocationsRefreshed(userLocation, storeLocation, geofencingEvent);
 
         Geofence closestGeofence = null;
         if (storeLocation != null) {
@@ -176,10 +177,10 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
         GeofenceConfig config = GeofenceConfig.create(appContext);
         State appState = State.getInstance();
 
-        if (geofenceTransition == 1) {
+        if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_ENTER) {
             Log.quaternaryLogger.verbose(TAG, "handleGeofenceEntry() - entered");
 
-            LocationManager.getInstance(appContext).pendingCallbacks.addAll(triggeredGeofences);
+            LocationManager.getInstance(appContext).enteredGeofences.addAll(triggeredGeofences);
 
             State.BEACON_SLEEP_STATE previousSleepMode = appState.beaconSleepState;
 
@@ -223,14 +224,14 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
                                 ? AbTestBase.TestVariant.VARIANT_A : AbTestBase.TestVariant.VARIANT_B)
                         == AbTestBase.TestVariant.VARIANT_B) {
                     task.errorListener = new ErrorCallback(10, this, task);
-                    State.getInstance().locationNotifyFlag = 0;
+                    State.getInstance().locationNotifyRetryCount = 0;
                 }
                 analyticsManager.trackEvent("on_location_notify_net_task");
                 ExecutorUtil.executeNetworkTask(task);
             } else {
                 Log.quaternaryLogger.debug(TAG, "handleGeofenceEntry() - not handling here, as min dwell time is set");
             }
-        } else if (geofenceTransition == 4) {
+        } else if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_DWELL) {
             Log.quaternaryLogger.verbose(TAG, "entered");
 
             if (config.dwellTime > 0) {
@@ -251,15 +252,15 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
             } else {
                 Log.quaternaryLogger.debug(TAG, "handleGeofenceDwell() - not handling here, as min dwell time is not set");
             }
-        } else if (geofenceTransition == 2) {
+        } else if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) {
             Log.quaternaryLogger.verbose(TAG, "handleGeofenceExit() - entered");
             LocationManager lm = LocationManager.getInstance(appContext);
 
-            lm.pendingCallbacks.removeAll(triggeredGeofences);
+            lm.enteredGeofences.removeAll(triggeredGeofences);
 
             if (State.getInstance().isBeaconScanningActive(appContext)) { //should restart regular bs
                 appState.beaconSleepState = State.BEACON_SLEEP_STATE.REGULAR_BEACON_SLEEP;
-            } else if (lm.pendingCallbacks.size() > 0) { // still inside other geofences, should reset
+            } else if (lm.enteredGeofences.size() > 0) { // still inside other geofences, should reset
                 appState.beaconSleepState = State.BEACON_SLEEP_STATE.INSIDE_GEOFENCE_RESET_BEACON_SLEEP;
             } else {
                 appState.beaconSleepState = State.BEACON_SLEEP_STATE.BEACON_SLEEP_DECAY;
@@ -283,11 +284,11 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
             Log.quaternaryLogger.error(TAG, "onReceive() - " + message);
         }
 
-        if (geofenceTransition == 1 ||
-                geofenceTransition == 4 ||
-                geofenceTransition == 2) {
-            if (geofenceTransition == 1) {
-                LocationManager.getInstance(context).pendingCallbacks.addAll(triggeredGeofences);
+        if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_ENTER ||
+                geofenceTransition == Geofence.GEOFENCE_TRANSITION_DWELL ||
+                geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) {
+            if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_ENTER) {
+                LocationManager.getInstance(context).enteredGeofences.addAll(triggeredGeofences);
             }
 
             StringBuilder sb = new StringBuilder();
@@ -298,31 +299,31 @@ public class GeofencingBroadcastReceiver extends BroadcastReceiver {
 
             String geoEventLogType;
             switch (geofenceTransition) {
-                case 4:
+                case Geofence.GEOFENCE_TRANSITION_DWELL:
                     geoEventLogType = "geo-dwell";
                     break;
-                case 1:
+                case Geofence.GEOFENCE_TRANSITION_ENTER:
                     geoEventLogType = "geo-region-entry";
                     break;
-                case 2:
+                case Geofence.GEOFENCE_TRANSITION_EXIT:
                     geoEventLogType = "geo-region-exit";
                     break;
                 default:
                     geoEventLogType = "unknow-event";
                     break;
             }
-            M2MServiceUtil.sendDeviceLogEntry2(appContext, geoEventLogType, sb.toString() + deviceLoggerIntentString);
+            M2MServiceUtil.sendDeviceLogEntry(appContext, geoEventLogType, sb.toString() + deviceLoggerIntentString);
 
             GeofenceConfig config1 = GeofenceConfig.create(appContext);
             String transitionType;
             switch (geofenceTransition) {
-                case 4:
+                case Geofence.GEOFENCE_TRANSITION_DWELL:
                     transitionType = appContext.getString(R.string.m2m_geofence_transition_dwelled);
                     break;
-                case 1:
+                case Geofence.GEOFENCE_TRANSITION_ENTER:
                     transitionType = appContext.getString(R.string.m2m_geofence_transition_entered);
                     break;
-                case 2:
+                case Geofence.GEOFENCE_TRANSITION_EXIT:
                     transitionType = appContext.getString(R.string.m2m_geofence_transition_exited);
                     break;
                 default:

@@ -116,7 +116,7 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
             Iterator iterator = locations.iterator();
             StoreLocation farthestLocation = null;
             while (iterator.hasNext()) {
-                int exitFlag = 2;
+                int exitFlag = Geofence.GEOFENCE_TRANSITION_EXIT;
                 StoreLocation location = (StoreLocation) iterator.next();
                 if (location.getRadius() == 0) {
                     // Configured default radius is in feet
@@ -135,11 +135,11 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
                     builder.setExpirationDuration(Geofence.NEVER_EXPIRE);
                     builder.setCircularRegion(location.getLatitude(), location.getLongitude(), location.getRadius());
                     int minDwellTime = config.dwellTime;
-                    int enterFlag = minDwellTime <= 0 ? 1 : 0;
+                    int enterFlag = minDwellTime <= 0 ? Geofence.GEOFENCE_TRANSITION_ENTER : 0;
                     if (!config.locationExitsEnabled) {
                         exitFlag = 0;
                     }
-                    builder.setTransitionTypes(enterFlag | exitFlag | (minDwellTime > 0 ? 4 : 0));
+                    builder.setTransitionTypes(enterFlag | exitFlag | (minDwellTime > 0 ? Geofence.GEOFENCE_TRANSITION_DWELL : 0));
                     if (minDwellTime > 0) {
                         builder.setLoiteringDelay(minDwellTime * 1000);
                     }
@@ -172,7 +172,7 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
                 boundaryBuilder.setRequestId("m2m-locations-batch-boundary");
                 boundaryBuilder.setExpirationDuration(Geofence.NEVER_EXPIRE);
                 boundaryBuilder.setCircularRegion(userLocation.getLatitude(), userLocation.getLongitude(), boundaryRadius);
-                boundaryBuilder.setTransitionTypes(2);
+                boundaryBuilder.setTransitionTypes(Geofence.GEOFENCE_TRANSITION_EXIT);
                 geofenceList.add(boundaryBuilder.build());
                 LocationManagerState boundaryState = manager.state;
                 boundaryState.setLastBoundaryRegion(boundary);
@@ -182,22 +182,22 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
             }
             geofences.addAll(geofenceList);
             if (M2MBeaconMonitor.hasFineLocationPermission(manager.context)) {
-                int initialTrigger = ((GeofenceConfig.create(manager.context).dwellTime > 0 ? 4 : 0) | 1) & 7;
+                int initialTrigger = ((GeofenceConfig.create(manager.context).dwellTime > 0 ? GeofencingRequest.INITIAL_TRIGGER_DWELL : 0) | GeofencingRequest.INITIAL_TRIGGER_ENTER) & 7;
                 GeofencingRequest request = new GeofencingRequest.Builder().setInitialTrigger(initialTrigger).addGeofences(geofences).build();
                 Context requestContext = manager.context;
-                PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31
-                        ? manager.getGeofencePendingIntent2(requestContext, 167772160)
-                        : manager.getGeofencePendingIntent2(requestContext, 134217728);
+                PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                        ? manager.getGeofencePendingIntent(requestContext, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
+                        : manager.getGeofencePendingIntent(requestContext, PendingIntent.FLAG_UPDATE_CURRENT);
                 LocationServices.getGeofencingClient(requestContext).addGeofences(request, pendingIntent)
-                        .addOnSuccessListener(new LocationManager$7(manager))
-                        .addOnFailureListener(new LocationManager$6(manager));
+                        .addOnSuccessListener(new LocationManager.GeofenceCreationSuccessListener(manager))
+                        .addOnFailureListener(new LocationManager.GeofenceCreationFailureListener(manager));
             } else {
                 LogI.error("inmarket.LocationManager", "updateGeofences() -  NO Fine Access location.");
             }
 
             if (!manager.registrationHandler.isRegistered()) {
                 Log.quaternaryLogger.verbose("inmarket.LocationManager", tag + "we are not registered for location updates, so STARTING LOCATION SERVICE FROM RECEIVER");
-                LocationManager.startService2(applicationContext.getApplicationContext());
+                LocationManager.startService(applicationContext.getApplicationContext());
             }
             else {
                 Log.quaternaryLogger.verbose("inmarket.LocationManager", tag + "already registered for location updates");
@@ -208,7 +208,7 @@ public final class LocationFetchCallback implements OkNetworkTask.SuccessListene
             Log.quaternaryLogger.verbose("inmarket.LocationManager", tag + "locations apparently unavailable");
             if (!manager.registrationHandler.isRegistered()) {
                 Log.quaternaryLogger.verbose("inmarket.LocationManager", tag + "we are not registered for location updates, so STARTING LOCATION SERVICE FROM RECEIVER");
-                LocationManager.startService2(applicationContext.getApplicationContext());
+                LocationManager.startService(applicationContext.getApplicationContext());
             }
             else {
                 Log.quaternaryLogger.verbose("inmarket.LocationManager", tag + "already registered for location updates");

@@ -277,7 +277,7 @@ public abstract class OkNetworkTask implements Runnable {
                             try {
                                 if ("queue_interstitial".equalsIgnoreCase(actions.optJSONObject(i).optString("type"))) {
                                     Log.mainLogger.verbose("sdk.M2M-Network", "Seting complete action payload, " + response.toString());
-                                    State.getInstance().getDecisionData().setCompleteActionPayLoad2(response.toString());
+                                    State.getInstance().getDecisionData().setCompleteActionPayLoad(response.toString());
                                 } else if (actions.optJSONObject(i).optString("type").equalsIgnoreCase("sniff-and-tell")) {
                                     this.sniffAndTell = true;
                                     State.getInstance().rangeNum = 1;
@@ -289,9 +289,9 @@ public abstract class OkNetworkTask implements Runnable {
                         try {
                             DecisionData decisionData = State.getInstance().getDecisionData();
                             if (data.has("fields") && (fields = data.optJSONObject("fields")) != null) {
-                                decisionData.setActionHandlerReplacementFields2(fields);
+                                decisionData.setActionHandlerReplacementFields(fields);
                             } else {
-                                decisionData.setActionHandlerReplacementFields2(null);
+                                decisionData.setActionHandlerReplacementFields(null);
                             }
                         } catch (RuntimeException e) {
                             Log.warn("sdk.M2M-Network", "JSONException");
@@ -309,7 +309,7 @@ public abstract class OkNetworkTask implements Runnable {
                     ActionHandlerContext actionHandlerContext = new ActionHandlerContext();
                     actionHandlerContext.context = State.getInstance().context;
                     try {
-                        ExecutorUtil.executeActionHandlers2(actionHandlerContext, handlers);
+                        ExecutorUtil.executeActionHandlers(actionHandlerContext, handlers);
                     } catch (InterruptedException e) {
                         Log.errorWithCause("sdk.M2M-Network", "InterruptedException waiting for ActionHandler's from /advertiser/decision to finish (1)", e);
                     }
@@ -333,7 +333,7 @@ public abstract class OkNetworkTask implements Runnable {
                             // re-initialize the service before retrying, up to 3 times
                             if (this.retryCount < 3) {
                                 final M2MError initError = m2MError;
-                                M2MServiceUtil.doInit2(State.getInstance().context, () -> {
+                                M2MServiceUtil.doInit(State.getInstance().context, () -> {
                                     retryCount++;
                                     run();
                                 }, () -> dispatchError(initError));

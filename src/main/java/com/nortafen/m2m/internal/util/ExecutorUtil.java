@@ -45,7 +45,7 @@ public class ExecutorUtil {
     /**
      * execute action handlers synchronously.
      */
-    static public void executeActionHandlers2(ActionHandlerContext context, AbstractList handlers) throws InterruptedException {
+    static public void executeActionHandlers(ActionHandlerContext context, AbstractList handlers) throws InterruptedException {
         Log.verbose("inmarket.ExecutorUtil", "entering executeActionHandlers(ActionHandlerContext context, List<ActionHandler> handlers)");
 
         for (ActionHandler handler : (AbstractList<ActionHandler>) handlers) {
@@ -60,7 +60,7 @@ public class ExecutorUtil {
     /**
      * execute action handler synchronously.
      */
-    static public void executeDeferredActionHandlers2(Context context) throws InterruptedException {
+    static public void executeDeferredActionHandlers(Context context) throws InterruptedException {
         Log.verbose("inmarket.ExecutorUtil", "entering executeDeferredActionHandlers(Context context)");
 
         ActionHandlerContext ahContext = new ActionHandlerContext();
@@ -103,15 +103,15 @@ public class ExecutorUtil {
             decisionData = State.getInstance().getDecisionData();
             synchronized (decisionData) {
                 Log.verbose("inmarket.DecisionData", "clearDeferredActionHandlers()");
-                decisionData.setDeferredActionHandlers2(new JSONArray());
+                decisionData.setDeferredActionHandlers(new JSONArray());
             }
 
             Log.verbose("inmarket.ExecutorUtil", "deferred handlers, " + handlers.size() + " runnable, " + nonRunnableActionHandlersJson.length() + " nonrunnable");
 
             for (int i = 0; i<nonRunnableActionHandlersJson.length(); i++) { //buffer handlers that are not runnable
-                State.getInstance().getDecisionData().addDeferredActionHandler2(nonRunnableActionHandlersJson.getJSONObject(i));
+                State.getInstance().getDecisionData().addDeferredActionHandler(nonRunnableActionHandlersJson.getJSONObject(i));
             }
-            executeActionHandlers2(ahContext, handlers);
+            executeActionHandlers(ahContext, handlers);
         } catch (JSONException e) {
             Log.warn("inmarket.ExecutorUtil", "JSONException");
         }
@@ -148,7 +148,7 @@ public class ExecutorUtil {
                 if (isNetworkTaskActive(task.getClass())) {
                     Log.warnFallback("inmarket.ExecutorUtil", String.format("A %s NetworkTask is already running", task.getClass().getSimpleName()));
                     if (task.getClass().getSimpleName().equalsIgnoreCase("AdvertiserDecisionNetTask")){
-                        M2MServiceUtil.sendDeviceLogEntry2(State.getInstance().context.getApplicationContext(), "log", String.format("A %s NetworkTask is already running", task.getClass().getSimpleName()));
+                        M2MServiceUtil.sendDeviceLogEntry(State.getInstance().context.getApplicationContext(), "log", String.format("A %s NetworkTask is already running", task.getClass().getSimpleName()));
                     }
                     return;
                 }
