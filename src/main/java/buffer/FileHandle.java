@@ -40,7 +40,7 @@ public final class FileHandle implements Closeable {
         }
     }
 
-    public final CharState2 openSource(long position) {
+    public final FileHandleSource openSource(long position) {
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -53,7 +53,7 @@ public final class FileHandle implements Closeable {
             lock.unlock();
         }
 
-        return new CharState2(this, position);
+        return new FileHandleSource(this, position);
     }
 
     @Override

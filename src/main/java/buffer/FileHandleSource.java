@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class CharState2 implements Source {
+public final class FileHandleSource implements Source {
     public final FileHandle handle;
     public long position;
     public boolean closed;
 
-    public CharState2(FileHandle handle, long position) {
+    public FileHandleSource(FileHandle handle, long position) {
         this.handle = handle;
         this.position = position;
     }
