@@ -1,6 +1,6 @@
 package com.nortafen.m2m.internal;
 
-import tasks.CharState2;
+import tasks.InitResultTask;
 
 import android.app.Application;
 import android.app.NotificationManager;
@@ -158,7 +158,7 @@ public final class M2MServiceUtil
     Log.verbose("inmarket.M2MServiceUtil", "doInit() - entering");
     initActive = true;
     final CharState backgroundWork = new CharState(paramContext, 5);
-    final CharState2 postWork = new CharState2(paramContext, paramTaskCallback, paramInitListener, 6);
+    final InitResultTask postWork = new InitResultTask(paramContext, paramTaskCallback, paramInitListener, 6);
     new AsyncTask()
     {
       public final Object doInBackground(Object[] paramAnonymousArrayOfObject)
