@@ -48,7 +48,7 @@ import com.nortafen.m2m.internal.webview.M2MWebView;
 
 import format.MessageFormatter;
 
-import runtime.CharState;
+import runtime.SdkJob;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -157,7 +157,7 @@ public final class M2MServiceUtil
   {
     Log.verbose("inmarket.M2MServiceUtil", "doInit() - entering");
     initActive = true;
-    final CharState backgroundWork = new CharState(paramContext, 5);
+    final SdkJob backgroundWork = new SdkJob(paramContext, 5);
     final InitResultTask postWork = new InitResultTask(paramContext, paramTaskCallback, paramInitListener, 6);
     new AsyncTask()
     {
@@ -323,7 +323,7 @@ public final class M2MServiceUtil
       else
       {
         Log.verbose("inmarket.M2MServiceUtil", "maybeShowInterstitial() - No interstitial page, instead executing the deferred actions");
-        ExecutorUtil.executeAction(new CharState(paramContext, 4));
+        ExecutorUtil.executeAction(new SdkJob(paramContext, 4));
       }
     }
     else
@@ -496,7 +496,7 @@ public final class M2MServiceUtil
       {
         Log.verbose("inmarket.M2MServiceUtil", "restorePushNotification() - obtaining an M2MWebView instance to trigger preloading");
         Context localContext = State.getInstance().context;
-        new Handler(Looper.getMainLooper()).post(new CharState(localContext, 6));
+        new Handler(Looper.getMainLooper()).post(new SdkJob(localContext, 6));
       }
     }
     catch (ActionHandlerFactoryException localActionHandlerFactoryException)

@@ -18,11 +18,11 @@ import com.nortafen.m2m.internal.util.ExecutorUtil;
  * An SDK job on a context, picked by kind: 4 runs the deferred actions, 5 posts /publisher/init
  * and waits for its answer, 6 prepares the interstitial web view.
  */
-public final class CharState implements Runnable {
+public final class SdkJob implements Runnable {
     public final Context context;
     public final int kind;
 
-    public CharState(Context context, int kind) {
+    public SdkJob(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }
