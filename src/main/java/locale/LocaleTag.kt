@@ -1,21 +1,21 @@
 package locale
 
-class LocaleTag(locale: ReflectionCache) {
+class LocaleTag(locale: AndroidLocale) {
     val locale: PlatformLocale = locale
 
     override fun equals(other: Any?): Boolean {
         if (other == null) return false
         if (other !is LocaleTag) return false
         if (this === other) return true
-        return (locale as ReflectionCache).javaLocale.toLanguageTag() ==
-            (other.locale as ReflectionCache).javaLocale.toLanguageTag()
+        return (locale as AndroidLocale).javaLocale.toLanguageTag() ==
+            (other.locale as AndroidLocale).javaLocale.toLanguageTag()
     }
 
     override fun hashCode(): Int {
-        return (locale as ReflectionCache).javaLocale.toLanguageTag().hashCode()
+        return (locale as AndroidLocale).javaLocale.toLanguageTag().hashCode()
     }
 
     override fun toString(): String {
-        return (locale as ReflectionCache).javaLocale.toLanguageTag()
+        return (locale as AndroidLocale).javaLocale.toLanguageTag()
     }
 }

@@ -3,4 +3,4 @@ package locale
 import java.util.Locale
 
 /** The Android platform locale, backed by a java.util.Locale. */
-class ReflectionCache(val javaLocale: Locale) : PlatformLocale
+class AndroidLocale(val javaLocale: Locale) : PlatformLocale
