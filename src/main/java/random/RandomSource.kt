@@ -4,7 +4,7 @@ import java.util.Random
 
 import v1.ThreadLocalDelegate
 
-class RandomSource : ReflectionCache() {
+class RandomSource : AbstractPlatformRandom() {
 
     val randomHolder = ThreadLocalDelegate(3)
 

@@ -3,7 +3,7 @@ package random
 import kotlin.random.Random
 
 /** A Kotlin Random that draws its values from a java.util.Random. */
-abstract class ReflectionCache : Random() {
+abstract class AbstractPlatformRandom : Random() {
     abstract val random: java.util.Random
 
     override fun nextBits(bitCount: Int): Int = random.nextInt().ushr(32 - bitCount) and (-bitCount).shr(31)
