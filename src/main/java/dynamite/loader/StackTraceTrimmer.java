@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Trims stack traces, either keeping both ends or collapsing repeated frame sequences.
  */
-public final class StackTraceTrimmer implements trace.ReflectionCache, ModuleSelector {
+public final class StackTraceTrimmer implements trace.StackTraceTrimmingStrategy, ModuleSelector {
     public int maxFrames;
     public int mode;
 

@@ -3,6 +3,6 @@
  */
 package trace;
 
-public interface ReflectionCache {
+public interface StackTraceTrimmingStrategy {
     StackTraceElement[] trim(StackTraceElement[] stackTraceElements);
 }
