@@ -1,12 +1,12 @@
 package app.welcome;
 
-import of.Dispatcher2;
+import of.AccentColors;
 import of.ThemeColors;
 
 import app.offerwall.StringBuilderFactory;
 
 public final class WelcomeScreenTheme {
-    public static final WelcomeScreenTheme DEFAULT = new WelcomeScreenTheme(ThemeColors.background, ThemeColors.primaryText, ThemeColors.secondaryText, Dispatcher2.accent, Dispatcher2.accent, ThemeColors.inactiveIndicator);
+    public static final WelcomeScreenTheme DEFAULT = new WelcomeScreenTheme(ThemeColors.background, ThemeColors.primaryText, ThemeColors.secondaryText, AccentColors.accent, AccentColors.accent, ThemeColors.inactiveIndicator);
     public final long backgroundColor;
     public final long iconColor;
     public final long paginationActiveDotColor;

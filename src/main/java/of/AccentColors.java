@@ -5,6 +5,6 @@ package of;
 
 import app.events.AppColors;
 
-public abstract class Dispatcher2 {
+public abstract class AccentColors {
     public static final long accent = AppColors.brandOrange;
 }
