@@ -15,7 +15,7 @@ import okio.ByteString;
 /**
  * A source with buffered read operations.
  */
-public interface BufferedSource2 extends Source, ReadableByteChannel {
+public interface BufferedSource extends Source, ReadableByteChannel {
     /**
      * Returns this source's buffer.
      */
@@ -27,7 +27,7 @@ public interface BufferedSource2 extends Source, ReadableByteChannel {
 
     boolean rangeEquals(long offset, ByteString bytes);
 
-    BufferedSource2 peek();
+    BufferedSource peek();
 
     long readAll(Sink sink);
 
