@@ -9,7 +9,7 @@ import okio.ByteString;
 /**
  * Standard and URL-safe base64 alphabets.
  */
-public abstract class Base642 {
+public abstract class Base64 {
 
     /**
      * The standard alphabet as bytes; its 62<sup>nd</sup> element is "+" and its 63<sup>rd</sup> is "/". The
