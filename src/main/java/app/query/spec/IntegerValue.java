@@ -5,11 +5,11 @@
 package app.query.spec;
 
 import app.task.Version;
-import media.DrmSource;
+import common.ValueDescriptor;
 import signals.StabilityLevel;
 
 public final class IntegerValue extends TypedValue2 {
-    public static final DrmSource INTEGER_DESCRIPTOR = new DrmSource(11, 0);
+    public static final ValueDescriptor INTEGER_DESCRIPTOR = new ValueDescriptor(11, 0);
     public static final VersionInfo INTEGER_INFO = new VersionInfo(Version.V_2, null, StabilityLevel.STABLE);
     public final int value;
 

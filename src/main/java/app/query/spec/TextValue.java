@@ -5,11 +5,11 @@
 package app.query.spec;
 
 import app.task.Version;
-import media.DrmSource;
+import common.ValueDescriptor;
 import signals.StabilityLevel;
 
 public final class TextValue extends TypedValue2 {
-    public static final DrmSource TEXT_DESCRIPTOR = new DrmSource(13, 0);
+    public static final ValueDescriptor TEXT_DESCRIPTOR = new ValueDescriptor(13, 0);
     public static final VersionInfo TEXT_INFO = new VersionInfo(Version.V_2, null, StabilityLevel.OPTIMAL);
     public final String text;
 

@@ -5,11 +5,11 @@
 package app.query.spec;
 
 import app.task.Version;
-import media.DrmSource;
+import common.ValueDescriptor;
 import signals.StabilityLevel;
 
 public final class TimestampValue extends TypedValue2 {
-    public static final DrmSource TIMESTAMP_DESCRIPTOR = new DrmSource(28, 0);
+    public static final ValueDescriptor TIMESTAMP_DESCRIPTOR = new ValueDescriptor(28, 0);
     public static final VersionInfo TIMESTAMP_INFO = new VersionInfo(Version.V_1, null, StabilityLevel.STABLE);
     public final long value;
 
