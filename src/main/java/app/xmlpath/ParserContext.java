@@ -17,7 +17,7 @@ import context.Context;
 import event.Event;
 import listener.EventListener;
 import node.Node;
-import parsing.NativeLibraryBuilder;
+import parsing.NodeToStringTransformer;
 import support.ContextualBase;
 import support.ParseFailure;
 import support.PropertyLookup;
@@ -72,10 +72,10 @@ public final class ParserContext extends ContextualBase implements PropertyLooku
         }
         Context context = this.context;
         try {
-            Node node = NativeLibraryBuilder.parse(str);
-            NativeLibraryBuilder nativeLibraryBuilder = new NativeLibraryBuilder(node, this, context, 15, 0);
+            Node node = NodeToStringTransformer.parse(str);
+            NodeToStringTransformer transformer = new NodeToStringTransformer(node, this, context, 15, 0);
             StringBuilder sb = new StringBuilder();
-            nativeLibraryBuilder.render((Node) nativeLibraryBuilder.root, sb, new Stack());
+            transformer.render((Node) transformer.root, sb, new Stack());
             return sb.toString();
         } catch (ParseFailure e) {
             throw new IllegalArgumentException(StringBuilderFactory.concat("Failed to parse input [", str, "]"), e);

@@ -15,14 +15,14 @@ import support.PropertyLookup;
 
 import java.util.Stack;
 
-public final class NativeLibraryBuilder {
+public final class NodeToStringTransformer {
     public final Object root;
     public final PropertyLookup lookup;
     public final Context context;
     public final int limit;
     public final int kind;
 
-    public NativeLibraryBuilder(Node root, PropertyLookup lookup, Context context, int limit, int kind) {
+    public NodeToStringTransformer(Node root, PropertyLookup lookup, Context context, int limit, int kind) {
         this.root = root;
         this.lookup = lookup;
         this.context = context;
