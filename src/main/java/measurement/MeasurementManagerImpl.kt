@@ -1,5 +1,5 @@
 /*
- * Adapts a MeasurementManager service to the MeasurementManager2 contract. Each working method puts one
+ * Adapts a MeasurementManager service to the MeasurementManagerFutures contract. Each working method puts one
  * service call inside an async lambda on CoroutineScope(Dispatchers.Default), which
  * asListenableFuture then turns into the returned ListenableFuture. The only state is the wrapped service.
  */
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.guava.asListenableFuture
 
-class MeasurementManagerImpl(private val mMeasurementManager: MeasurementManager) : MeasurementManager2() {
+class MeasurementManagerImpl(private val mMeasurementManager: MeasurementManager) : MeasurementManagerFutures() {
 
     override fun registerSource(
         attributionSource: Uri,

@@ -14,7 +14,7 @@ import android.view.InputEvent
 import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
 import com.google.common.util.concurrent.ListenableFuture
 
-abstract class MeasurementManager2 {
+abstract class MeasurementManagerFutures {
 
     companion object {
 
