@@ -111,7 +111,7 @@ public abstract class SegmentPool {
         // The new head records the running total: pushing onto a stack holding 16384 bytes gives
         // limit 24576. Setting the reference then both publishes the segment and unlocks the
         // bucket.
-        segment.limit = i + 8192;
+        segment.limit = i + Segment.SIZE;
         reference.set(segment);
     }
 }
