@@ -54,10 +54,9 @@ public abstract class SegmentPool {
     public static final Segment take() {
         Thread thread = Thread.currentThread();
         long threadId = thread.getId();
-        AtomicReference[] atomicReferenceArray = hashBuckets;
-        int index = (int) (threadId & (long) (HASH_BUCKET_COUNT - 1));
+        int index = (int) (threadId & (HASH_BUCKET_COUNT - 1));
         Segment segment = EMPTY_SEGMENT;
-        AtomicReference reference = atomicReferenceArray[index];
+        AtomicReference reference = hashBuckets[index];
         Segment andSet = (Segment) reference.getAndSet(segment);
         // Another caller holds this bucket's lock, so a fresh segment is allocated instead of
         // waiting.
@@ -90,10 +89,9 @@ public abstract class SegmentPool {
 
         Thread thread = Thread.currentThread();
         long threadId = thread.getId();
-        AtomicReference[] atomicReferenceArray = hashBuckets;
-        int index = (int) (threadId & (long) (HASH_BUCKET_COUNT - 1));
+        int index = (int) (threadId & (HASH_BUCKET_COUNT - 1));
         Segment segment2 = EMPTY_SEGMENT;
-        AtomicReference<Segment> reference = atomicReferenceArray[index];
+        AtomicReference<Segment> reference = hashBuckets[index];
         Segment andSet = (Segment) reference.getAndSet(segment2);
         // The bucket is locked by another caller, so this segment is not pooled.
         if (andSet == segment2) {
