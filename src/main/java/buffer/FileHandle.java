@@ -27,7 +27,7 @@ public final class FileHandle implements Closeable {
 
             // After release has run, size and openSource both fail with IllegalStateException.
             if (!(!closed)) {
-                throw new IllegalStateException("closed".toString());
+                throw new IllegalStateException("closed");
             }
         } finally {
             lock.unlock();
@@ -45,7 +45,7 @@ public final class FileHandle implements Closeable {
         lock.lock();
         try {
             if (!(!closed)) {
-                throw new IllegalStateException("closed".toString());
+                throw new IllegalStateException("closed");
             }
             // Each opened source is counted so that release can tell whether any were opened.
             openCount++;

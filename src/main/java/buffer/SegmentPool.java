@@ -81,7 +81,7 @@ public abstract class SegmentPool {
         // Only a detached segment may be pooled; one still linked to neighbours fails with
         // IllegalArgumentException.
         if (!(segment.next == null && segment.prev == null)) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         if (segment.shared) {
             return;
