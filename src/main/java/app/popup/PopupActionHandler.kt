@@ -222,7 +222,7 @@ internal class PopupActionHandler(private val kind: Int,
 
     /**
      * Kind 4 settles a pending completion, kind 14 removes a posted Runnable, and every other kind
-     * passes second to zh.d_2.f; the last two ignore cause.
+     * passes second to Mutex.unlock; the last two ignore cause.
      */
     operator fun invoke(cause: Throwable?) {
         when (kind) {
@@ -268,7 +268,7 @@ internal class PopupActionHandler(private val kind: Int,
             }
             // Kind 14 only removes that one Runnable from the handler held in first's b.
             14 -> (first as th.d_2).b.removeCallbacks(second as Runnable)
-            else -> (first as zh.d_2).f(second)
+            else -> (first as kotlinx.coroutines.sync.Mutex).unlock(second)
         }
     }
 
