@@ -27,7 +27,7 @@ public final class FileHandle implements Closeable {
 
             // After release has run, size and openSource both fail with IllegalStateException.
             if (!(!closed)) {
-                throw new IllegalStateException("closed".toString());
+                throw new IllegalStateException("closed");
             }
         } finally {
             lock.unlock();
@@ -40,12 +40,12 @@ public final class FileHandle implements Closeable {
         }
     }
 
-    public final CharState2 openSource(long position) {
+    public final FileHandleSource openSource(long position) {
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
             if (!(!closed)) {
-                throw new IllegalStateException("closed".toString());
+                throw new IllegalStateException("closed");
             }
             // Each opened source is counted so that release can tell whether any were opened.
             openCount++;
@@ -53,7 +53,7 @@ public final class FileHandle implements Closeable {
             lock.unlock();
         }
 
-        return new CharState2(this, position);
+        return new FileHandleSource(this, position);
     }
 
     @Override

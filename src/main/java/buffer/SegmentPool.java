@@ -54,10 +54,9 @@ public abstract class SegmentPool {
     public static final Segment take() {
         Thread thread = Thread.currentThread();
         long threadId = thread.getId();
-        AtomicReference[] atomicReferenceArray = hashBuckets;
-        int index = (int) (threadId & (long) (HASH_BUCKET_COUNT - 1));
+        int index = (int) (threadId & (HASH_BUCKET_COUNT - 1));
         Segment segment = EMPTY_SEGMENT;
-        AtomicReference reference = atomicReferenceArray[index];
+        AtomicReference reference = hashBuckets[index];
         Segment andSet = (Segment) reference.getAndSet(segment);
         // Another caller holds this bucket's lock, so a fresh segment is allocated instead of
         // waiting.
@@ -82,7 +81,7 @@ public abstract class SegmentPool {
         // Only a detached segment may be pooled; one still linked to neighbours fails with
         // IllegalArgumentException.
         if (!(segment.next == null && segment.prev == null)) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         if (segment.shared) {
             return;
@@ -90,10 +89,9 @@ public abstract class SegmentPool {
 
         Thread thread = Thread.currentThread();
         long threadId = thread.getId();
-        AtomicReference[] atomicReferenceArray = hashBuckets;
-        int index = (int) (threadId & (long) (HASH_BUCKET_COUNT - 1));
+        int index = (int) (threadId & (HASH_BUCKET_COUNT - 1));
         Segment segment2 = EMPTY_SEGMENT;
-        AtomicReference<Segment> reference = atomicReferenceArray[index];
+        AtomicReference<Segment> reference = hashBuckets[index];
         Segment andSet = (Segment) reference.getAndSet(segment2);
         // The bucket is locked by another caller, so this segment is not pooled.
         if (andSet == segment2) {
@@ -111,7 +109,7 @@ public abstract class SegmentPool {
         // The new head records the running total: pushing onto a stack holding 16384 bytes gives
         // limit 24576. Setting the reference then both publishes the segment and unlocks the
         // bucket.
-        segment.limit = i + 8192;
+        segment.limit = i + Segment.SIZE;
         reference.set(segment);
     }
 }
