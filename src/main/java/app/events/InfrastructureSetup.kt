@@ -26,7 +26,7 @@ object InfrastructureSetup {
                 setServerURL(BackendClient.baseUrl())
             }
         IntegrityTokenManager.integrityManager = IntegrityManagerFactory.createStandard(application)
-        IntegrityTokenManager.backoffDelay = application.resources.getInteger(R.integer.integrity_cloud_project_number).toLong()
+        IntegrityTokenManager.cloudProjectNumber = application.resources.getInteger(R.integer.integrity_cloud_project_number).toLong()
         FingerprintProvider.fingerPrintJS = FingerprintClient(application, application.getString(R.string.fingerprint_api_key))
     }
 }

@@ -30,7 +30,7 @@ object IntegrityTokenManager {
     /**
      * Passed as the cloud project number of the prepare request.
      */
-    var backoffDelay: Long = 0
+    var cloudProjectNumber: Long = 0
 
 
     /**
@@ -107,7 +107,7 @@ object IntegrityTokenManager {
     suspend fun prepareTokenProvider() {
         val prepareIntegrityTokenRequest = PrepareIntegrityTokenRequest
             .builder()
-            .setCloudProjectNumber(backoffDelay)
+            .setCloudProjectNumber(cloudProjectNumber)
             .build()
 
         provider = withContext(Dispatchers.IO) {
