@@ -67,7 +67,7 @@ class CheckInTest {
         nav.navigate("home_route")
         Harness.waitUntil { runCatching { Harness.node(activity, "Corner Cafe $0.25") }.isSuccess }
         val model = ViewModelProvider(nav.getBackStackEntry("home_route"))[OfferwallViewModel::class.java]
-        val balance = { runBlocking { model.loadBalance() }; model.sharedViewModel.themeState.value }
+        val balance = { runBlocking { model.loadBalance() }; model.sharedViewModel.balanceState.value }
         val start = balance()
         // Cancelled, the paying check-in asks again and credits nothing.
         Harness.click(activity, "Corner Cafe $0.25")

@@ -72,7 +72,7 @@ fun OfferwallScreen(navController: NavController) {
     LaunchedEffect(model) { launch(block = AdsBootstrapJob(model, navController, activity, null) as suspend CoroutineScope.() -> Unit) }
     val rewardedAd = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(model) { IronSourceInitLambda(model, activity, rewardedAd)() }
-    val balance by shared.themeState.collectAsState()
+    val balance by shared.balanceState.collectAsState()
     val countdown by surge.countdown.collectAsState()
     val surveysState = SurgeStore.state.collectAsState()
     val surveys by surveysState

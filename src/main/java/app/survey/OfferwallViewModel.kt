@@ -158,7 +158,7 @@ class OfferwallViewModel(
         val token = FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.await()?.token ?: return
         FunctionsApi.authenticateUser(token)?.user?.let {
             User.defaultInstance = User.defaultInstance.copy(currentEarningsCents = it.currentEarningsCents)
-            sharedViewModel.themeState.value = it.currentEarningsCents
+            sharedViewModel.balanceState.value = it.currentEarningsCents
         }
     }
 

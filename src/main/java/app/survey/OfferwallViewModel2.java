@@ -32,9 +32,9 @@ public final class OfferwallViewModel2 extends ViewModel {
      * Initial value is User.defaultInstance.currentEarningsCents, read once when this model is
      * constructed.
      */
-    public final MutableStateFlow themeState = StateFlowKt.MutableStateFlow(User.Companion.getDefaultInstance().getCurrentEarningsCents());
+    public final MutableStateFlow balanceState = StateFlowKt.MutableStateFlow(User.Companion.getDefaultInstance().getCurrentEarningsCents());
 
-    public final MutableStateFlow themeFlow = themeState;
+    public final MutableStateFlow balanceFlow = balanceState;
 
     public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
 

@@ -13,7 +13,7 @@ import app.survey4.User
 suspend fun tasksLoadCoroutine(viewModel: OfferwallViewModel) = viewModel.loadBalance().let {
     (OffersStore.fetch()?.completedOffers?.firstOrNull() as Offer?)?.run {
         if (firestoreId != null && !ViewUtilsImpl.getSharedHelper().getBoolean(firestoreId)) {
-            viewModel.sharedViewModel.themeState.value = (
+            viewModel.sharedViewModel.balanceState.value = (
                 User.defaultInstance.currentEarningsCents - userEarningsCents
             )
             val event = AfEvent(this)
