@@ -1,8 +1,8 @@
 /*
  * Suspendable job that wires a survey screen together. In the scope it receives, it launches three
  * sibling jobs that run independently of one another. SurveyDataContinuation stores the Survey in
- * the SurveyViewModel. ModelCollectCoroutine works with that view model and themeState.
- * CollectTasksCoroutine works with the OfferwallViewModel2 and themeState. create records the
+ * the SurveyViewModel. ModelCollectCoroutine works with that view model and navController.
+ * CollectTasksCoroutine works with the OfferwallViewModel2 and navController. create records the
  * scope on the new copy, so the job must be started through create.
  */
 package app.survey;
@@ -11,7 +11,7 @@ import app.survey4.Survey;
 
 public final class ObserveSurveyContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final androidx.navigation.NavController themeState;
+    public final androidx.navigation.NavController navController;
 
     public final Survey surveyData;
 
@@ -29,13 +29,13 @@ public final class ObserveSurveyContinuation extends kotlin.coroutines.jvm.inter
         super(2, continuation);
         this.surveyData = survey;
         this.viewModel = surveyViewModel;
-        this.themeState = navigation;
+        this.navController = navigation;
         this.offerwallViewModel = offerwallViewModel2;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        ObserveSurveyContinuation job = new ObserveSurveyContinuation(this.surveyData, this.viewModel, this.themeState, this.offerwallViewModel, continuation);
+        ObserveSurveyContinuation job = new ObserveSurveyContinuation(this.surveyData, this.viewModel, this.navController, this.offerwallViewModel, continuation);
         job.scope = value;
         return job;
     }
@@ -56,8 +56,8 @@ public final class ObserveSurveyContinuation extends kotlin.coroutines.jvm.inter
         // The three launches are issued in order, and this job returns unit without waiting
         // for any of them.
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SurveyDataContinuation(this.surveyData, this.viewModel, null));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelCollectCoroutine(this.viewModel, this.themeState));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, job) -> CollectTasksCoroutineKt.collectTasksCoroutine(this.offerwallViewModel, new app.cashout.RouteNavigator(this.themeState, 3), job));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelCollectCoroutine(this.viewModel, this.navController));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, job) -> CollectTasksCoroutineKt.collectTasksCoroutine(this.offerwallViewModel, new app.cashout.RouteNavigator(this.navController, 3), job));
         return kotlin.Unit.INSTANCE;
     }
 }
