@@ -1,6 +1,6 @@
 /*
  * Suspendable job that, once running, launches an OnboardingPromptCoroutine as a child in its own
- * scope. That child gets the view model, the theme state holder and the Context. create records
+ * scope. That child gets the view model, the surveys state holder and the Context. create records
  * the scope it receives on the new copy, and invokeSuspend needs that stored scope, so the job
  * must be started through create.
  */
@@ -20,18 +20,18 @@ public final class StartSdkContinuation extends kotlin.coroutines.jvm.internal.S
 
     public final OfferwallViewModel viewModel;
 
-    public final androidx.compose.runtime.State themeState;
+    public final androidx.compose.runtime.State surveysState;
 
     public StartSdkContinuation(OfferwallViewModel offerwallViewModel, androidx.compose.runtime.State state, Context context2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = offerwallViewModel;
-        this.themeState = state;
+        this.surveysState = state;
         this.context = context2;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        StartSdkContinuation job = new StartSdkContinuation(this.viewModel, this.themeState, this.context, continuation);
+        StartSdkContinuation job = new StartSdkContinuation(this.viewModel, this.surveysState, this.context, continuation);
         job.scope = value;
         return job;
     }
@@ -50,7 +50,7 @@ public final class StartSdkContinuation extends kotlin.coroutines.jvm.internal.S
         kotlin.ResultKt.throwOnFailure(result);
         // launch is called with the stored scope, and the job returns unit right afterwards
         // without waiting on the OnboardingPromptCoroutine.
-        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnboardingPromptCoroutine(this.viewModel, this.themeState, this.context));
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnboardingPromptCoroutine(this.viewModel, this.surveysState, this.context));
         return kotlin.Unit.INSTANCE;
     }
 }
