@@ -18,7 +18,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import app.events.DeviceInfo
-import app.survey.OfferwallViewModel2
+import app.survey.SharedOfferwallViewModel
 import app.survey.SurveyScreen
 import app.survey.SurveyViewModel
 import app.survey4.ClientState
@@ -61,7 +61,7 @@ class SurveySessionTest {
             composable("survey_route") {}
         }
         nav.navigate("survey_route")
-        val shared = OfferwallViewModel2()
+        val shared = SharedOfferwallViewModel()
         shared.surveyData.value = survey
         val session = SurveyViewModel()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -2,7 +2,7 @@
  * The destinations whose screens talk to the backend through FunctionsApi: the survey session,
  * transaction history, profile attributes, referral (with its SMS step) and cashout. The cashout screens share the activity's
  * CashoutEventViewModel (the chosen option and the route events); the survey session reads the
- * survey chosen on the offerwall from the activity's OfferwallViewModel2.
+ * survey chosen on the offerwall from the activity's SharedOfferwallViewModel.
  */
 package app.screens
 
@@ -21,7 +21,7 @@ import app.cashout.NotEnoughFundsScreen
 import app.login.SmsVerifyScreen
 import app.referral.ReferralScreen
 import app.referral.ReferralViewModel
-import app.survey.OfferwallViewModel2
+import app.survey.SharedOfferwallViewModel
 import app.survey.SurveyScreen
 import app.survey3.AttributesScreen
 import app.transactions.HistoryScreen
@@ -31,7 +31,7 @@ import unnamed.FunctionsApi
 fun NavGraphBuilder.homeEarningBackendRoutes(navController: NavController) {
     composable("survey_route") {
         val activity = LocalContext.current as ComponentActivity
-        SurveyScreen(navController, viewModel<OfferwallViewModel2>(activity))
+        SurveyScreen(navController, viewModel<SharedOfferwallViewModel>(activity))
     }
     composable("history_route") { HistoryScreen() }
     composable("attributes_route") { AttributesScreen() }

@@ -2,6 +2,6 @@ package app.survey
 
 import app.cashout.RouteNavigator
 
-suspend fun collectTasksCoroutine(sharedViewModel: OfferwallViewModel2, navigator: RouteNavigator) {
+suspend fun collectTasksCoroutine(sharedViewModel: SharedOfferwallViewModel, navigator: RouteNavigator) {
     sharedViewModel.eventFlow.collect(navigator)
 }

@@ -2,7 +2,7 @@
  * Suspendable job that wires a survey screen together. In the scope it receives, it launches three
  * sibling jobs that run independently of one another. SurveyDataContinuation stores the Survey in
  * the SurveyViewModel. ModelCollectCoroutine works with that view model and navController.
- * CollectTasksCoroutine works with the OfferwallViewModel2 and navController. create records the
+ * CollectTasksCoroutine works with the SharedOfferwallViewModel and navController. create records the
  * scope on the new copy, so the job must be started through create.
  */
 package app.survey;
@@ -15,7 +15,7 @@ public final class ObserveSurveyContinuation extends kotlin.coroutines.jvm.inter
 
     public final Survey surveyData;
 
-    public final OfferwallViewModel2 offerwallViewModel;
+    public final SharedOfferwallViewModel offerwallViewModel;
 
     /**
      * Holds the value passed to create; invokeSuspend casts it to kotlinx.coroutines.CoroutineScope and uses it as the
@@ -25,7 +25,7 @@ public final class ObserveSurveyContinuation extends kotlin.coroutines.jvm.inter
 
     public final SurveyViewModel viewModel;
 
-    public ObserveSurveyContinuation(Survey survey, SurveyViewModel surveyViewModel, androidx.navigation.NavController navigation, OfferwallViewModel2 offerwallViewModel2, kotlin.coroutines.Continuation continuation) {
+    public ObserveSurveyContinuation(Survey survey, SurveyViewModel surveyViewModel, androidx.navigation.NavController navigation, SharedOfferwallViewModel offerwallViewModel2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.surveyData = survey;
         this.viewModel = surveyViewModel;

@@ -1,6 +1,6 @@
 /*
  * The Earn tab: the offerwall's OfferwallViewModel (built by OfferwallViewModelFactory over the
- * activity's OfferwallViewModel2 and SurgeViewModel, observed by home_route's lifecycle), its
+ * activity's SharedOfferwallViewModel and SurgeViewModel, observed by home_route's lifecycle), its
  * balance, surge countdown, surveys (tapped through OfferwallTapHandler), the location bonus banner
  * (to location_bonus_offerwall_route), check-ins (a tapped one is confirmed and checked in), offers and
  * banners, the daily poll, the rewarded video (set up by IronSourceInitLambda; banners, offers and the
@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun OfferwallScreen(navController: NavController) {
     val activity = LocalContext.current as ComponentActivity
-    val shared = viewModel<OfferwallViewModel2>(activity)
+    val shared = viewModel<SharedOfferwallViewModel>(activity)
     val surge = viewModel<SurgeViewModel>(activity)
     val model = viewModel<OfferwallViewModel>(factory = OfferwallViewModelFactory(shared, surge))
     val lifecycle = LocalLifecycleOwner.current.lifecycle

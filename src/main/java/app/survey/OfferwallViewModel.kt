@@ -52,7 +52,7 @@ import api.models.OfferType
 import app.survey4.Survey
 
 class OfferwallViewModel(
-    val sharedViewModel: OfferwallViewModel2,
+    val sharedViewModel: SharedOfferwallViewModel,
     val surgeViewModel: SurgeViewModel
 ) : BaseViewModel(), DefaultLifecycleObserver {
     var pollJob: Job? = null

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.screens.SurgeViewModel
 
 class OfferwallViewModelFactory(
-    private val sharedViewModel: OfferwallViewModel2,
+    private val sharedViewModel: SharedOfferwallViewModel,
     private val surgeViewModel: SurgeViewModel
 ) : ViewModelProvider.Factory {
 

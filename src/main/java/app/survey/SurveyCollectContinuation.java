@@ -1,5 +1,5 @@
 /*
- * Suspendable job that forwards one BaseEmpty event into an OfferwallViewModel2's eventChannel.
+ * Suspendable job that forwards one BaseEmpty event into a SharedOfferwallViewModel's eventChannel.
  * create copies the view model and event into a fresh job for each run. invoke runs the body at
  * once and returns unit. The event is sent exactly as given, so collectors of eventFlow receive
  * the same object.
@@ -8,13 +8,13 @@ package app.survey;
 
 public final class SurveyCollectContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final OfferwallViewModel2 offerwallViewModel;
+    public final SharedOfferwallViewModel offerwallViewModel;
 
     public final BaseEmpty surveyArg;
 
     public int label;
 
-    public SurveyCollectContinuation(OfferwallViewModel2 offerwallViewModel2, BaseEmpty event, kotlin.coroutines.Continuation continuation) {
+    public SurveyCollectContinuation(SharedOfferwallViewModel offerwallViewModel2, BaseEmpty event, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.offerwallViewModel = offerwallViewModel2;
         this.surveyArg = event;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-fun SurveyScreen(navController: NavController, shared: OfferwallViewModel2, viewModel: SurveyViewModel = viewModel()) {
+fun SurveyScreen(navController: NavController, shared: SharedOfferwallViewModel, viewModel: SurveyViewModel = viewModel()) {
     val selected by shared.surveyData.collectAsState()
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(selected, block = ObserveSurveyContinuation(selected as Survey?, viewModel, navController, shared, null) as suspend CoroutineScope.() -> Unit)

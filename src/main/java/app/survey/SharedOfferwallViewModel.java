@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class OfferwallViewModel2 extends ViewModel {
+public final class SharedOfferwallViewModel extends ViewModel {
 
     public final MutableStateFlow surveyData = StateFlowKt.MutableStateFlow(null);
 
