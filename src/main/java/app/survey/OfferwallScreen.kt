@@ -76,9 +76,9 @@ fun OfferwallScreen(navController: NavController) {
     val countdown by surge.countdown.collectAsState()
     val surveysState = SurgeStore.state.collectAsState()
     val surveys by surveysState
-    // Each survey list asks StartSdkContinuation to offer the in-app review once onboarding is over.
+    // Each survey list asks OnboardingPromptContinuation to offer the in-app review once onboarding is over.
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(surveys) { launch(block = StartSdkContinuation(model, surveysState, activity, null) as suspend CoroutineScope.() -> Unit) }
+    LaunchedEffect(surveys) { launch(block = OnboardingPromptContinuation(model, surveysState, activity, null) as suspend CoroutineScope.() -> Unit) }
     val offers by OffersStore.state.collectAsState()
     val checkIns by CheckInRepository.availableCheckIns.collectAsState()
     val alert by model.dialog.collectAsState()

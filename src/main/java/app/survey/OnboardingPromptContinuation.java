@@ -8,7 +8,7 @@ package app.survey;
 
 import android.content.Context;
 
-public final class StartSdkContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class OnboardingPromptContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Context context;
 
@@ -22,7 +22,7 @@ public final class StartSdkContinuation extends kotlin.coroutines.jvm.internal.S
 
     public final androidx.compose.runtime.State surveysState;
 
-    public StartSdkContinuation(OfferwallViewModel offerwallViewModel, androidx.compose.runtime.State state, Context context2, kotlin.coroutines.Continuation continuation) {
+    public OnboardingPromptContinuation(OfferwallViewModel offerwallViewModel, androidx.compose.runtime.State state, Context context2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = offerwallViewModel;
         this.surveysState = state;
@@ -31,14 +31,14 @@ public final class StartSdkContinuation extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        StartSdkContinuation job = new StartSdkContinuation(this.viewModel, this.surveysState, this.context, continuation);
+        OnboardingPromptContinuation job = new OnboardingPromptContinuation(this.viewModel, this.surveysState, this.context, continuation);
         job.scope = value;
         return job;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        StartSdkContinuation job = (StartSdkContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        OnboardingPromptContinuation job = (OnboardingPromptContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
