@@ -25,6 +25,6 @@ public final class CreateUserViewModel extends BaseViewModel {
         Channel channel = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = channel;
         this.events = FlowKt.receiveAsFlow(channel);
-        System.out.println((Object) "CreateUserViewModel init");
+        System.out.println("CreateUserViewModel init");
     }
 }

@@ -10,11 +10,11 @@ public final class AdjoeInitLogger implements AdjoeInitialisationListener {
     @Override
     public final void onInitialisationError(Exception e) {
         // Only the fixed text is printed; the exception passed in is not read.
-        System.out.println((Object) "AdJoe initialization failed");
+        System.out.println("AdJoe initialization failed");
     }
 
     @Override
     public final void onInitialisationFinished() {
-        System.out.println((Object) "AdJoe initialized");
+        System.out.println("AdJoe initialized");
     }
 }

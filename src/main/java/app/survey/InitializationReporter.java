@@ -20,7 +20,7 @@ public final class InitializationReporter implements InitializationListener {
 
     @Override
     public void onInitializationComplete() {
-        System.out.println((Object) "Iron source initialized");
+        System.out.println("Iron source initialized");
         ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.RewardedVideoDidCompleteInitialization, this.viewModel.buildAnalyticsProperties());
     }
 }

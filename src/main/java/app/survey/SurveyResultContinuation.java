@@ -55,9 +55,9 @@ public final class SurveyResultContinuation extends kotlin.coroutines.jvm.intern
             // null Survey skips all handling without printing anything.
             Survey survey = SurveyPopUtils.parseSurvey(new JSONObject(snapshot.getData()));
             if (survey != null) {
-                System.out.println((Object) ("Current data: " + snapshot.getData()));
+                System.out.println("Current data: " + snapshot.getData());
                 SurveyState outcome = survey.getSurveyState();
-                System.out.println((Object) ("Current data: " + outcome.getValue()));
+                System.out.println("Current data: " + outcome.getValue());
                 // A user exit overrides the outcome: surveySubscription.remove() runs if a session exists,
                 // surveys reload, and no reward or analytics event is sent.
                 if (survey.getClientState() == ClientState.UserExited) {
@@ -87,7 +87,7 @@ public final class SurveyResultContinuation extends kotlin.coroutines.jvm.intern
                 }
             }
         } else {
-            System.out.println((Object) "Current data: null");
+            System.out.println("Current data: null");
         }
         return unit;
     }

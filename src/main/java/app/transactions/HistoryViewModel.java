@@ -21,7 +21,7 @@ public final class HistoryViewModel extends ViewModel {
     public final MutableStateFlow historyState = StateFlowKt.MutableStateFlow(null);
 
     public HistoryViewModel() {
-        System.out.println((Object) "HistoryViewModel init");
+        System.out.println("HistoryViewModel init");
         // Starts a new IndexState bound to this view model, tied to the view model's scope.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexState(this, null));
     }
