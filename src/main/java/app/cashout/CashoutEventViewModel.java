@@ -19,7 +19,7 @@ public final class CashoutEventViewModel extends BaseViewModel {
     public CashoutEventViewModel() {
         super();
         this.mutableResult = StateFlowKt.MutableStateFlow(null);
-        this.events = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+        this.events = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(this.events);
     }
 }

@@ -22,7 +22,7 @@ public final class CreateUserViewModel extends BaseViewModel {
         this.emailInput = StateFlowKt.MutableStateFlow("");
         this.errorMessage = StateFlowKt.MutableStateFlow(null);
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        Channel channel = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        Channel channel = ChannelKt.Channel(Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = channel;
         this.events = FlowKt.receiveAsFlow(channel);
         System.out.println("CreateUserViewModel init");

@@ -40,7 +40,7 @@ public final class SharedOfferwallViewModel extends ViewModel {
 
     public final MutableStateFlow errorFlow = errorState;
 
-    public final Channel eventChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+    public final Channel eventChannel = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
 
     public final Flow eventFlow = FlowKt.receiveAsFlow(eventChannel);
 

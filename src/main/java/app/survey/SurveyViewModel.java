@@ -31,9 +31,9 @@ public final class SurveyViewModel extends BaseViewModel {
     public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
     /** The backend's answer to the last exitSurvey. */
     public final MutableStateFlow exitSurveyState = StateFlowKt.MutableStateFlow(null);
-    public final Channel eventChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+    public final Channel eventChannel = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
     public final Flow eventFlow = FlowKt.receiveAsFlow(eventChannel);
-    public final Channel navChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+    public final Channel navChannel = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
     public final Flow navFlow = FlowKt.receiveAsFlow(navChannel);
 
     public final void handleEvent(SurveyExitReason action) {
