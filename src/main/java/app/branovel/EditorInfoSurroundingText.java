@@ -30,7 +30,7 @@ public abstract class EditorInfoSurroundingText {
 
     public static void setSurroundingText(
             EditorInfo editorInfo, CharSequence text) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // The whole text is passed with a start offset of 0, so it is read as beginning at the
             // editor's first character.
             EditorInfoSubText.setSurroundingSubText(editorInfo, text);
@@ -38,7 +38,7 @@ public abstract class EditorInfoSurroundingText {
         }
         if (text == null) {
             throw new NullPointerException();
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             EditorInfoSubText.setSurroundingSubText(editorInfo, text);
             return;
         }

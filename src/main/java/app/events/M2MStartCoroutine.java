@@ -62,7 +62,7 @@ public final class M2MStartCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // On API 26 and above, initNotificationChannelId and then saveToCache are called on the config from M2MSvcConfig.loadInstance before
         // either gate is checked. This runs even when the monitor is not started.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             M2MSvcConfig loadInstance = M2MSvcConfig.loadInstance(M2MBeaconMonitor.getContext());
             loadInstance.initNotificationChannelId();
             loadInstance.saveToCache(M2MBeaconMonitor.getContext());

@@ -69,7 +69,7 @@ fun LocationBonusScreen() {
             BasicText(
                 "Notifications: ${notifications.value.name}",
                 Modifier.clickable {
-                    if (Build.VERSION.SDK_INT >= 33) launcher.launch(Manifest.permission.POST_NOTIFICATIONS) else refresh()
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) launcher.launch(Manifest.permission.POST_NOTIFICATIONS) else refresh()
                 }.padding(vertical = 12.dp),
             )
             BasicText(if (bonusState.value) "Location bonus enabled" else "Location bonus off")
