@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** Jobs 25-28: device facts, analytics, integrity and fingerprint, permissions and preferences. */
+/** Device facts, analytics, integrity and fingerprint, permissions and preferences. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAnalyticsIntegrityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 26: the SDK's error log keeps the last ten entries at the enabled levels and posts a report to the backend. */
+/** The SDK's error log keeps the last ten entries at the enabled levels and posts a report to the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorLogTest {
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.FunctionsApi
 
-/** Job 24: FunctionsApi's calls answered by the backend replacement from its state. */
+/** FunctionsApi's calls answered by the backend replacement from its state. */
 @RunWith(RobolectricTestRunner::class)
 class FunctionsApiTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import m2mserver.M2MServer;
 
-/** Job 29: the location SDK starts after the location permission, with the application UUID check. */
+/** The location SDK starts after the location permission, with the application UUID check. */
 @RunWith(RobolectricTestRunner.class)
 public class M2MStartTest {
     private final Application app = RuntimeEnvironment.getApplication();
