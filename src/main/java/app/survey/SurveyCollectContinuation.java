@@ -10,19 +10,19 @@ public final class SurveyCollectContinuation extends kotlin.coroutines.jvm.inter
 
     public final SharedOfferwallViewModel offerwallViewModel;
 
-    public final BaseEmpty surveyArg;
+    public final BaseEmpty event;
 
     public int label;
 
     public SurveyCollectContinuation(SharedOfferwallViewModel offerwallViewModel2, BaseEmpty event, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.offerwallViewModel = offerwallViewModel2;
-        this.surveyArg = event;
+        this.event = event;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        return new SurveyCollectContinuation(this.offerwallViewModel, this.surveyArg, continuation);
+        return new SurveyCollectContinuation(this.offerwallViewModel, this.event, continuation);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SurveyCollectContinuation extends kotlin.coroutines.jvm.inter
         // The channel is conflated, so the send completes at once and the event is never refused.
         if (this.label == 0) {
             this.label = 1;
-            if (this.offerwallViewModel.eventChannel.send(this.surveyArg, this) == coroutineSingletons) {
+            if (this.offerwallViewModel.eventChannel.send(this.event, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
