@@ -1,6 +1,6 @@
 /*
  * The Earn tab: the offerwall's OfferwallViewModel (built by OfferwallViewModelFactory over the
- * activity's OfferwallViewModel2 and SurgeViewModel, observed by home_route's lifecycle), its
+ * activity's SharedOfferwallViewModel and SurgeViewModel, observed by home_route's lifecycle), its
  * balance, surge countdown, surveys (tapped through OfferwallTapHandler), the location bonus banner
  * (to location_bonus_offerwall_route), check-ins (a tapped one is confirmed and checked in), offers and
  * banners, the daily poll, the rewarded video (set up by IronSourceInitLambda; banners, offers and the
@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun OfferwallScreen(navController: NavController) {
     val activity = LocalContext.current as ComponentActivity
-    val shared = viewModel<OfferwallViewModel2>(activity)
+    val shared = viewModel<SharedOfferwallViewModel>(activity)
     val surge = viewModel<SurgeViewModel>(activity)
     val model = viewModel<OfferwallViewModel>(factory = OfferwallViewModelFactory(shared, surge))
     val lifecycle = LocalLifecycleOwner.current.lifecycle
@@ -72,13 +72,13 @@ fun OfferwallScreen(navController: NavController) {
     LaunchedEffect(model) { launch(block = AdsBootstrapJob(model, navController, activity, null) as suspend CoroutineScope.() -> Unit) }
     val rewardedAd = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(model) { IronSourceInitLambda(model, activity, rewardedAd)() }
-    val balance by shared.themeState.collectAsState()
+    val balance by shared.balanceState.collectAsState()
     val countdown by surge.countdown.collectAsState()
     val surveysState = SurgeStore.state.collectAsState()
     val surveys by surveysState
-    // Each survey list asks StartSdkContinuation to offer the in-app review once onboarding is over.
+    // Each survey list asks OnboardingPromptContinuation to offer the in-app review once onboarding is over.
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(surveys) { launch(block = StartSdkContinuation(model, surveysState, activity, null) as suspend CoroutineScope.() -> Unit) }
+    LaunchedEffect(surveys) { launch(block = OnboardingPromptContinuation(model, surveysState, activity, null) as suspend CoroutineScope.() -> Unit) }
     val offers by OffersStore.state.collectAsState()
     val checkIns by CheckInRepository.availableCheckIns.collectAsState()
     val alert by model.dialog.collectAsState()

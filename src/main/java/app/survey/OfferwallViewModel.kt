@@ -52,7 +52,7 @@ import api.models.OfferType
 import app.survey4.Survey
 
 class OfferwallViewModel(
-    val sharedViewModel: OfferwallViewModel2,
+    val sharedViewModel: SharedOfferwallViewModel,
     val surgeViewModel: SurgeViewModel
 ) : BaseViewModel(), DefaultLifecycleObserver {
     var pollJob: Job? = null
@@ -159,7 +159,7 @@ class OfferwallViewModel(
         val token = FirebaseAuth.getInstance().currentUser?.getIdToken(false)?.await()?.token ?: return
         FunctionsApi.authenticateUser(token)?.user?.let {
             User.defaultInstance = User.defaultInstance.copy(currentEarningsCents = it.currentEarningsCents)
-            sharedViewModel.themeState.value = it.currentEarningsCents
+            sharedViewModel.balanceState.value = it.currentEarningsCents
         }
     }
 

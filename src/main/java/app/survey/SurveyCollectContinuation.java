@@ -1,5 +1,5 @@
 /*
- * Suspendable job that forwards one BaseEmpty event into an OfferwallViewModel2's eventChannel.
+ * Suspendable job that forwards one BaseEmpty event into a SharedOfferwallViewModel's eventChannel.
  * create copies the view model and event into a fresh job for each run. invoke runs the body at
  * once and returns unit. The event is sent exactly as given, so collectors of eventFlow receive
  * the same object.
@@ -8,21 +8,21 @@ package app.survey;
 
 public final class SurveyCollectContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final OfferwallViewModel2 offerwallViewModel;
+    public final SharedOfferwallViewModel offerwallViewModel;
 
-    public final BaseEmpty surveyArg;
+    public final BaseEmpty event;
 
     public int label;
 
-    public SurveyCollectContinuation(OfferwallViewModel2 offerwallViewModel2, BaseEmpty event, kotlin.coroutines.Continuation continuation) {
+    public SurveyCollectContinuation(SharedOfferwallViewModel offerwallViewModel2, BaseEmpty event, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.offerwallViewModel = offerwallViewModel2;
-        this.surveyArg = event;
+        this.event = event;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        return new SurveyCollectContinuation(this.offerwallViewModel, this.surveyArg, continuation);
+        return new SurveyCollectContinuation(this.offerwallViewModel, this.event, continuation);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SurveyCollectContinuation extends kotlin.coroutines.jvm.inter
         // The channel is conflated, so the send completes at once and the event is never refused.
         if (this.label == 0) {
             this.label = 1;
-            if (this.offerwallViewModel.eventChannel.send(this.surveyArg, this) == coroutineSingletons) {
+            if (this.offerwallViewModel.eventChannel.send(this.event, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

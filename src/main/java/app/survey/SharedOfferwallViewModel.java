@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class OfferwallViewModel2 extends ViewModel {
+public final class SharedOfferwallViewModel extends ViewModel {
 
     public final MutableStateFlow surveyData = StateFlowKt.MutableStateFlow(null);
 
@@ -32,15 +32,15 @@ public final class OfferwallViewModel2 extends ViewModel {
      * Initial value is User.defaultInstance.currentEarningsCents, read once when this model is
      * constructed.
      */
-    public final MutableStateFlow themeState = StateFlowKt.MutableStateFlow(User.Companion.getDefaultInstance().getCurrentEarningsCents());
+    public final MutableStateFlow balanceState = StateFlowKt.MutableStateFlow(User.Companion.getDefaultInstance().getCurrentEarningsCents());
 
-    public final MutableStateFlow themeFlow = themeState;
+    public final MutableStateFlow balanceFlow = balanceState;
 
     public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
 
     public final MutableStateFlow errorFlow = errorState;
 
-    public final Channel eventChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+    public final Channel eventChannel = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
 
     public final Flow eventFlow = FlowKt.receiveAsFlow(eventChannel);
 
