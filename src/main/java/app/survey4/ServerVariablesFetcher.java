@@ -95,6 +95,7 @@ public final class ServerVariablesFetcher extends SuspendLambda implements Funct
                         return response;
                     }
                 } else {
+                    response2.close();
                     response = null;
                     return response;
                 }
