@@ -19,7 +19,7 @@ import app.survey.ui.ResultUtils;
 
 import format.MessageFormatter;
 
-public final class EventLogger implements Logger2 {
+public final class EventLogger implements Logger {
     /**
      * isLevelEnabled searches this text. When ResultUtils.isNullOrBlank accepts it, every method
      * here returns without recording anything.
@@ -38,7 +38,7 @@ public final class EventLogger implements Logger2 {
         this.enabledLevels = str;
     }
 
-    @Override // logging.events.Logger2
+    @Override // logging.events.Logger
     public final EventLogger getLogger() {
         return this;
     }
@@ -54,7 +54,7 @@ public final class EventLogger implements Logger2 {
         concurrentLinkedQueue.add(logEvent);
     }
 
-    @Override // logging.events.Logger2
+    @Override // logging.events.Logger
     public final void logInfo(String str, String str2) {
         if (!isLevelEnabled(4)) {
             return;
@@ -66,7 +66,7 @@ public final class EventLogger implements Logger2 {
         enqueue(logUserEvent);
     }
 
-    @Override // logging.events.Logger2
+    @Override // logging.events.Logger
     public final void logVerbose(String str, String str2) {
         if (!isLevelEnabled(5)) {
             return;
@@ -81,7 +81,7 @@ public final class EventLogger implements Logger2 {
         enqueue(logMessage);
     }
 
-    @Override // logging.events.Logger2
+    @Override // logging.events.Logger
     public final void logThrowable(String str, Throwable th) {
         if (!isLevelEnabled(3)) {
             return;
@@ -93,12 +93,12 @@ public final class EventLogger implements Logger2 {
         enqueue(logUserEvent);
     }
 
-    @Override // logging.events.Logger2
+    @Override // logging.events.Logger
     public final ScopeSession createScope(EventScope eventScope) {
         return new ScopeSession(this, eventScope);
     }
 
-    @Override // logging.events.Logger2
+    @Override // logging.events.Logger
     public final void logErrorWithMessage(String str, String str2, Throwable th) {
         if (!isLevelEnabled(3)) {
             return;
@@ -144,12 +144,12 @@ public final class EventLogger implements Logger2 {
         return !ResultUtils.isNullOrBlank(str) && str.contains(MessageFormatter.levelName(i).toLowerCase(Locale.ROOT));
     }
 
-    @Override // logging.events.Logger2
+    @Override // logging.events.Logger
     public final void reportUnimplemented() {
         captureUnimplemented(null);
     }
 
-    @Override // logging.events.Logger2
+    @Override // logging.events.Logger
     public final void logException(String str, String str2, Exception exc) {
         if (!isLevelEnabled(5)) {
             return;
@@ -162,14 +162,14 @@ public final class EventLogger implements Logger2 {
         enqueue(logMessage);
     }
 
-    @Override // logging.events.Logger2
+    @Override // logging.events.Logger
     public final void captureThrowable(String str, String str2, Throwable th) {
         // Reports at ErrorEvent level 2 with no tags. logMessageWithDetails below uses the same
         // level but passes no throwable.
         captureEvent(str, str2, th, 2, null);
     }
 
-    @Override // logging.events.Logger2
+    @Override // logging.events.Logger
     public final void logMessageWithDetails(String str, String str2) {
         captureEvent(str, str2, null, 2, null);
     }
@@ -194,7 +194,7 @@ public final class EventLogger implements Logger2 {
         ResultUtils.send(errorEvent);
     }
 
-    @Override // logging.events.Logger2
+    @Override // logging.events.Logger
     public final void logMessage(String str) {
         if (!!ResultUtils.isNullOrBlank(this.enabledLevels)) {
             return;
@@ -205,7 +205,7 @@ public final class EventLogger implements Logger2 {
         enqueue(logUserEvent);
     }
 
-    @Override // logging.events.Logger2
+    @Override // logging.events.Logger
     public final void logWarning(String str, String str2) {
         if (!isLevelEnabled(3)) {
             return;

@@ -3,7 +3,7 @@
  */
 package logging.events;
 
-public interface Logger2 {
+public interface Logger {
     EventLogger getLogger();
 
     void logInfo(String tag, String message);
