@@ -1,7 +1,7 @@
 /*
  * Runs when a location fetch's time limit is up. If the shared locationFetched flag is still
  * false, it logs and asks LocationManager for the last known location, which goes to the same
- * callback. LocationManager$3 sets that flag when an accurate fix arrives in time, so a timely fix
+ * callback. LocationManager.AccurateFixListener sets that flag when an accurate fix arrives in time, so a timely fix
  * skips this fallback.
  */
 package com.nortafen.m2m.internal.geofence;
