@@ -101,12 +101,12 @@ public class BeaconTest {
     public void aStopAndStartLeavesOneSetOfNotifiers() {
         M2MTestSupport.started();
         BeaconManager manager = BeaconManager.getInstanceForApplication(app);
-        BeaconService.start2(app);
+        BeaconService.start(app);
         BeaconService.getInstance().consumer.onBeaconServiceConnect();
         int ranging = manager.getRangingNotifiers().size();
         int monitoring = manager.getMonitoringNotifiers().size();
         BeaconService.stop();
-        BeaconService.start2(app);
+        BeaconService.start(app);
         BeaconService.getInstance().consumer.onBeaconServiceConnect();
         assertEquals(ranging, manager.getRangingNotifiers().size());
         assertEquals(monitoring, manager.getMonitoringNotifiers().size());

@@ -565,7 +565,7 @@ public final class M2MServiceUtil
     if (i != 0)
     {
       Log.verbose("inmarket.M2MServiceUtil", "updateBeaconScanningState() - starting beacon scanning due to init flags (may already be on)");
-      BeaconService.start2(paramContext.getApplicationContext());
+      BeaconService.start(paramContext.getApplicationContext());
       return;
     }
     Log.verbose("inmarket.M2MServiceUtil", "updateBeaconScanningState() - stopping beacon scanning due to init flags (may already be off)");

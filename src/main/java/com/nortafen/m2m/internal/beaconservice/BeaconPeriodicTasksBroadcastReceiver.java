@@ -121,7 +121,7 @@ public class BeaconPeriodicTasksBroadcastReceiver extends BroadcastReceiver {
         if (!START_SCAN.equals(intent.getAction())) {
             return;
         }
-        BeaconService.start2(context);
+        BeaconService.start(context);
         BeaconService service = BeaconService.getInstance();
         int session = M2MSvcConfig.loadInstance(context).getMonitorSessionTime();
         State.getInstance().rangeStartTime = System.currentTimeMillis();

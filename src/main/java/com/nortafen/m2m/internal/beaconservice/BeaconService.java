@@ -1,10 +1,10 @@
 /*
- * Runs one process-wide beacon service over the BeaconManager. start2 stores the application
+ * Runs one process-wide beacon service over the BeaconManager. start stores the application
  * context and builds the consumer through setUpConsumer when none exists. It then binds that
  * consumer with bind(...), or, if it is already bound, calls startMonitoring. startMonitoring
  * reschedules the periodic receiver and reconciles world regions against the configured proximity
  * UUIDs. stop unmonitors every monitored and ranged region and drops the consumer, so a later
- * start2 rebuilds it. The singleton, its context and consumer, and the static ServiceState are
+ * start rebuilds it. The singleton, its context and consumer, and the static ServiceState are
  * shared by all callers, and the static entry points synchronize on the class to serialize these
  * steps.
  */
@@ -64,13 +64,13 @@ public class BeaconService {
     }
   };
   /**
-   * Null until setUpConsumer runs and null again after stop; start2 treats null as the signal to
+   * Null until setUpConsumer runs and null again after stop; start treats null as the signal to
    * rebuild it.
    */
   public BeaconConsumerImpl consumer;
   /**
-   * Null until start2 stores the application context, so getMonitoredRegions, isBound and stop
-   * need start2 to have run first.
+   * Null until start stores the application context, so getMonitoredRegions, isBound and stop
+   * need start to have run first.
    */
   public Context context;
 
@@ -89,7 +89,7 @@ public class BeaconService {
 
   /**
    * True only when a consumer exists, a context is set and the manager reports it bound; it
-   * synchronizes on the class like start2 and stop, so it never sees a half-finished start or
+   * synchronizes on the class like start and stop, so it never sees a half-finished start or
    * stop.
    */
   public static synchronized boolean isBound() {
@@ -163,7 +163,7 @@ public class BeaconService {
 
 
   /**
-   * Configures the manager and builds the consumer in one pass. start2 calls it only when consumer
+   * Configures the manager and builds the consumer in one pass. start calls it only when consumer
    * is null, and the library throws IllegalStateException once a consumer is bound, so it must run before binding.
    */
   public final void setUpConsumer() {
@@ -211,7 +211,7 @@ public class BeaconService {
     // iBeacon layout
     beaconParser.setBeaconLayout("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24");
     newConsumer.beaconParser = beaconParser;
-    // start2 then binds this same object.
+    // start then binds this same object.
     consumer = newConsumer;
   }
 
@@ -245,7 +245,7 @@ public class BeaconService {
    * Always refreshes the stored context to the application context. On the binding path
    * startMonitoring is not called here; it runs directly only when the consumer is already bound.
    */
-  public synchronized static void start2(Context context) {
+  public synchronized static void start(Context context) {
     BeaconService o = BeaconService.getInstance();
 
     BeaconService.getInstance().context = context.getApplicationContext();
@@ -308,7 +308,7 @@ public class BeaconService {
 
   /**
    * Tears down regions before releasing the consumer; unbind(consumer) and the removal of its
-   * notifiers run only when a consumer exists, and clearing it makes the next start2 call
+   * notifiers run only when a consumer exists, and clearing it makes the next start call
    * setUpConsumer again.
    */
   public synchronized static void stop() {
