@@ -345,7 +345,7 @@ public final class M2MServiceUtil
       if (!bool) {
         return;
       }
-      localM2MWebView = M2MWebView.instance2(paramContext);
+      localM2MWebView = M2MWebView.getInstance(paramContext);
     }
     catch (Exception localException)
     {

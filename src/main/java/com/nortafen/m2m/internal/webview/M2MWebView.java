@@ -70,7 +70,7 @@ public class M2MWebView extends WebView {
                 if (!PackageUtil.hasWebView(context)) {
                     return;
                 }
-                webView = instance2(context);
+                webView = getInstance(context);
             } catch (Exception e) {
                 return;
             }
@@ -85,7 +85,7 @@ public class M2MWebView extends WebView {
         context.getApplicationContext().registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
-    public static synchronized M2MWebView instance2(final Context context) {
+    public static synchronized M2MWebView getInstance(final Context context) {
         if (sharedInstance == null) {
             M2MWebView webView = new M2MWebView(context);
             webView.setVisibility(View.GONE);

@@ -98,7 +98,7 @@ public class M2MWebViewActivity extends Activity {
 
                 return;
             }
-            webView = M2MWebView.instance2(this);
+            webView = M2MWebView.getInstance(this);
         } catch (Exception e) {
             webView = null;
             finish();
