@@ -10,6 +10,6 @@ class OfferwallCheckInsSuspend(
 
     // Starts the load asynchronously in the given scope and waits for it to finish
     override suspend fun invoke(scope: CoroutineScope) {
-        listOf(scope.async(block = RepositoryLoadJob(viewModel, null) as suspend CoroutineScope.() -> Any?)).awaitAll()
+        listOf(scope.async(block = CheckInsLoadJob(viewModel, null) as suspend CoroutineScope.() -> Any?)).awaitAll()
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Used as a coroutine body that runs RepositoryRefreshJob (surveys) and LoadSurveysJob (tasks) at the same time in
+ * Used as a coroutine body that runs SurveysLoadJob (surveys) and LoadSurveysJob (tasks) at the same time in
  * the given scope. awaitAll suspends until both finish, and it rethrows the first failure.
  */
 package app.survey
@@ -13,7 +13,7 @@ internal class ReloadSurveysJob(private val viewModel: OfferwallViewModel): susp
     // Loads both sections in parallel and waits for both to finish
     override suspend fun invoke(scope: CoroutineScope) {
         listOf(
-            scope.async(block = RepositoryRefreshJob(viewModel, null) as suspend CoroutineScope.() -> Any?),
+            scope.async(block = SurveysLoadJob(viewModel, null) as suspend CoroutineScope.() -> Any?),
             scope.async(block = LoadSurveysJob(viewModel, null) as suspend CoroutineScope.() -> Any?),
         ).awaitAll()
     }

@@ -12,23 +12,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RepositoryClearJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final OfferwallViewModel repository;
+public final class TasksLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final OfferwallViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RepositoryClearJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TasksLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public RepositoryClearJob(OfferwallViewModel offerwallViewModel, Continuation continuation) {
+    public TasksLoadJob(OfferwallViewModel offerwallViewModel, Continuation continuation) {
         super(2, continuation);
-        this.repository = offerwallViewModel;
+        this.viewModel = offerwallViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The copy carries the same view model reference. Any scope passed in is discarded.
-        return new RepositoryClearJob(this.repository, continuation);
+        return new TasksLoadJob(this.viewModel, continuation);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RepositoryClearJob extends SuspendLambda implements Function2
         ResultUtils.throwOnFailure(obj);
         // The call runs without suspending, and an exception thrown by loadTasks ends this
         // coroutine.
-        this.repository.loadTasks();
+        this.viewModel.loadTasks();
         return Unit.INSTANCE;
     }
 }

@@ -12,23 +12,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RepositoryLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final OfferwallViewModel repository;
+public final class CheckInsLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final OfferwallViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RepositoryLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckInsLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public RepositoryLoadJob(OfferwallViewModel offerwallViewModel, Continuation continuation) {
+    public CheckInsLoadJob(OfferwallViewModel offerwallViewModel, Continuation continuation) {
         // The arity 2 matches the two arguments of Function2: the scope and the continuation.
         super(2, continuation);
-        this.repository = offerwallViewModel;
+        this.viewModel = offerwallViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RepositoryLoadJob(this.repository, continuation);
+        return new CheckInsLoadJob(this.viewModel, continuation);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RepositoryLoadJob extends SuspendLambda implements Function2<
         // The resume value goes through ResultUtils.throwOnFailure before any work is done. The
         // body has no suspension point, so it runs start to finish in one call.
         ResultUtils.throwOnFailure(obj);
-        this.repository.loadCheckIns();
+        this.viewModel.loadCheckIns();
         return Unit.INSTANCE;
     }
 }

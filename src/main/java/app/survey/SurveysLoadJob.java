@@ -12,23 +12,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RepositoryRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final OfferwallViewModel repository;
+public final class SurveysLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final OfferwallViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RepositoryRefreshJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SurveysLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public RepositoryRefreshJob(OfferwallViewModel offerwallViewModel, Continuation continuation) {
+    public SurveysLoadJob(OfferwallViewModel offerwallViewModel, Continuation continuation) {
         super(2, continuation);
-        this.repository = offerwallViewModel;
+        this.viewModel = offerwallViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The new instance shares the same view model, so every run acts on the same survey state.
-        return new RepositoryRefreshJob(this.repository, continuation);
+        return new SurveysLoadJob(this.viewModel, continuation);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RepositoryRefreshJob extends SuspendLambda implements Functio
         ResultUtils.throwOnFailure(obj);
         // This is the only work done here. Any failure raised by loadSurveys propagates out of
         // invokeSuspend.
-        this.repository.loadSurveys();
+        this.viewModel.loadSurveys();
         return Unit.INSTANCE;
     }
 }
