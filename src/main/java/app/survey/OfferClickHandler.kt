@@ -72,7 +72,7 @@ class OfferClickHandler(
             else -> {
                 val offer = item as AdEarnings
                 val source = WatchSource()
-                if (OfferwallViewModel.isPromptHidden(source)) {
+                if (OfferwallViewModel.isTutorialUnseen(source)) {
                     viewModel.navigateTo(source, { if (IronSource.isRewardedVideoAvailable()) IronSource.showRewardedVideo(context as Activity) else IronSource.loadRewardedVideo() })
                 } else if (IronSource.isRewardedVideoAvailable()) {
                     IronSource.showRewardedVideo(context as Activity)

@@ -26,7 +26,7 @@ class OfferwallTapHandler(
                 val survey = value as DailyPoll
                 val selectedSource = DailyPollSource()
 
-                if (OfferwallViewModel.isPromptHidden(selectedSource)) {
+                if (OfferwallViewModel.isTutorialUnseen(selectedSource)) {
                     viewModel.publishOfferwallInfo(
                         selectedSource,
                         { viewModel.selectedDailyPoll.value = survey }
@@ -54,7 +54,7 @@ class OfferwallTapHandler(
             else -> {
                 val selectedSource = SurveysSource(survey)
 
-                if (OfferwallViewModel.isPromptHidden(selectedSource)) {
+                if (OfferwallViewModel.isTutorialUnseen(selectedSource)) {
                     viewModel.publishOfferwallInfo(
                         selectedSource,
                         { viewModel.onSurveySelected(survey) }

@@ -191,7 +191,7 @@ class OfferwallViewModel(
 
     /** Shows [source]'s tutorial the first time, else runs [action] at once. */
     fun navigateTo(source: TutorialSource, action: () -> Unit) {
-        if (isPromptHidden(source)) publishOfferwallInfo(source, action) else action()
+        if (isTutorialUnseen(source)) publishOfferwallInfo(source, action) else action()
     }
 
     fun onSurveyFinished(result: SurveyResult?) {
@@ -544,7 +544,7 @@ class OfferwallViewModel(
 
     companion object {
         // True while the tutorial for this source has not been marked as shown yet
-        fun isPromptHidden(selectedSource: TutorialSource): Boolean {
+        fun isTutorialUnseen(selectedSource: TutorialSource): Boolean {
             return !ViewUtilsImpl.getSharedHelper().getBoolean(selectedSource.key)
         }
     }
