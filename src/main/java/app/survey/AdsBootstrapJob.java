@@ -1,6 +1,6 @@
 /*
  * Coroutine body that starts three child jobs in its own scope. The first is CollectQueueCoroutine
- * with the view model and settings, the second is SdkInitJob with the context, and the third is
+ * with the view model and NavController, the second is SdkInitJob with the context, and the third is
  * OfferCollectCoroutine with the view model and context. create records the scope it receives, and
  * invokeSuspend launches the children into that scope. This body does not suspend or wait for the
  * children.
@@ -24,8 +24,8 @@ public final class AdsBootstrapJob extends SuspendLambda implements Function2<Ob
      * until create runs.
      */
     public Object scope;
-    public final OfferwallViewModel repository;
-    public final androidx.navigation.NavController settings;
+    public final OfferwallViewModel viewModel;
+    public final androidx.navigation.NavController navController;
     public final Context context;
 
     @Override
@@ -33,16 +33,16 @@ public final class AdsBootstrapJob extends SuspendLambda implements Function2<Ob
         return ((AdsBootstrapJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AdsBootstrapJob(OfferwallViewModel offerwallViewModel, androidx.navigation.NavController settings, Context context, Continuation continuation) {
+    public AdsBootstrapJob(OfferwallViewModel offerwallViewModel, androidx.navigation.NavController navController, Context context, Continuation continuation) {
         super(2, continuation);
-        this.repository = offerwallViewModel;
-        this.settings = settings;
+        this.viewModel = offerwallViewModel;
+        this.navController = navController;
         this.context = context;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        AdsBootstrapJob adsBootstrapJob = new AdsBootstrapJob(this.repository, this.settings, this.context, continuation);
+        AdsBootstrapJob adsBootstrapJob = new AdsBootstrapJob(this.viewModel, this.navController, this.context, continuation);
         // The scope has to be stored here, because invokeSuspend reads it back to launch the
         // children. Without it the children would be launched with a null scope.
         adsBootstrapJob.scope = obj;
@@ -53,12 +53,12 @@ public final class AdsBootstrapJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        OfferwallViewModel offerwallViewModel = this.repository;
-        androidx.navigation.NavController settings = this.settings;
+        OfferwallViewModel offerwallViewModel = this.viewModel;
+        androidx.navigation.NavController navController = this.navController;
         // The children are launched in this order with the same arguments.
         // The view model is passed to both the first and third jobs, so they act on the same
         // state.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> CollectQueueCoroutineKt.collectQueueCoroutine(offerwallViewModel, settings, c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> CollectQueueCoroutineKt.collectQueueCoroutine(offerwallViewModel, navController, c));
         Context context = this.context;
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SdkInitJob(context, null));
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> OfferCollectCoroutineKt.offerCollectCoroutine(offerwallViewModel, context, c));

@@ -3,7 +3,7 @@ package app.survey
 import app.survey4.SurveyResult
 import kotlinx.coroutines.delay
 
-internal suspend fun emitRewardAction(repository: OfferwallViewModel, rewardType: SurveyResult?) {
+internal suspend fun emitRewardAction(viewModel: OfferwallViewModel, rewardType: SurveyResult?) {
     delay(750)
-    repository._rewardChannel.value = rewardType
+    viewModel._rewardChannel.value = rewardType
 }

@@ -1,5 +1,5 @@
 package app.survey
 
-internal suspend fun emitSurveyAction(repository: OfferwallViewModel, action: SurveyAction) {
-    repository.surveyChannel.send(action)
+internal suspend fun emitSurveyAction(viewModel: OfferwallViewModel, action: SurveyAction) {
+    viewModel.surveyChannel.send(action)
 }

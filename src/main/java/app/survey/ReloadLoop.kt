@@ -5,25 +5,25 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.survey4.ServerVariables
 
-internal suspend fun offerwallReloadLoop(repository: OfferwallViewModel) {
+internal suspend fun offerwallReloadLoop(viewModel: OfferwallViewModel) {
     delay(1000L)
     while (true) {
         System.currentTimeMillis().let { currentTimeMillis ->
-            val differenceSurveys = (currentTimeMillis - repository.sessionStartMillis) / 1_000L
+            val differenceSurveys = (currentTimeMillis - viewModel.sessionStartMillis) / 1_000L
             if (differenceSurveys > ServerVariables.current().reloadSurveyOfferwallSeconds) {
                 println("Auto reloading surveys")
-                repository.sessionStartMillis = currentTimeMillis
-                repository.viewModelScope.launch {
-                    ReloadSurveysJob(repository).invoke(this)
+                viewModel.sessionStartMillis = currentTimeMillis
+                viewModel.viewModelScope.launch {
+                    ReloadSurveysJob(viewModel).invoke(this)
                 }
             }
             val checkInTimeMillis = System.currentTimeMillis()
-            val differenceCheckIns = (checkInTimeMillis - repository.lastResumeMillis) / 1_000L
+            val differenceCheckIns = (checkInTimeMillis - viewModel.lastResumeMillis) / 1_000L
             if (differenceCheckIns > ServerVariables.current().reloadCheckInSeconds) {
                 println("Auto reloading check ins")
-                repository.lastResumeMillis = checkInTimeMillis
-                repository.viewModelScope.launch {
-                    OfferwallCheckInsSuspend(repository).invoke(this)
+                viewModel.lastResumeMillis = checkInTimeMillis
+                viewModel.viewModelScope.launch {
+                    OfferwallCheckInsSuspend(viewModel).invoke(this)
                 }
             }
         }

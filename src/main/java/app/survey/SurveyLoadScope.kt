@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-internal suspend fun surveyLoadScope(scope: CoroutineScope, repository: OfferwallViewModel) {
+internal suspend fun surveyLoadScope(scope: CoroutineScope, viewModel: OfferwallViewModel) {
     listOf(
-        scope.async { repository.loadSurveys() },
-        scope.async { repository.loadCheckIns() }
+        scope.async { viewModel.loadSurveys() },
+        scope.async { viewModel.loadCheckIns() }
     ).awaitAll()
 }
