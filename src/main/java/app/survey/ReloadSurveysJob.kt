@@ -1,5 +1,5 @@
 /*
- * Used as a coroutine body that runs SurveysLoadJob (surveys) and LoadSurveysJob (tasks) at the same time in
+ * Used as a coroutine body that runs SurveysLoadJob (surveys) and LoadTasksJob (tasks) at the same time in
  * the given scope. awaitAll suspends until both finish, and it rethrows the first failure.
  */
 package app.survey
@@ -14,7 +14,7 @@ internal class ReloadSurveysJob(private val viewModel: OfferwallViewModel): susp
     override suspend fun invoke(scope: CoroutineScope) {
         listOf(
             scope.async(block = SurveysLoadJob(viewModel, null) as suspend CoroutineScope.() -> Any?),
-            scope.async(block = LoadSurveysJob(viewModel, null) as suspend CoroutineScope.() -> Any?),
+            scope.async(block = LoadTasksJob(viewModel, null) as suspend CoroutineScope.() -> Any?),
         ).awaitAll()
     }
 }

@@ -5,23 +5,23 @@
  */
 package app.survey;
 
-public final class LoadSurveysJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadTasksJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final OfferwallViewModel viewModel;
 
-    public LoadSurveysJob(OfferwallViewModel offerwallViewModel, kotlin.coroutines.Continuation continuation) {
+    public LoadTasksJob(OfferwallViewModel offerwallViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = offerwallViewModel;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        return new LoadSurveysJob(this.viewModel, continuation);
+        return new LoadTasksJob(this.viewModel, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        LoadSurveysJob job = (LoadSurveysJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        LoadTasksJob job = (LoadTasksJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
