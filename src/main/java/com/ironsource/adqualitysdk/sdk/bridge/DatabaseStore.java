@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
-import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -346,19 +345,12 @@ public final class DatabaseStore {
             decodeString(tableOffset, tableLength, "", tableResult);
             String table = ((String) tableResult[0]).intern();
             String[] columns = columnNames;
-            StringBuilder builder = new StringBuilder();
-            long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-            byte prefixOffset = (byte) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 9);
-            float pointLength = PointF.length(0.0F, 0.0F);
-            int prefixLength = 5 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
-            Object[] prefixResult = new Object[1];
-            decodeString(prefixOffset, prefixLength, "", prefixResult);
-            StringBuilder selection = builder.append(((String) prefixResult[0]).intern()).append(str);
-            byte suffixOffset = (byte) (15 - TextUtils.lastIndexOf("", '0', 0, 0));
-            int suffixLength = TextUtils.getCapsMode("", 0, 0) + 1;
-            Object[] suffixResult = new Object[1];
-            decodeString(suffixOffset, suffixLength, "", suffixResult);
-            cursor = database.query(table, columns, selection.append(((String) suffixResult[0]).intern()).toString(), null, null, null,
+            // the key is bound to deleteRows' selection on the key, not spliced into the SQL
+            byte whereOffset = (byte) (ExpandableListView.getPackedPositionType(0L) + 33);
+            int whereLength = 5 - KeyEvent.keyCodeFromString("");
+            Object[] whereResult = new Object[1];
+            decodeString(whereOffset, whereLength, "", whereResult);
+            cursor = database.query(table, columns, ((String) whereResult[0]).intern(), new String[]{str}, null, null,
                     null);
             if (cursor != null) {
                 int i = opCounterA + 33;
@@ -416,18 +408,12 @@ public final class DatabaseStore {
         Object[] tableResult = new Object[1];
         decodeString(tableOffset, tableLength, "", tableResult);
         String table = ((String) tableResult[0]).intern();
-        StringBuilder builder = new StringBuilder();
-        byte prefixOffset = (byte) (10 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
-        int prefixLength = KeyEvent.keyCodeFromString("") + 5;
-        Object[] prefixResult = new Object[1];
-        decodeString(prefixOffset, prefixLength, "", prefixResult);
-        StringBuilder selection = builder.append(((String) prefixResult[0]).intern()).append(str);
-        byte suffixOffset = (byte) ((ViewConfiguration.getLongPressTimeout() >> 16) + 16);
-        float scrollFriction = ViewConfiguration.getScrollFriction();
-        int suffixLength = scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1;
-        Object[] suffixResult = new Object[1];
-        decodeString(suffixOffset, suffixLength, "", suffixResult);
-        if (database.update(table, contentValues, selection.append(((String) suffixResult[0]).intern()).toString(), null) == 0) {
+        // the key is bound to deleteRows' selection on the key, not spliced into the SQL
+        byte whereOffset = (byte) (ExpandableListView.getPackedPositionType(0L) + 33);
+        int whereLength = 5 - KeyEvent.keyCodeFromString("");
+        Object[] whereResult = new Object[1];
+        decodeString(whereOffset, whereLength, "", whereResult);
+        if (database.update(table, contentValues, ((String) whereResult[0]).intern(), new String[]{str}) == 0) {
             int i4 = opCounterD + 99;
             opCounterA = i4 % 128;
             int i5 = i4 % 2;
