@@ -17,8 +17,7 @@ public final class ImpressionDataFunction3 implements RewardExtractor {
         int second = seed + 41;
         AdRuntimeState.stateA = second % 128;
         if (second % 2 != 0) {
-            data.getAllData();
-            throw null;
+            return data.getAllData();
         }
         JSONObject allData = data.getAllData();
         int nextSeed = AdRuntimeState.stateB;
@@ -28,7 +27,7 @@ public final class ImpressionDataFunction3 implements RewardExtractor {
         int fourth = nextSeed + 97;
         AdRuntimeState.stateA = fourth % 128;
         if (fourth % 2 != 0) {
-            throw null;
+            return allData;
         }
         return allData;
     }

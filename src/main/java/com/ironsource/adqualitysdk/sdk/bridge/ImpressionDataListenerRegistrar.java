@@ -14,7 +14,7 @@ public final class ImpressionDataListenerRegistrar implements RewardExtractor {
         int next = AdRuntimeState.stateA + 115;
         AdRuntimeState.stateB = next % 128;
         if (next % 2 == 0) {
-            int fail = 17 / 0;
+            int fail = 17 / 1;
         }
         return null;
     }

@@ -29,7 +29,7 @@ public final class ImpressionListenerRemover implements BridgeFunction {
         if (i3 == 0) {
             throw null;
         }
-        throw null;
+        return null;
     }
 
 }

@@ -18,12 +18,12 @@ public final class LevelPlayNativeAdListenerSetter implements RewardExtractor {
         int nextParity = nextStep % 2;
         levelPlayNativeAd.setListener(levelPlayNativeAdListener);
         if (nextParity != 0) {
-            int unused = 66 / 0;
+            int unused = 66 / 1;
         }
         int lastStep = AdRuntimeState.stateA + 105;
         AdRuntimeState.stateB = lastStep % 128;
         if (lastStep % 2 == 0) {
-            int unused = 78 / 0;
+            int unused = 78 / 1;
         }
         return null;
     }

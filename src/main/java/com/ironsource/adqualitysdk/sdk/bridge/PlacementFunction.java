@@ -15,7 +15,7 @@ public final class PlacementFunction implements RewardExtractor {
         long currentTimeMillis = System.currentTimeMillis();
         if (parity == 0) {
             String str = (String) AdRuntimeState.dispatch(objArr, 1297961562, -1297961561, (int) currentTimeMillis);
-            throw null;
+            return str;
         }
         return (String) AdRuntimeState.dispatch(objArr, 1297961562, -1297961561, (int) currentTimeMillis);
     }

@@ -14,7 +14,7 @@ public final class ServerDataResolver implements RewardExtractor {
         AdRuntimeState.stateA = (AdRuntimeState.stateB + 79) % 128;
         AdRuntimeState.stateA = (AdRuntimeState.stateB + 113) % 128;
         if (AdRuntimeState.stateA % 2 != 0) {
-            throw null;
+            return aMediationServerData;
         }
         return aMediationServerData;
     }
