@@ -10,7 +10,7 @@ public final class AdManagerListenerMapper implements BridgeFunction {
     public final Object extract(final List<Object> callArgs, final CallbackListener reportCallback) {
         int step = NativeAdHelper.branchSeed + 7;
         NativeAdHelper.branchMirror = step % 128;
-        Object adView = BridgeBase2.argAs(callArgs, step % 2 == 0 ? 1 : 0, AdManagerAdView.class);
+        Object adView = BridgeBase2.argAs(callArgs, 0, AdManagerAdView.class);
         int nextStep = NativeAdHelper.branchSeed + 33;
         NativeAdHelper.branchMirror = nextStep % 128;
         int parity = nextStep % 2;

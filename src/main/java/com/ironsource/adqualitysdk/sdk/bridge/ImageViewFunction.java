@@ -10,6 +10,6 @@ public final class ImageViewFunction implements RewardExtractor {
     public final Object extract(List<Object> args, CallbackListener listener) {
         int i = NativeAdHelper.seedA + 117;
         NativeAdHelper.seedB = i % 128;
-        return BridgeBase2.argAs(args, i % 2 != 0 ? 1 : 0, NativeAdView.class).getImageView();
+        return BridgeBase2.argAs(args, 0, NativeAdView.class).getImageView();
     }
 }

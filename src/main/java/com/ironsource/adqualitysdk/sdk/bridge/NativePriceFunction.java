@@ -9,7 +9,7 @@ public final class NativePriceFunction implements RewardExtractor {
     public final Object extract(List<Object> list, CallbackListener callbackSender) {
         int i = NativeAdHelper.stateA + 111;
         NativeAdHelper.stateB = i % 128;
-        return BridgeBase2.argAs(list, i % 2 == 0 ? 1 : 0, NativeAdView.class).getPriceView();
+        return BridgeBase2.argAs(list, 0, NativeAdView.class).getPriceView();
     }
 
 }

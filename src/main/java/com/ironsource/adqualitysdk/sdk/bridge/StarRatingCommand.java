@@ -10,6 +10,6 @@ public final class StarRatingCommand implements RewardExtractor {
     public final Object extract(List<Object> args, CallbackListener callbackListener) {
         int i = NativeAdHelper.flowCounter + 75;
         NativeAdHelper.flowParity = i % 128;
-        return BridgeBase2.argAs(args, i % 2 == 0 ? 1 : 0, NativeAdView.class).getStarRatingView();
+        return BridgeBase2.argAs(args, 0, NativeAdView.class).getStarRatingView();
     }
 }
