@@ -96,7 +96,7 @@ public final class EventReporter extends DeviceInfoCollector {
         super(context, deviceIdInfo);
     }
 
-    // Returns the current sequence number and, on one parity of the counter, advances it.
+    // Returns the current sequence number and advances it.
     public static Object nextSequence(Object[] objArr, int m, int n, int n2) {
         int n3;
         EventReporter reporter = (EventReporter) objArr[0];
@@ -105,7 +105,7 @@ public final class EventReporter extends DeviceInfoCollector {
         tickD = nextTickD;
         if (nextTickA % 2 != 0) {
             n3 = reporter.sequence;
-            reporter.sequence = n3;
+            reporter.sequence = n3 + 1;
         } else {
             n3 = reporter.sequence;
             reporter.sequence = n3 + 1;
