@@ -1,8 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
 public final class FunctionCallTask extends BaseTask2 {
+    public static int stepIndex;
+    public static int stepState;
 
     public final FunctionInvoker owner;
     public final List args;
@@ -15,11 +18,11 @@ public final class FunctionCallTask extends BaseTask2 {
     }
 
     @Override
-    public final void execute() {
-        FunctionInvoker.stepState = (FunctionInvoker.stepIndex + 109) % 128;
-        owner.callFunction(functionName, args, false);
-        int temp = FunctionInvoker.stepIndex + 21;
-        FunctionInvoker.stepState = temp % 128;
+    public final void execute() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        stepState = (stepIndex + 109) % 128;
+        owner.callFunction(functionName, args, null);
+        int temp = stepIndex + 21;
+        stepState = temp % 128;
         if (temp % 2 == 0) {
             throw null;
         }
