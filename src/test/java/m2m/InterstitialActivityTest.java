@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.pm.PackageManager;
 
 import com.nortafen.m2m.internal.M2MServiceUtil;
+import com.nortafen.m2m.internal.data.M2MSvcConfig;
 import com.nortafen.m2m.internal.webview.M2MWebView;
 import com.nortafen.m2m.internal.webview.M2MWebViewActivity;
 
@@ -54,5 +55,27 @@ public class InterstitialActivityTest {
         M2MTestSupport.await(() -> listener.calls.contains("engagementDismissed") && server.received("/device-log/event").size() >= 4);
         List<String> events = server.received("/device-log/event").stream().map(e -> e.optString("event_name")).collect(Collectors.toList());
         assertTrue(events.containsAll(List.of("e2_received", "e2_preloaded", "e2_shown", "e2_dismiss")));
+    }
+
+    @Test
+    public void aHostTargetingAnOlderSdkGetsTheWebViewSetUp() throws Exception {
+        M2MTestSupport.started();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true);
+        M2MWebView.sharedInstance = null;
+        M2MWebView.state = M2MWebView.State.UNDEFINED;
+        int targetSdk = app.getApplicationInfo().targetSdkVersion;
+        app.getApplicationInfo().targetSdkVersion = 26;
+        ActivityController<M2MWebViewActivity> controller = Robolectric.buildActivity(M2MWebViewActivity.class);
+        try {
+            M2MWebViewActivity activity = controller.setup().get();
+            // The activity prepares the engagement page: it loads the init config's ad URL.
+            assertEquals(M2MSvcConfig.loadInstance(app).getAdUrl(), shadowOf(activity.webView).getLastLoadedUrl());
+        } finally {
+            app.getApplicationInfo().targetSdkVersion = targetSdk;
+            // The next test starts on a new shared web view, as after a fresh start.
+            controller.pause().stop().destroy();
+            M2MWebView.sharedInstance = null;
+            M2MWebView.state = M2MWebView.State.UNDEFINED;
+        }
     }
 }

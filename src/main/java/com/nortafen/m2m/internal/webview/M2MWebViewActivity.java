@@ -135,15 +135,15 @@ public class M2MWebViewActivity extends Activity {
                 webView.setTranslationY((heightPixels - widthPixels) / 2);
             }
             webView.requestLayout();
-
-            webView.prepare(webViewListener);
-
-            webView.setBackgroundColor(Color.TRANSPARENT);
-
-            WebView.setWebContentsDebuggingEnabled(M2MSvcConfig.loadInstance(this).isWebviewDebugging());
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
+
+        webView.prepare(webViewListener);
+
+        webView.setBackgroundColor(Color.TRANSPARENT);
+
+        WebView.setWebContentsDebuggingEnabled(M2MSvcConfig.loadInstance(this).isWebviewDebugging());
 
     }
 
