@@ -1,6 +1,7 @@
 package m2m;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -8,10 +9,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.location.Geofence;
+import com.nortafen.m2m.internal.analytics.yandex.YandexMetricaAnalyticsProvider;
 import com.nortafen.m2m.internal.geofence.GeofencingBroadcastReceiver;
+import com.nortafen.m2m.internal.geofence.LocationManager;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +56,22 @@ public class GeofenceTest {
         assertEquals("42", entry.getString("location_id"));
         assertEquals(40.7129, entry.getDouble("lat"), 1e-9);
         assertEquals("42", server.received("/location/notify-exit").get(0).getString("location_id"));
+    }
+
+    @Test
+    public void anEntryInAnIncludedAbTestIsReportedWithItsVariant() throws Exception {
+        M2MServer server = M2MTestSupport.start(M2MTestSupport.APP_UUID);
+        server.config.put("abTests", new JSONArray().put(new JSONObject().put("name", "location_notify_net_task").put("percentage", 1)));
+        M2MTestSupport.started(server);
+        YandexMetricaAnalyticsProvider provider = LocationManager.getInstance(app).analyticsManager.analytics.provider;
+        provider.setEnabled(true);
+        new GeofencingBroadcastReceiver().onReceive(app, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "42"));
+
+        // The metrics page is still loading: the entry waits in the buffer, once plain and once for the test's variant.
+        assertTrue(provider.sendingEnabled);
+        synchronized (provider.lock) {
+            assertTrue(provider.eventBuffer.contains("on_location_notify_net_task"));
+            assertTrue(provider.eventBuffer.stream().anyMatch(e -> e.matches("on_location_notify_net_task_location_notify_net_task_[ab]")));
+        }
     }
 }

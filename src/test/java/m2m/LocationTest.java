@@ -10,15 +10,22 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Looper;
 
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.LocationResult;
+import com.nortafen.m2m.internal.analytics.yandex.YandexMetricaAnalyticsProvider;
+import com.nortafen.m2m.internal.data.LocalData;
 import com.nortafen.m2m.internal.data.StoreLocation;
 import com.nortafen.m2m.internal.geofence.AlarmLocationUpdateRegHandler;
 import com.nortafen.m2m.internal.geofence.FusedApiLocationUpdateRegHandler;
 import com.nortafen.m2m.internal.geofence.LocationManager;
+import com.nortafen.m2m.internal.util.ConnectivityUtils;
+import com.nortafen.m2m.internal.util.DebugUtils;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +95,39 @@ public class LocationTest {
         assertTrue(manager.registrationHandler.isRegistered());
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
         assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+    }
+
+    @Test
+    public void aFixIsReportedToTheMetricsPageOnceItIsReady() {
+        M2MTestSupport.started();
+        YandexMetricaAnalyticsProvider provider = LocationManager.getInstance(app).analyticsManager.analytics.provider;
+        provider.setEnabled(true);
+        Intent intent = new Intent(FusedApiLocationUpdateRegHandler.locationFixAction);
+        intent.putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT", LocationResult.create(Collections.singletonList(fix(40.7128, -74.0060))));
+        new FusedApiLocationUpdateRegHandler.LocationBroadcastReceiver().onReceive(app, intent);
+        // The metrics page is still loading, so the event waits in the buffer.
+        synchronized (provider.lock) {
+            assertTrue(provider.eventBuffer.contains("location_on_receive"));
+        }
+
+        shadowOf(provider.webView).getWebViewClient().shouldOverrideUrlLoading(provider.webView, "yandex://initializationIsFinished");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(provider.sendingEnabled);
+        assertTrue(shadowOf(provider.webView).getLastEvaluatedJavascript().startsWith("ym(YANDEX_COUNTER_ID,'reachGoal',"));
+    }
+
+    @Test
+    public void eventsKeptFromAnEarlierRunAreSentWhenTheMetricsPageIsReady() {
+        LocalData localData = new LocalData();
+        localData.context = app;
+        localData.saveProviderEventsBuffer(new ArrayList<>(List.of("daily_sync")));
+        YandexMetricaAnalyticsProvider provider = new YandexMetricaAnalyticsProvider(app, localData, new ConnectivityUtils(app), new DebugUtils());
+        provider.setEnabled(true);
+        provider.initWebView();
+
+        shadowOf(provider.webView).getWebViewClient().shouldOverrideUrlLoading(provider.webView, "yandex://initializationIsFinished");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ym(YANDEX_COUNTER_ID,'reachGoal',\"daily_sync\");", shadowOf(provider.webView).getLastEvaluatedJavascript());
+        assertEquals("", localData.getPreferences().getString("ym_providerevents_buffer", null));
     }
 }

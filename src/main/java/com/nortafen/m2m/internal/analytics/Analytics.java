@@ -16,7 +16,7 @@ public class Analytics {
 
   public final void processEvent(@NonNull String eventName) {
     // General
-    provider.setEnabled(false);
+    provider.reportEvent(eventName);
 
     // AB-testing
     ArrayList<String> testTitles = abTestsManager.eventTests.get(eventName);
@@ -26,8 +26,8 @@ public class Analytics {
         if (config == null || (!config.included || !config.active)) {
           continue;
         }
-        abTestsManager.getUserId();
-        provider.setEnabled(false);
+        // The variant is chosen from the lowest bit of the user's bucket, as the tests read it
+        provider.reportEvent(eventName + "_" + title + "_" + ((abTestsManager.getUserId() & 1) == 0 ? "a" : "b"));
       }
     }
   }

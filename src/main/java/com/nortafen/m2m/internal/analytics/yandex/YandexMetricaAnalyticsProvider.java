@@ -103,7 +103,7 @@ public class YandexMetricaAnalyticsProvider {
                     }
 
                     for (String eventName : eventBuffer) {
-                      setEnabled(false);
+                      reportEvent(eventName);
                     }
                     eventBuffer.clear();
                     localData.saveProviderEventsBuffer(eventBuffer);
@@ -194,6 +194,30 @@ public class YandexMetricaAnalyticsProvider {
     String finalJs = debugUtils.isDebugMode()
       ? "ym(YANDEX_DEBUG_COUNTER_ID,'userParams'," + jsonString + ");"
       : "ym(YANDEX_COUNTER_ID,'userParams'," + jsonString + ");";
+
+    new Handler(Looper.getMainLooper()).post(() -> webView.evaluateJavascript(finalJs, null));
+  }
+
+  // An event tracked before the metrics page is initialized waits in the buffer, which is kept across restarts
+  public final void reportEvent(@NonNull String eventName) {
+    if (!sendingEnabled) {
+      return;
+    }
+
+    initWebView();
+
+    synchronized (lock) {
+      if (!initialized) {
+        loadBuffer();
+        eventBuffer.add(eventName);
+        localData.saveProviderEventsBuffer(eventBuffer);
+        return;
+      }
+    }
+
+    String finalJs = debugUtils.isDebugMode()
+      ? "ym(YANDEX_DEBUG_COUNTER_ID,'reachGoal'," + JSONObject.quote(eventName) + ");"
+      : "ym(YANDEX_COUNTER_ID,'reachGoal'," + JSONObject.quote(eventName) + ");";
 
     new Handler(Looper.getMainLooper()).post(() -> webView.evaluateJavascript(finalJs, null));
   }
