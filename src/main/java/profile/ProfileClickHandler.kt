@@ -5,8 +5,10 @@ import account.inputs.AlertState
 import app.events.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import app.ui.components.ButtonStyle
+import com.google.firebase.auth.FirebaseAuth
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 import app.login.ViewUtilsImpl
 
 // Each kind is one action of the profile screen: section taps, alert dismissals,
@@ -74,7 +76,8 @@ class ProfileClickHandler(
             9 -> {
                 ViewUtilsImpl.getSharedInstance().logEvent(AnalyticsEvent.ProfileDeleteAccountConfirmed, payload)
                 viewModel.viewModelScope.launch {
-                    SignOutAction(viewModel).signOut()
+                    // The account is deleted first; a failed deletion keeps the user signed in, with the alert up.
+                    if (runCatching { FirebaseAuth.getInstance().currentUser?.delete()?.await() }.isSuccess) SignOutAction(viewModel).signOut()
                 }
             }
             10 -> viewModel.dismissDialog()

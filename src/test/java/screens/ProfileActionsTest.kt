@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +57,24 @@ class ProfileActionsTest {
         assertFalse(LocalBackend.get().sessionActive(uid))
         assertTrue(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
         assertEquals(listOf("splash_route", "welcome_route"), nav.currentBackStack.value.mapNotNull { it.destination.route })
+    }
+
+    @Test
+    fun confirmingDeleteAccountDeletesTheAccountAndStartsOver() {
+        Harness.setUp()
+        val email = "delete@mail.example"
+        runBlocking { FirebaseAuth.getInstance().signInWithEmailLink(email, Harness.magicLinkFor(email)).await() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navController!!
+        Harness.waitUntil { nav.currentDestination?.route == "home_route" }
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        Harness.waitUntil { runCatching { Harness.click(activity, "Profile") }.isSuccess }
+        Harness.waitUntil { runCatching { Harness.click(activity, "Delete account") }.isSuccess }
+        Harness.waitUntil { runCatching { Harness.click(activity, "Yes, delete account") }.isSuccess }
+        Harness.waitUntil { nav.currentDestination?.route == "welcome_route" }
+
+        // The account is gone: the same e-mail's next sign-in makes a new account
+        val again = runBlocking { FirebaseAuth.getInstance().signInWithEmailLink(email, Harness.magicLinkFor(email)).await() }
+        assertNotEquals(uid, again.user.uid)
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stands for the app's backend: its callable cloud functions ("android-functions-*"), the
- * server-variables endpoint, the documents the app reads, and Firebase Auth's token exchange.
+ * server-variables endpoint, the documents the app reads, and Firebase Auth's token exchange and
+ * account deletion.
  * A small HTTP server on this machine's loopback address keeps users, balances, surveys, daily
  * polls, check-ins, tasks, cashouts, referral codes, messages sent (magic links, SMS codes) and
  * transactions in memory, built from the requests it gets, and answers from that state; it also
@@ -265,6 +266,14 @@ public final class LocalBackend {
                     account.email = email;
                 }
                 return session(account);
+            }
+            case "deleteUser": {
+                String uid = idTokens.get(request.optString("idToken"));
+                if (uid == null) throw new Failure(400, "INVALID_ID_TOKEN", "the id token is not valid");
+                accounts.remove(uid);
+                idTokens.values().removeIf(uid::equals);
+                customTokens.values().removeIf(uid::equals);
+                return new JSONObject();
             }
             case "isSignInWithEmailLink":
                 return request.optString("link").contains("oobCode=");
