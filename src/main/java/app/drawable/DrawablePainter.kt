@@ -17,8 +17,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.roundToInt
 
 internal class DrawablePainter(val drawable: Drawable) : Painter(), RememberObserver {
-    private var size by mutableStateOf(drawable.intrinsicSize)
-    private var refreshCount by mutableStateOf(0)
+    // Set by its drawable's callback (app.drawable2.DrawableCallbackAdapter) on each invalidation.
+    internal var size by mutableStateOf(drawable.intrinsicSize)
+    internal var refreshCount by mutableStateOf(0)
 
     /**
      * Lazily created callback that is attached to the drawable while the painter is remembered.

@@ -11,7 +11,6 @@ import androidx.compose.ui.geometry.Size
 import app.drawable.DrawableHost
 import app.drawable.DrawablePainter
 import app.drawable.MainHandlerHolder
-import app.firestore.SizeUtils
 
 class DrawableCallbackAdapter(
     val callback: Any?,
@@ -27,12 +26,12 @@ class DrawableCallbackAdapter(
                 // For a painter, refreshCount changes on every invalidation. The size is then
                 // recomputed from the intrinsic dimensions, and a negative width or height gives
                 // Size.Unspecified.
-                painter.refreshCount.value++
+                painter.refreshCount++
                 run {
                     val drawable = painter.drawable
-                    painter.size.value =
+                    painter.size =
                         if (drawable.intrinsicWidth >= 0 && drawable.intrinsicHeight >= 0) {
-                            SizeUtils.sizeOf(drawable.intrinsicWidth, drawable.intrinsicHeight)
+                            Size(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
                         } else {
                             Size.Unspecified
                         }
