@@ -37,7 +37,7 @@ class ServiceLookup(private val owner: ServiceContainer, private val index: Int)
             15 -> owner.eagerProvider.value
             16 -> owner.lazyTracker.value
             17 -> owner.lazyNotifier.value
-            18 -> owner.blockCipher.value
+            18 -> owner.eagerSerializer.value
             19 -> owner.eagerTracker.value
             20 -> when (index) {
         0 -> owner.eagerNotifier.value
