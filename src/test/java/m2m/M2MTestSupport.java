@@ -83,4 +83,18 @@ final class M2MTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Whether the thread waits for a lock in a method of the class. */
+    static boolean blockedIn(Thread thread, Class<?> owner) {
+        StackTraceElement[] stack = thread.getStackTrace();
+        return thread.getState() == Thread.State.BLOCKED && stack.length > 0 && stack[0].getClassName().equals(owner.getName());
+    }
+
+    /** Waits until the condition holds or the time is up (for threads other than the main one). */
+    static void waitUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+    }
 }

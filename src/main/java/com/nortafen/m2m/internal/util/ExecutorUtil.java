@@ -141,7 +141,7 @@ public class ExecutorUtil {
 
     }
 
-    static public void scheduleNetworkTask(int seconds, final Runnable task) {
+    static public synchronized void scheduleNetworkTask(int seconds, final Runnable task) {
         synchronized (networkTasks) {
             final String keyTag = task.getClass().getCanonicalName();
             if (allowsMultipleInstances(task) == false) {
