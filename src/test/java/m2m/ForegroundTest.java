@@ -14,7 +14,11 @@ import android.content.pm.PackageManager;
 import com.nortafen.UserLanguage;
 import com.nortafen.m2m.internal.State;
 import com.nortafen.m2m.internal.actions.LocalPushActionHandler;
+import com.nortafen.m2m.internal.data.DecisionData;
+import com.nortafen.m2m.internal.util.ExecutorUtil;
 import com.nortafen.m2m.internal.webview.M2MWebViewActivity;
+
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -65,5 +69,55 @@ public class ForegroundTest {
 
         assertNotNull(shadowOf(notifications).getNotification(LocalPushActionHandler.NOTIFICATION_ID));
         assertEquals(0, State.getInstance().getDecisionData().deferredActionHandlers.length());
+    }
+
+    @Test
+    public void aDeferredActionAddedWhileTheOthersRunIsRunNextTime() throws Exception {
+        M2MTestSupport.started();
+        DecisionData decisions = State.getInstance().getDecisionData();
+        decisions.addDeferredActionHandler(new JSONObject()
+                .put("type", "local_push").put("title", "Coffee nearby").put("message", "2 for 1 today"));
+        Thread runner = new Thread(() -> {
+            try {
+                ExecutorUtil.executeDeferredActionHandlers(app);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        runner.setDaemon(true);
+        // Another thread is in DecisionData.getInstance while the runner goes through the deferred list.
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        Thread other = new Thread(() -> {
+            synchronized (DecisionData.class) {
+                held.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
+        other.setDaemon(true);
+        synchronized (decisions) {
+            runner.start();
+            // The runner has its decision data and waits to read the deferred list.
+            M2MTestSupport.waitUntil(() -> M2MTestSupport.blockedIn(runner, ExecutorUtil.class), 10000);
+            other.start();
+            held.await();
+        }
+        // The runner has read the list; a new deferred action comes while it works through it.
+        M2MTestSupport.waitUntil(() -> M2MTestSupport.blockedIn(runner, DecisionData.class), 2000);
+        decisions.addDeferredActionHandler(new JSONObject()
+                .put("type", "local_push").put("title", "Books nearby").put("message", "new arrivals"));
+        release.countDown();
+        runner.join(10000);
+        assertTrue(!runner.isAlive());
+
+        assertEquals(1, decisions.deferredActionHandlers.length());
+        ExecutorUtil.executeDeferredActionHandlers(app);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertEquals("Books nearby", shadowOf(shadowOf(notifications).getNotification(LocalPushActionHandler.NOTIFICATION_ID)).getContentTitle());
+        assertEquals(0, decisions.deferredActionHandlers.length());
     }
 }

@@ -72,6 +72,8 @@ public class ExecutorUtil {
         JSONArray deferredActionHandlersJson;
         synchronized (decisionData) {
             deferredActionHandlersJson = decisionData.deferredActionHandlers;
+            Log.verbose("inmarket.DecisionData", "clearDeferredActionHandlers()");
+            decisionData.setDeferredActionHandlers(new JSONArray());
         }
         try {
             JSONArray nonRunnableActionHandlersJson = new JSONArray();
@@ -98,12 +100,6 @@ public class ExecutorUtil {
                         Log.warn("inmarket.ExecutorUtil", "ActionHandlerFactoryException");
                     }
                 }
-            }
-
-            decisionData = State.getInstance().getDecisionData();
-            synchronized (decisionData) {
-                Log.verbose("inmarket.DecisionData", "clearDeferredActionHandlers()");
-                decisionData.setDeferredActionHandlers(new JSONArray());
             }
 
             Log.verbose("inmarket.ExecutorUtil", "deferred handlers, " + handlers.size() + " runnable, " + nonRunnableActionHandlersJson.length() + " nonrunnable");
