@@ -14,10 +14,13 @@ import android.location.Location;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.LocationResult;
 import com.nortafen.m2m.internal.data.StoreLocation;
+import com.nortafen.m2m.internal.data.UserLocation;
 import com.nortafen.m2m.internal.geofence.AlarmLocationUpdateRegHandler;
 import com.nortafen.m2m.internal.geofence.FusedApiLocationUpdateRegHandler;
 import com.nortafen.m2m.internal.geofence.LocationManager;
+import com.nortafen.m2m.internal.util.FailedLocLogger;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -88,5 +91,20 @@ public class LocationTest {
         assertTrue(manager.registrationHandler.isRegistered());
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
         assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+    }
+
+    @Test
+    public void twoLocationsLoggedBackToBackAreBothStored() throws Exception {
+        FailedLocLogger.instance = null;
+        app.deleteFile("locationloc");
+        FailedLocLogger logger = FailedLocLogger.getInstance(app);
+        // The second location comes before the first one's background write is done.
+        synchronized (logger.lock) {
+            logger.logLocation(new UserLocation(fix(40.7128, -74.0060)));
+            logger.logLocation(new UserLocation(fix(40.7306, -73.9352)));
+        }
+        M2MTestSupport.await(() -> logger.readStoredLocations().size() == 2);
+        ArrayList<UserLocation> stored = logger.readStoredLocations();
+        assertEquals(40.7128 + 40.7306, stored.get(0).getLatitude() + stored.get(1).getLatitude(), 1e-9);
     }
 }

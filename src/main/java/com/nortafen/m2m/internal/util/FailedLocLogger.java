@@ -39,21 +39,21 @@ public class FailedLocLogger {
     public final void logLocation(final UserLocation location) {
 
         if (location != null) {
-            ArrayList<UserLocation> locs = readStoredLocations(); // get old stored locations
-            locs.add(location);
             ExecutorUtil.executeAction(new Runnable() {
                 @Override
                 public final void run() {
                     try {
-                        FileOutputStream fileOut = context.openFileOutput("locationloc", 0);
-                        ObjectOutputStream out = new ObjectOutputStream(fileOut);
-
                         synchronized (lock) {
-                            out.writeObject(locs);
-                        }
+                            ArrayList<UserLocation> locs = readStoredLocations(); // get old stored locations
+                            locs.add(location);
+                            FileOutputStream fileOut = context.openFileOutput("locationloc", 0);
+                            ObjectOutputStream out = new ObjectOutputStream(fileOut);
 
-                        out.close();
-                        Log.verbose("inmarket.FailedLocLogger", "Success writing " + locs.size() + " locations to 'locationloc' to local storage directory");
+                            out.writeObject(locs);
+
+                            out.close();
+                            Log.verbose("inmarket.FailedLocLogger", "Success writing " + locs.size() + " locations to 'locationloc' to local storage directory");
+                        }
 
                     } catch (Exception e) {
                         Log.errorWithCause("inmarket.FailedLocLogger", "Error writing LocationLogger to \"locationloc\"", e);
