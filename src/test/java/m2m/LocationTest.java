@@ -17,11 +17,13 @@ import com.google.android.gms.location.LocationResult;
 import com.nortafen.m2m.internal.analytics.yandex.YandexMetricaAnalyticsProvider;
 import com.nortafen.m2m.internal.data.LocalData;
 import com.nortafen.m2m.internal.data.StoreLocation;
+import com.nortafen.m2m.internal.data.UserLocation;
 import com.nortafen.m2m.internal.geofence.AlarmLocationUpdateRegHandler;
 import com.nortafen.m2m.internal.geofence.FusedApiLocationUpdateRegHandler;
 import com.nortafen.m2m.internal.geofence.LocationManager;
 import com.nortafen.m2m.internal.util.ConnectivityUtils;
 import com.nortafen.m2m.internal.util.DebugUtils;
+import com.nortafen.m2m.internal.util.FailedLocLogger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,5 +131,20 @@ public class LocationTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ym(YANDEX_COUNTER_ID,'reachGoal',\"daily_sync\");", shadowOf(provider.webView).getLastEvaluatedJavascript());
         assertEquals("", localData.getPreferences().getString("ym_providerevents_buffer", null));
+    }
+
+    @Test
+    public void twoLocationsLoggedBackToBackAreBothStored() throws Exception {
+        FailedLocLogger.instance = null;
+        app.deleteFile("locationloc");
+        FailedLocLogger logger = FailedLocLogger.getInstance(app);
+        // The second location comes before the first one's background write is done.
+        synchronized (logger.lock) {
+            logger.logLocation(new UserLocation(fix(40.7128, -74.0060)));
+            logger.logLocation(new UserLocation(fix(40.7306, -73.9352)));
+        }
+        M2MTestSupport.await(() -> logger.readStoredLocations().size() == 2);
+        ArrayList<UserLocation> stored = logger.readStoredLocations();
+        assertEquals(40.7128 + 40.7306, stored.get(0).getLatitude() + stored.get(1).getLatitude(), 1e-9);
     }
 }

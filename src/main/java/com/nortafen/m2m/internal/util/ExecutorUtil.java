@@ -72,6 +72,8 @@ public class ExecutorUtil {
         JSONArray deferredActionHandlersJson;
         synchronized (decisionData) {
             deferredActionHandlersJson = decisionData.deferredActionHandlers;
+            Log.verbose("inmarket.DecisionData", "clearDeferredActionHandlers()");
+            decisionData.setDeferredActionHandlers(new JSONArray());
         }
         try {
             JSONArray nonRunnableActionHandlersJson = new JSONArray();
@@ -98,12 +100,6 @@ public class ExecutorUtil {
                         Log.warn("inmarket.ExecutorUtil", "ActionHandlerFactoryException");
                     }
                 }
-            }
-
-            decisionData = State.getInstance().getDecisionData();
-            synchronized (decisionData) {
-                Log.verbose("inmarket.DecisionData", "clearDeferredActionHandlers()");
-                decisionData.setDeferredActionHandlers(new JSONArray());
             }
 
             Log.verbose("inmarket.ExecutorUtil", "deferred handlers, " + handlers.size() + " runnable, " + nonRunnableActionHandlersJson.length() + " nonrunnable");
@@ -141,7 +137,7 @@ public class ExecutorUtil {
 
     }
 
-    static public void scheduleNetworkTask(int seconds, final Runnable task) {
+    static public synchronized void scheduleNetworkTask(int seconds, final Runnable task) {
         synchronized (networkTasks) {
             final String keyTag = task.getClass().getCanonicalName();
             if (allowsMultipleInstances(task) == false) {
